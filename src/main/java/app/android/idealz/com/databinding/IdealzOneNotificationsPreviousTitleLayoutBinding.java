@@ -1,0 +1,78 @@
+package app.android.idealz.com.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import app.android.idealz.com.R;
+
+/**
+ * Binding for the header above previous notifications. It has one required child, which must sit
+ * under a LinearLayout root.
+ */
+public final class IdealzOneNotificationsPreviousTitleLayoutBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView titleTextViewPrevious;
+
+  private IdealzOneNotificationsPreviousTitleLayoutBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView titleTextViewPrevious) {
+    this.rootView = rootView;
+    this.titleTextViewPrevious = titleTextViewPrevious;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static IdealzOneNotificationsPreviousTitleLayoutBinding inflate(
+      @NonNull LayoutInflater inflater) {
+    // Inflates detached, so the caller must attach getRoot().
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static IdealzOneNotificationsPreviousTitleLayoutBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent only supplies layout params. addView then attaches, and it requires a non-null
+    // parent when attachToParent is true.
+    View root = inflater.inflate(R.layout.idealz_one_notifications_previous_title_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static IdealzOneNotificationsPreviousTitleLayoutBinding bind(@NonNull View rootView) {
+    // Looks up the required child; if it is missing, it is reported by its ID.
+    int id;
+    // If the lookup returns null, the break skips the return and the code after the block reports
+    // this ID.
+    missingId: {
+      id = app.android.idealz.com.one.R.id.title_text_view_previous;
+      TextView titleTextViewPrevious = ViewBindings.findChildViewById(rootView, id);
+      if (titleTextViewPrevious == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if rootView is not a LinearLayout.
+      return new IdealzOneNotificationsPreviousTitleLayoutBinding((LinearLayout) rootView,
+          titleTextViewPrevious);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

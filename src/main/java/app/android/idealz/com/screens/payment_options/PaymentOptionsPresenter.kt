@@ -1,0 +1,59 @@
+package app.android.idealz.com.screens.payment_options
+
+import app.android.idealz.com.data.shared_preferences.AppSharedPreferences
+import app.android.idealz.com.helpers.NetworkFailureHelper
+import app.android.idealz.com.network.RestClient
+import app.android.idealz.com.network.models.response.SavedCardsAPIResponse
+
+import com.google.gson.JsonObject
+
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+/**
+ * Reports REST results to the view; customerId and userCurrency must be set before any call, as
+ * the !! throws otherwise.
+ */
+class PaymentOptionsPresenter(val paymentOptionsView: PaymentOptionsView) {
+
+    fun fetchSavedCards() {
+        RestClient.getAdapterNonCached()
+            .getSavedCards(AppSharedPreferences.customerId!!, true, AppSharedPreferences.userCurrency!!)
+            .enqueue(object : Callback<SavedCardsAPIResponse> {
+                override fun onResponse(call: Call<SavedCardsAPIResponse>, response: Response<SavedCardsAPIResponse>) {
+                    // Only successful responses reach the view; unsuccessful ones and fetch
+                    // failures invoke no callback.
+                    if (response.isSuccessful) {
+                        // A successful response is assumed to carry a body.
+                        val apiResponse = response.body()
+
+                        // Credit balances are not listed as saved cards
+                        paymentOptionsView.onSavedCardsFetched(apiResponse!!.data.filter { card -> card.payment_method_id != "Idealz-ae_credits" && card.payment_method_id != "idealzbasics_credits" })
+                    }
+                }
+
+                override fun onFailure(call: Call<SavedCardsAPIResponse>, t: Throwable) {
+                }
+            })
+    }
+
+    fun removeCard(cardId: String) {
+        RestClient.getAdapterNonCached()
+            .removeCard(AppSharedPreferences.customerId!!, cardId)
+            .enqueue(object : Callback<JsonObject> {
+                override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
+                    if (response.isSuccessful) {
+                        paymentOptionsView.onSavedCardRemoved()
+                    } else {
+                        paymentOptionsView.onRemovingSavedCardFailed()
+                    }
+                }
+
+                // Transport failures go to NetworkFailureHelper, not to onRemovingSavedCardFailed.
+                override fun onFailure(call: Call<JsonObject>, t: Throwable) {
+                    NetworkFailureHelper(paymentOptionsView).generateNetworkException(t)
+                }
+            })
+    }
+}

@@ -1,0 +1,11 @@
+package app.android.idealz.com.screens.thank_you
+
+import app.android.idealz.com.network.models.response.OrderPaymentAPIResponse
+
+interface ThankYouView {
+    fun onFetchingPartnersFailed()
+    /**
+     * Reached only once the order's confirmation status is "confirmed".
+     */
+    fun onTicketsDataFetched(orderData: OrderPaymentAPIResponse)
+}

@@ -1,0 +1,48 @@
+package app.android.idealz.com.screens.update_password
+
+import android.util.Base64
+
+import app.android.idealz.com.data.shared_preferences.AppSharedPreferences
+import app.android.idealz.com.helpers.NetworkFailureHelper
+import app.android.idealz.com.network.RestClient
+import app.android.idealz.com.network.models.request.UpdatePasswordParams
+import app.android.idealz.com.presenters.SFCCPresenter
+
+import com.google.gson.JsonObject
+
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+class UpdatePasswordPresenter (val updatePasswordView: UpdatePasswordView) {
+
+    fun updateUserPassword(updatePasswordParams: UpdatePasswordParams) {
+
+        val apiService = RestClient.getAdapterNonCached()
+
+        apiService.updatePassword(AppSharedPreferences.getCustomerId()!!, updatePasswordParams).enqueue(object : Callback<JsonObject?> {
+            override fun onFailure(call: Call<JsonObject?>, t: Throwable) {
+                val networkFailureHelper = NetworkFailureHelper(updatePasswordView)
+                networkFailureHelper.generateNetworkException(t)
+            }
+
+            override fun onResponse(call: Call<JsonObject?>, response: Response<JsonObject?>) {
+                if (response.code() == 204){
+                    val bytes = (
+                            AppSharedPreferences.getUserEmail()!! + ":" + updatePasswordParams.password
+                            ).toByteArray()
+                    val base64 = Base64.encodeToString(bytes, Base64.NO_WRAP)
+                    AppSharedPreferences.saveUserBase64(base64)
+
+                    updatePasswordView.onPasswordUpdatedSuccessfully()
+                } else {
+                    updatePasswordView.onPasswordUpdateFailed(
+                        SFCCPresenter().getFailureExceptionWithoutContext(
+                        response.errorBody()!!.string()
+                    )
+                    )
+                }
+            }
+        })
+    }
+}

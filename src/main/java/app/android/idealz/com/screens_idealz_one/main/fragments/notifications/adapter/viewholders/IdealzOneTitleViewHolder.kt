@@ -1,0 +1,17 @@
+package app.android.idealz.com.screens_idealz_one.main.fragments.notifications.adapter.viewholders
+
+import android.view.View
+import android.widget.TextView
+
+import androidx.recyclerview.widget.RecyclerView
+
+import app.android.idealz.com.R
+
+/**
+ * Top header row; its text is set from the "alerts" content string.
+ */
+class IdealzOneTitleViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+
+    val titleTextView: TextView = itemView.findViewById<TextView>(R.id.title_text_view)
+
+}

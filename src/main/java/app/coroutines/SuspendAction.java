@@ -1,0 +1,11 @@
+package app.coroutines;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Kotlin suspend shape: cont comes last; result returns directly or later through cont.
+ */
+public interface SuspendAction {
+    Object execute(String first, String second, Function2 callback, Continuation cont);
+}

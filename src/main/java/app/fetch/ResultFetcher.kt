@@ -1,0 +1,25 @@
+package app.fetch
+
+import app.coroutines.SuspendConfigAction
+import javax.inject.Inject
+import payment.flow.ThreeDsVerificationService
+import payment.verification.VerificationResult
+
+/**
+ * Fetches a verification result and passes the service's [Result] on to the callback.
+ */
+class ResultFetcher @Inject constructor(
+    private val service: ThreeDsVerificationService
+) : SuspendConfigAction {
+    override suspend fun executeWithConfig(
+        pubKey: String,
+        clientSecret: String,
+        authKey: String,
+        callback: (Result<VerificationResult?>) -> Unit
+    ) {
+        val result = service.verifyPurchase(pubKey, clientSecret, authKey, null)
+        // Runs once after verifyPurchase returns; the Result is passed on as is, neither unwrapped
+        // nor checked for failure.
+        callback(result)
+    }
+}

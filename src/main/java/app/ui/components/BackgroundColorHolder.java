@@ -1,0 +1,7 @@
+package app.ui.components;
+
+/**
+ * Adds no members of its own; BackgroundColor implements it.
+ */
+public interface BackgroundColorHolder extends ColorHolder {
+}

@@ -1,0 +1,14 @@
+package app.ui.components;
+
+/**
+ * Reordering the constants changes their ordinal() values and their natural sort order.
+ */
+public enum ButtonStyle {
+    Primary,
+    Secondary,
+    Tertiary,
+    TertiaryPositive,
+    TertiaryNegative,
+    Negative,
+    Danger
+}

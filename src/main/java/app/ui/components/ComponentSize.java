@@ -1,0 +1,10 @@
+package app.ui.components;
+
+/**
+ * Reordering the constants changes their ordinal() values and their natural sort order.
+ */
+public enum ComponentSize {
+    Small,
+    Medium,
+    Large
+}

@@ -1,0 +1,33 @@
+package app.ui.components;
+
+import androidx.compose.ui.unit.Dp;
+
+import kotlin.jvm.JvmInline;
+
+/**
+ * Equality and hash follow the wrapped Dp float, so two sizes with equal dp are equal.
+ */
+@JvmInline
+public final class IconSize {
+    public final float value;
+
+    @Override
+    public final boolean equals(Object other) {
+        float value = this.value;
+        return (other instanceof IconSize) && Dp.equals_impl0(value, ((IconSize) other).value);
+    }
+
+    @Override
+    public final int hashCode() {
+        return Dp.hashCode_impl(this.value);
+    }
+
+    @Override
+    public final String toString() {
+        return "IconSize(value=" + Dp.toString_impl(this.value) + ")";
+    }
+
+    public IconSize(float value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,57 @@
+package com.calvator.oneclicksdk.secure3ds
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+
+public class AdditionalDataDetailJsonAdapter(
+  moshi: Moshi
+) : JsonAdapter<AdditionalDataDetail>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("key", "type")
+
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
+      "key")
+
+  public override fun toString(): String  = buildString(42) { append("GeneratedJsonAdapter(AdditionalDataDetail)") }
+
+  public override fun fromJson(reader: JsonReader): AdditionalDataDetail {
+    var key: String? = null
+    var type: String? = null
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
+        // An explicit JSON null fails at once with unexpectedNull, before the rest of the object
+        // is read.
+        0 -> key = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("key", "key", reader)
+        1 -> type = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type", "type",
+            reader)
+        -1 -> {
+          // Unknown name, skip it.
+          reader.skipName()
+          reader.skipValue()
+        }
+      }
+    }
+    reader.endObject()
+    // A name that never appeared leaves its local null, which is reported here as a missing
+    // property.
+    return AdditionalDataDetail(
+        key = key ?: throw Util.missingProperty("key", "key", reader),
+        type = type ?: throw Util.missingProperty("type", "type", reader)
+    )
+  }
+
+  public override fun toJson(writer: JsonWriter, value_: AdditionalDataDetail?): Unit {
+    if (value_ == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.beginObject()
+    writer.name("key")
+    stringAdapter.toJson(writer, value_.key)
+    writer.name("type")
+    stringAdapter.toJson(writer, value_.type)
+    writer.endObject()
+  }
+}

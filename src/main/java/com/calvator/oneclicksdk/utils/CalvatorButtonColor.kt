@@ -1,0 +1,10 @@
+package com.calvator.oneclicksdk.utils
+
+/**
+ * Colour choices for the button; CalvatorButtonStyle pairs one with a shape.
+ */
+enum class CalvatorButtonColor {
+    Green,
+    MidNightBlue,
+    White
+}

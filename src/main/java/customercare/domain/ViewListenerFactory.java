@@ -1,0 +1,26 @@
+package customercare.domain;
+
+import app.dispute.api.DisputeApi;
+
+import dagger.internal.Factory;
+
+import di.ProvideDisputeApiFactory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a new CustomerCareRepository on every get(), using the DisputeApi from the injected
+ * provider.
+ */
+public final class ViewListenerFactory implements Factory<CustomerCareRepository> {
+  public final Provider<DisputeApi> provider;
+
+  public ViewListenerFactory(ProvideDisputeApiFactory provider) {
+    this.provider = provider;
+  }
+
+  @Override
+  public CustomerCareRepository get() {
+    return new CustomerCareRepository(provider.get());
+  }
+}

@@ -1,0 +1,16 @@
+package payment.ui
+
+/**
+ * Sealed, so a when over these states can be exhaustive.
+ */
+sealed class LoginState {
+
+    object Initial: LoginState()
+
+    object Cancelled: LoginState()
+
+    class Error(error:String) : LoginState()
+
+    object Success: LoginState()
+
+}
