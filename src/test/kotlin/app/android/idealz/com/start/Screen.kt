@@ -1,0 +1,281 @@
+package app.android.idealz.com.start
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.ScrollView
+import android.widget.TextView
+import androidx.core.widget.NestedScrollView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.io.FileOutputStream
+import java.time.Duration
+
+/**
+ * Stands in for a person's screen and finger under Robolectric: starts the app as the launcher
+ * does, follows the activities it starts and finishes, prints each screen that shows (activity,
+ * fragments, visible texts with their view ids), writes a PNG of it, and runs the commands of the
+ * start (tap, type, back, scroll, wait, show). The tests drive the app through it too.
+ */
+class Screen(private val out: (String) -> Unit = ::println, private val pngDir: File? = null) {
+
+    private class Running(val controller: ActivityController<out Activity>, val requester: Activity?, val intent: Intent)
+
+    private val stack = ArrayList<Running>()
+    private var lastShown = ""
+    private var toasts = 0
+    private var pngCount = 0
+
+    val app: android.app.Application get() = RuntimeEnvironment.getApplication()
+    val activity: Activity? get() = stack.lastOrNull()?.controller?.get()
+
+    /** SplashActivity, started as the launcher intent starts it. */
+    fun start(): Screen {
+        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+            .setClassName(app, "app.android.idealz.com.SplashActivity")
+        launch(intent, null)
+        settle()
+        return this
+    }
+
+    private fun launch(intent: Intent, requester: Activity?) {
+        val name = intent.component?.className
+        val cls = name?.let { runCatching { Class.forName(it, true, javaClass.classLoader) }.getOrNull() }
+        if (cls == null || !Activity::class.java.isAssignableFrom(cls)) {
+            out("-> outside the app: ${intent.action ?: ""} ${intent.dataString ?: name ?: ""}".trim())
+            return
+        }
+        @Suppress("UNCHECKED_CAST")
+        val controller = Robolectric.buildActivity(cls as Class<Activity>, intent)
+        val below = stack.lastOrNull()?.controller
+        below?.let { runCatching { it.pause() } }
+        stack.add(Running(controller, requester, intent))
+        controller.setup()
+        below?.let { runCatching { it.stop() } }
+    }
+
+    /** Runs the main looper, then follows started and finished activities until nothing changes. */
+    fun settle() {
+        for (round in 0 until 20) {
+            shadowOf(Looper.getMainLooper()).idle()
+            var changed = false
+            while (true) {
+                val started = shadowOf(app).nextStartedActivity ?: break
+                launch(started, activity)
+                changed = true
+            }
+            for (running in stack.toList().asReversed()) {
+                val act = running.controller.get()
+                if (act.isFinishing || act.isDestroyed) {
+                    val wasTop = running === stack.last()
+                    stack.remove(running)
+                    val result = shadowOf(act).resultIntent
+                    val code = shadowOf(act).resultCode
+                    if (!act.isDestroyed) runCatching { running.controller.pause().stop().destroy() }
+                    running.requester?.let { if (!it.isDestroyed) shadowOf(it).receiveResult(running.intent, code, result) }
+                    if (wasTop) stack.lastOrNull()?.controller?.let { runCatching { it.restart().resume().topActivityResumed(true) } }
+                    changed = true
+                }
+            }
+            if (!changed) break
+        }
+        report()
+    }
+
+    /** Lets the main looper and the network threads run for about [ms] milliseconds. */
+    fun pause(ms: Long) {
+        val end = System.currentTimeMillis() + ms
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(50)
+            settle(quiet = true)
+        }
+        settle()
+    }
+
+    /** Waits (up to [ms]) until [done] holds. */
+    fun waitUntil(ms: Long = 15000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + ms
+        while (System.currentTimeMillis() < end) {
+            settle(quiet = true)
+            if (done()) { settle(); return true }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(50)
+        }
+        settle()
+        return done()
+    }
+
+    private fun settle(quiet: Boolean) = if (quiet) withQuiet { settle() } else settle()
+
+    private var quiet = false
+    private fun <T> withQuiet(block: () -> T): T {
+        val was = quiet; quiet = true
+        try { return block() } finally { quiet = was }
+    }
+
+    private fun windows(): List<View> {
+        val views = ArrayList<View>()
+        activity?.window?.decorView?.let { views.add(it) }
+        ShadowDialog.getShownDialogs().filter(Dialog::isShowing).forEach { d -> d.window?.decorView?.let(views::add) }
+        return views
+    }
+
+    private fun fragments(fragments: List<Fragment>): List<String> = fragments.filter { it.isAdded && !it.isHidden && it.isVisible }
+        .flatMap { listOf(it.javaClass.simpleName) + fragments(it.childFragmentManager.fragments).map { c -> "  $c" } }
+
+    private fun idName(view: View): String? = if (view.id == View.NO_ID || view.id == 0) null
+    else runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull()
+
+    /** The screen as text: activity, fragments, dialogs and the texts that show, with view ids. */
+    fun describe(): String {
+        val act = activity ?: return "== (no activity)"
+        val sb = StringBuilder("== ${act.javaClass.simpleName}")
+        val frags = (act as? FragmentActivity)?.let { fragments(it.supportFragmentManager.fragments) } ?: emptyList()
+        if (frags.isNotEmpty()) sb.append("  [").append(frags.joinToString(", ") { it.trim() }).append("]")
+        windows().forEachIndexed { i, root ->
+            if (i > 0) sb.append("\n  -- dialog")
+            walk(root) { v ->
+                val id = idName(v)
+                val text = when (v) {
+                    is EditText -> "[${v.text.ifEmpty { v.hint ?: "" }}]"
+                    is TextView -> v.text?.toString()?.takeIf { it.isNotBlank() }?.let { "\"${it.replace("\n", " ")}\"" }
+                    else -> null
+                }
+                if (text != null || (id != null && v.isClickable)) {
+                    sb.append("\n  ").append(if (id != null) "#$id " else "").append(text ?: v.javaClass.simpleName)
+                }
+            }
+        }
+        return sb.toString()
+    }
+
+    private fun walk(v: View, each: (View) -> Unit) {
+        if (!v.isShown) return
+        each(v)
+        if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i), each)
+    }
+
+    private fun report() {
+        if (quiet) return
+        if (ShadowToast.shownToastCount() > toasts) {
+            toasts = ShadowToast.shownToastCount()
+            out("-> toast: ${ShadowToast.getTextOfLatestToast()}")
+        }
+        val key = activity?.let { a -> a.javaClass.name + (a as? FragmentActivity)?.let { fragments(it.supportFragmentManager.fragments) } + ShadowDialog.getShownDialogs().count(Dialog::isShowing) } ?: ""
+        if (key != lastShown) {
+            lastShown = key
+            show()
+        }
+    }
+
+    /** Prints the screen and writes its PNG. */
+    fun show() {
+        out(describe())
+        pngDir?.let { dir ->
+            val act = activity ?: return
+            val decor = act.window.decorView
+            if (decor.width <= 0 || decor.height <= 0) return
+            val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
+            val canvas = Canvas(bitmap)
+            windows().forEach { root ->
+                canvas.save()
+                canvas.translate(((decor.width - root.width) / 2).toFloat(), (decor.height - root.height).toFloat().coerceAtLeast(0f) / if (root === decor) 1 else 2)
+                root.draw(canvas)
+                canvas.restore()
+            }
+            dir.mkdirs()
+            val file = File(dir, "%03d-%s.png".format(++pngCount, act.javaClass.simpleName))
+            FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            out("   (${file.path})")
+        }
+    }
+
+    /** A shown view by id name, else by visible text (exact, then contained). Dialogs first. */
+    fun find(target: String): View? {
+        val roots = windows().asReversed()
+        for (root in roots) {
+            var hit: View? = null
+            walk(root) { v -> if (hit == null && idName(v) == target) hit = v }
+            if (hit != null) return hit
+        }
+        for (exact in listOf(true, false)) for (root in roots) {
+            var hit: View? = null
+            walk(root) { v ->
+                val text = (v as? TextView)?.text?.toString() ?: return@walk
+                if (hit == null && (if (exact) text.equals(target, true) else text.contains(target, true))) hit = v
+            }
+            if (hit != null) return hit
+        }
+        return null
+    }
+
+    private fun need(target: String) = find(target) ?: throw IllegalStateException("no view '$target' on\n${describe()}")
+
+    /** Clicks the view, or its nearest clickable ancestor (a list row). */
+    fun tap(target: String) {
+        var v: View? = need(target)
+        while (v != null && !v.isClickable) v = v.parent as? View
+        (v ?: need(target)).performClick()
+        settle()
+    }
+
+    fun type(target: String, text: String) {
+        val v = need(target) as? EditText ?: throw IllegalStateException("'$target' is no text field")
+        v.requestFocus()
+        v.setText(text)
+        settle()
+    }
+
+    fun scroll(target: String) {
+        when (val v = need(target)) {
+            is RecyclerView -> v.scrollBy(0, v.height)
+            is ScrollView -> v.scrollBy(0, v.height)
+            is NestedScrollView -> v.scrollBy(0, v.height)
+            else -> v.scrollBy(0, v.height)
+        }
+        settle()
+    }
+
+    fun back() {
+        val dialog = ShadowDialog.getShownDialogs().lastOrNull(Dialog::isShowing)
+        if (dialog != null) dialog.onBackPressed()
+        else (activity as? androidx.activity.ComponentActivity)?.onBackPressedDispatcher?.onBackPressed() ?: activity?.onBackPressed()
+        settle()
+    }
+
+    /** Runs one command line of the start; false on quit. */
+    fun command(line: String): Boolean {
+        val parts = line.trim().split(Regex("\\s+"), limit = 3)
+        try {
+            when (parts[0]) {
+                "" -> {}
+                "quit", "exit" -> return false
+                "tap" -> tap(line.trim().substringAfter(' ').trim())
+                "type" -> type(parts[1], parts.getOrElse(2) { "" })
+                "back" -> back()
+                "scroll" -> scroll(parts[1])
+                "wait" -> pause(parts.getOrElse(1) { "1000" }.toLong())
+                "show" -> show()
+                else -> out("commands: tap <id|text>, type <id> <text>, back, scroll <id>, wait <ms>, show, quit")
+            }
+        } catch (e: Exception) {
+            out("!! ${e.javaClass.simpleName}: ${e.message}")
+        }
+        return true
+    }
+}
