@@ -12,9 +12,10 @@ import java.net.URLDecoder
 import java.util.concurrent.Executors
 
 /**
- * Serves the paths of the three service interfaces under one base path each ("idealz", "one",
- * "basic", "warehouse") on a free local port. Its state (customers, baskets, orders, ...) lives in
- * memory and changes with each call; the catalogue is seeded from catalogue.json beside this file.
+ * Serves the paths of the service interfaces, one free local port per base URL ("idealz", "one",
+ * "basic", "warehouse": many endpoint paths start with "/", so a base path would be dropped). Its
+ * state (customers, baskets, orders, ...) lives in memory and changes with each call; the
+ * catalogue is seeded from catalogue.json beside this file.
  */
 class StubBackend {
 
@@ -36,29 +37,30 @@ class StubBackend {
     private class Route(val method: String, val base: String, val pattern: Regex, val names: List<String>, val handler: (Call) -> Reply)
 
     private val routes = ArrayList<Route>()
-    private var server: HttpServer? = null
+    private val servers = LinkedHashMap<String, HttpServer>()
     val gson: Gson = GsonBuilder().serializeNulls().create()
     /** Every call served, newest last, as "METHOD base/path status" (the person or test reads it). */
     val log = java.util.Collections.synchronizedList(ArrayList<String>())
 
-    val port: Int get() = server!!.address.port
-
-    fun url(base: String) = "http://localhost:$port/$base/"
+    fun url(base: String) = "http://localhost:${servers.getValue(base).address.port}/"
 
     fun start() {
-        val s = HttpServer.create(InetSocketAddress("localhost", 0), 0)
-        s.createContext("/") { handle(it) }
-        s.executor = Executors.newFixedThreadPool(4)
-        s.start()
-        server = s
+        val pool = Executors.newFixedThreadPool(4)
+        for (base in listOf("idealz", "one", "basic", "warehouse")) {
+            val s = HttpServer.create(InetSocketAddress("localhost", 0), 0)
+            s.createContext("/") { handle(base, it) }
+            s.executor = pool
+            s.start()
+            servers[base] = s
+        }
     }
 
-    fun stop() = server?.stop(0)
+    fun stop() = servers.values.forEach { it.stop(0) }
 
     /** Registers a handler for [method] on [path] (as the endpoint constants write it, {x} for a part). */
     fun route(method: String, base: String, path: String, handler: (Call) -> Reply) {
         val names = Regex("\\{(\\w+)}").findAll(path).map { it.groupValues[1] }.toList()
-        routes.add(Route(method, base, Regex(path.split(Regex("\\{\\w+}")).joinToString("([^/]+)") { Regex.escape(it) }), names, handler))
+        routes.add(Route(method, base, Regex(path.trim('/').split(Regex("\\{\\w+}")).joinToString("([^/]+)") { Regex.escape(it) }), names, handler))
     }
 
     fun note(line: String) {
@@ -66,10 +68,8 @@ class StubBackend {
         println("[stub] $line")
     }
 
-    private fun handle(exchange: HttpExchange) {
-        val segments = exchange.requestURI.rawPath.trimStart('/').split('/', limit = 2)
-        val base = segments[0]
-        val path = URLDecoder.decode(segments.getOrElse(1) { "" }, "UTF-8").trimEnd('/')
+    private fun handle(base: String, exchange: HttpExchange) {
+        val path = URLDecoder.decode(exchange.requestURI.rawPath, "UTF-8").trim('/')
         val query = exchange.requestURI.rawQuery.orEmpty().split('&').filter { it.isNotEmpty() }.associate {
             val (k, v) = (it.split('=', limit = 2) + "").take(2)
             URLDecoder.decode(k, "UTF-8") to URLDecoder.decode(v, "UTF-8")
