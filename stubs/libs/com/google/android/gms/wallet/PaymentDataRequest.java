@@ -1,0 +1,15 @@
+// Stand-in for the Google Pay request: holds the request JSON.
+package com.google.android.gms.wallet;
+
+public final class PaymentDataRequest {
+
+    final String json;
+
+    private PaymentDataRequest(String json) {
+        this.json = json;
+    }
+
+    public static PaymentDataRequest fromJson(String json) {
+        return new PaymentDataRequest(json);
+    }
+}
