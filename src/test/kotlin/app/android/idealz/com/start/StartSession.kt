@@ -2,7 +2,6 @@ package app.android.idealz.com.start
 
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
@@ -12,7 +11,7 @@ import java.io.File
  * backend, ApplicationController, SplashActivity as the launcher starts it, then the commands read
  * from standard input.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppRunner::class)
 @Config(qualifiers = "w360dp-h640dp-mdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartSession {
