@@ -91,7 +91,7 @@ def unpack_aars():
         name = os.path.basename(aar)[:-4]
         into = os.path.join(T, 'classes' if aar in main else 'test-classes')
         home = os.path.join(T, 'aar', name)
-        stamp = os.path.join(into, '.aar-' + name)
+        stamp = os.path.join(into, '.aar2-' + name)
         with zipfile.ZipFile(aar) as z:
             if not os.path.exists(stamp):
                 for entry in z.namelist():
@@ -100,6 +100,13 @@ def unpack_aars():
                         with zipfile.ZipFile(jar) as j:
                             j.extractall(into, [n for n in j.namelist() if not n.startswith('META-INF/')
                                                 or n.startswith('META-INF/services/')])
+                            # Kotlin finds top-level functions through META-INF/*.kotlin_module;
+                            # renamed, as libraries share names such as library_release
+                            for n in j.namelist():
+                                if n.startswith('META-INF/') and n.endswith('.kotlin_module'):
+                                    os.makedirs(os.path.join(into, 'META-INF'), exist_ok=True)
+                                    open(os.path.join(into, 'META-INF', name + '-' + os.path.basename(n)),
+                                         'wb').write(j.read(n))
                 os.makedirs(into, exist_ok=True)
                 open(stamp, 'w').close()
             if aar not in main:
