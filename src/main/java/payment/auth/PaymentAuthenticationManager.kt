@@ -20,7 +20,7 @@ class PaymentAuthenticationManager @Inject constructor(
     callbackProxy: LoginCallbackProxy
 ) {
 
-    private val callbackProxy: LoginCallbackProxy
+    val callbackProxy: LoginCallbackProxy
     private val authStateStorage: AuthStateStorage
 
     private val preferences: SharedPreferences = context.applicationContext.getSharedPreferences(
@@ -29,7 +29,7 @@ class PaymentAuthenticationManager @Inject constructor(
     /**
      * The proxy is handed over here, so callbacks reach whatever receiver is set on it later.
      */
-    private val loginManager =
+    val loginManager =
         LoginManager(authStorage, context, callbackProxy)
 
 
@@ -46,7 +46,7 @@ class PaymentAuthenticationManager @Inject constructor(
             loginManager.logout()
         }
 
-        val authState = authStateStorage.state
+        val authState = authStateStorage.getState()
         // A null state counts as 0, so it always logs out; otherwise the threshold is now + 300000
         // ms.
         if (authState?.expiresAt ?: 0L < System.currentTimeMillis() + 300 * 1000) {

@@ -16,7 +16,7 @@ class AuthHeaderInterceptor @Inject constructor(
      */
     override fun intercept(chain: Interceptor.Chain): Response {
         return chain.proceed(chain.request().newBuilder().also { requestBuilder ->
-            requestBuilder.addHeader("Authorization", "Bearer ${authStateStorage.state?.accessToken}")
+            requestBuilder.addHeader("Authorization", "Bearer ${authStateStorage.getState()?.accessToken}")
             // addHeader appends, so a header already on the request is sent twice.
             requestBuilder.addHeader("Provider-Access-Key", providerAccessKey)
         }.build())

@@ -6,7 +6,7 @@ import dagger.internal.Preconditions
 import javax.inject.Provider
 import retrofit2.Retrofit
 
-class AuthenticationGatewayFactory(
+internal class AuthenticationGatewayFactory(
   private val module: PaymentEnvironmentModule,
   private val retrofit: Provider<Retrofit>
 ) : Factory<LocationService> {

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions
 import javax.inject.Provider
 import payment.redirect.EchoRedirectUrl
 
-class VgsConfigFactory(
+internal class VgsConfigFactory(
     private val module: PaymentEnvironmentModule,
     private val vaultId: Provider<String>,
     private val host: Provider<String>,
@@ -31,7 +31,7 @@ class VgsConfigFactory(
                 vaultIdValue,
                 hostValue,
                 accessKey,
-                storage.state?.accessToken,
+                storage.getState()?.accessToken,
                 callbackUrl
             )
         )

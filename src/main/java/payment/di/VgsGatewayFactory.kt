@@ -6,7 +6,7 @@ import dagger.internal.Preconditions
 import javax.inject.Provider
 import retrofit2.Retrofit
 
-class VgsGatewayFactory(
+internal class VgsGatewayFactory(
     private val module: PaymentEnvironmentModule,
     private val retrofitBuilder: Provider<Retrofit.Builder>,
     private val url: Provider<String>

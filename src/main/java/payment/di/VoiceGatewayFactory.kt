@@ -6,7 +6,7 @@ import javax.inject.Provider
 import retrofit2.Retrofit
 import api.InvoiceService
 
-class VoiceGatewayFactory(
+internal class VoiceGatewayFactory(
   private val module: PaymentEnvironmentModule,
   private val retrofit: Provider<Retrofit>
 ) : Factory<InvoiceService> {

@@ -6,7 +6,7 @@ import dagger.internal.Preconditions
 import javax.inject.Provider
 import retrofit2.Retrofit
 
-class WalletGatewayFactory(
+internal class WalletGatewayFactory(
     private val module: PaymentEnvironmentModule,
     private val retrofitBuilder: Provider<Retrofit.Builder>,
     private val url: Provider<String>

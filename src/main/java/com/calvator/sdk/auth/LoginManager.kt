@@ -35,7 +35,7 @@ class LoginManager @JvmOverloads constructor(
 
     internal var deeplinkUtils: AuthIntentFactory = AuthIntentFactory()
     internal var tokenVerifier: IdTokenVerifier = IdTokenVerifier()
-    internal var tokenExchanger: TokenExchange = TokenExchange()
+    internal var tokenExchanger: TokenExchange = TokenExchange
     private val packageUtils: PackageVerifier = PackageVerifier()
 
     // Old API request-code handling is currently disabled
@@ -204,7 +204,7 @@ class LoginManager @JvmOverloads constructor(
         storeLoginState(activity, randomRequestCode, configuration, state, pkce)
         activity.overridePendingTransition(0, 0)
         activity.startActivityForResult(
-            LoginActivity.createLoginIntent(
+            LoginActivity.LoginIntents.createLoginIntent(
                 activity,
                 configuration,
                 state,

@@ -13,7 +13,7 @@ class LoginRedirectReceiverActivity : Activity() {
         // Passes the redirect URI to LoginActivity. This activity finishes either way, so it never
         // stays on screen.
         intent.data?.also { uri ->
-            startActivity(LoginActivity.createResponseIntent(this@LoginRedirectReceiverActivity, uri))
+            startActivity(LoginActivity.LoginIntents.createResponseIntent(this@LoginRedirectReceiverActivity, uri))
         } ?: run {
             Logs.logError("Redirect intent must have non-empty uri")
         }

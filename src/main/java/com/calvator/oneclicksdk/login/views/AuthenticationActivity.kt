@@ -12,7 +12,7 @@ import com.calvator.oneclicksdk.R
 import com.calvator.oneclicksdk.payment.view.PaymentDetailActivity
 import com.calvator.oneclicksdk.utils.PaymentEnvironment
 import payment.di.PayViewModelFactory
-import di.oneClickCheckoutComponent
+import payment.di.oneClickCheckoutComponent
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -78,9 +78,9 @@ class AuthenticationActivity : AppCompatActivity() {
         // handleAuthEvent returns on Initial without finishing the activity.
         viewModel.resultLiveData.postValue(LoginState.Initial)
         // Assigned before the login coroutine is launched.
-        viewModel.authManager.callbackProxy.convey = viewModel
+        viewModel.authManager.callbackProxy.callback = viewModel
         viewModel.viewModelScope.launch(Dispatchers.IO) {
-            viewModel.authManager.login(this@AuthenticationActivity, clientId, redirectUri)
+            viewModel.authManager.login(this@AuthenticationActivity, clientId, redirectUri, environment)
         }
     }
 
