@@ -132,7 +132,7 @@ internal class ResultCallAdapterFactory @Inject constructor() : CallAdapter.Fact
 
       override fun onFailure(call: Call<T>, t: Throwable) {
         // I/O and conversion failures become Result.failure; callback.onFailure is never called.
-        callback.onResponse(resultCall, Response.success(Result.failure(t)))
+        callback.onResponse(resultCall, Response.success(Result.failure<Any>(t)))
       }
     }
   }

@@ -9,8 +9,8 @@ import androidx.fragment.app.DialogFragment
 import com.calvator.oneclicksdk.R
 import com.calvator.oneclicksdk.secure3ds.ThreeDsAuthData
 import contract.ViewListener
-import di.BaseUrlProviderFactory
-import di.oneClickCheckoutComponent
+import payment.di.oneClickCheckoutComponent
+import payment.di.provideBaseUrl
 import payment.redirect.EchoRedirectUrl
 import payment.verification.ThreeDsVerification
 import viewbindings.Secure3dsBinding
@@ -42,7 +42,7 @@ internal class ThreeDsDialogFragment : DialogFragment(), ViewListener {
         setStyle(STYLE_NORMAL, R.style.PayAppTheme)
 
         // Built here, not injected, because onViewCreated needs it to build the echo URL.
-        val url = BaseUrlProviderFactory.create(oneClickCheckoutComponent.paymentGateway)
+        val url = provideBaseUrl(oneClickCheckoutComponent.environmentModule)
         threeDsCallbackUrlProvider = EchoRedirectUrl(url)
     }
 
@@ -58,8 +58,8 @@ internal class ThreeDsDialogFragment : DialogFragment(), ViewListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupToolbar()
-        binding.threeDsView.setAuthorizationListener(this)
-        binding.threeDsView.startAuthorization(
+        binding.secure3dsView.setAuthorizationListener(this)
+        binding.secure3dsView.startAuthorization(
             authData.transactionId,
             authData.merchantId,
             authData.invoiceId,
@@ -76,6 +76,7 @@ internal class ThreeDsDialogFragment : DialogFragment(), ViewListener {
                 transactionId = authData.transactionId,
                 paResponse = paRes,
                 md = md,
+                challengeResponse = null,
             )
         onSuccess(verification)
         dismissAllowingStateLoss()

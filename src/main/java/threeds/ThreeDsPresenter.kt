@@ -5,7 +5,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import com.calvator.oneclicksdk.secure3ds.ThreeDsAuthData
 import com.calvator.oneclicksdk.secure3ds.service.model.Secure3dTransactionResponse
-import di.injectPaymentCallbacks
+import payment.di.injectPaymentCallbacks
 import kotlinx.coroutines.launch
 import app.coroutines.SuspendAction
 import app.coroutines.SuspendConfigAction
@@ -25,7 +25,7 @@ internal class ThreeDsPresenter(private val activity: AppCompatActivity) {
 
     init {
         // Sets the use cases and both completion callbacks that showVerification relies on.
-        injectPaymentCallbacks(this)
+        this.injectPaymentCallbacks()
     }
 
     fun showVerification(authData: ThreeDsAuthData, isAddCard: Boolean) {
@@ -58,9 +58,9 @@ internal class ThreeDsPresenter(private val activity: AppCompatActivity) {
         } else {
             activity.lifecycleScope.launch {
                 purchaseUseCase.executeWithConfig(
-                    orderId = transactionId,
-                    paRes = paRes,
-                    md = md,
+                    transactionId,
+                    paRes,
+                    md,
                     on3dsPurchaseTransactionComplete
                 )
             }

@@ -49,12 +49,12 @@ class OneClickPaymentViewModel @Inject constructor(
     private var selectedLocationId = 0L
     private var invoiceId: String = ""
     private var isSelectionLocked = false
-    private var selectionState = UserDetails(id = 0)
+    private var selectionState = UserDetails()
     private var selectedCardId = ""
 
     private val _instrumentsState = mutableStateOf<CustomerCareUiState<UserDetails>>(CustomerCareUiState.Loading())
 
-    private val _payButtonState = mutableStateOf<Variant>(Variant.ThirdVariant)
+    private val _payButtonState = mutableStateOf<Variant>(Variant.ThirdVariant.INSTANCE)
 
     private val invoiceState = mutableStateOf<CustomerCareUiState<InvoiceDetails>>(CustomerCareUiState.Loading())
     fun getInvoiceState(): CustomerCareUiState<InvoiceDetails> {
@@ -126,7 +126,7 @@ class OneClickPaymentViewModel @Inject constructor(
         type = this.type,
         title = this.title,
         cardType = this.cardType ?: "",
-        is3DSEnabled = this.is3DSChargeEnabled,
+        is3DSChargeEnabled = this.is3DSChargeEnabled,
         bin = this.bin ?: 0
     )
 
@@ -235,16 +235,16 @@ class OneClickPaymentViewModel @Inject constructor(
         // Branch order matters: a pending default card takes precedence over the location check,
         // and a missing location outranks a missing card.
         val state = when {
-            isDefaultCardPending.value && selectedCardId.isEmpty() -> Variant.FirstVariant
+            isDefaultCardPending.value && selectedCardId.isEmpty() -> Variant.FirstVariant.INSTANCE
 
-            isDefaultCardPending.value -> Variant.ThirdVariant
+            isDefaultCardPending.value -> Variant.ThirdVariant.INSTANCE
 
             // 0 is the initial value, meaning no shipping location has been chosen yet.
-            selectedLocationId.toInt() == 0 -> Variant.SecondVariant
+            selectedLocationId.toInt() == 0 -> Variant.SecondVariant.INSTANCE
 
-            selectedCardId.isEmpty() -> Variant.FirstVariant
+            selectedCardId.isEmpty() -> Variant.FirstVariant.INSTANCE
 
-            else -> Variant.ThirdVariant
+            else -> Variant.ThirdVariant.INSTANCE
         }
         _payButtonState.value = state
     }
@@ -283,7 +283,7 @@ class OneClickPaymentViewModel @Inject constructor(
                     // start, so the outcome is reported as unknown.
                     purchase.cardTransaction?.let {
                         ThreeDsVerificationRequired(
-                            cardTransaction = it,
+                            request = it,
                             transactionId = purchase.id
                         )
                     } ?: run {
@@ -341,7 +341,7 @@ class OneClickPaymentViewModel @Inject constructor(
                 // which outcome each branch produces.
                 0, 5 -> {
                     PurchaseSuccess(
-                        amount = transaction.total,
+                        fractionalAmount = transaction.total,
                         invoiceId = transaction.invoiceId
                     )
                 }
@@ -405,7 +405,7 @@ class OneClickPaymentViewModel @Inject constructor(
             status == "Paid" || status == "Amount_on_hold" ||
                     (status == "Success" && invoice != null) -> {
                 PurchaseSuccess(
-                    amount = invoice?.total!!,
+                    fractionalAmount = invoice?.total!!,
                     invoiceId = invoice?.id
                 )
             }
@@ -424,7 +424,7 @@ class OneClickPaymentViewModel @Inject constructor(
         uiState.value = when (result) {
             is PurchaseSuccess -> {
                 PaymentUiState.PaymentUiSuccess(
-                    amount = result.amount,
+                    amount = result.total,
                     invoiceId = result.invoiceId,
                     null
                 )

@@ -12,7 +12,7 @@ import javax.inject.Provider;
 /**
  * Both providers are queried on every get(), so instances are never reused here.
  */
-public final class PairFactory implements Factory<CombinedState> {
+public final class PairFactory implements Factory<AddCardViewModel> {
   public final Provider<ConfigSource> firstProvider;
 
   public final Provider<VaultConfig> secondProvider;
@@ -23,9 +23,9 @@ public final class PairFactory implements Factory<CombinedState> {
   }
 
   @Override
-  public CombinedState get() {
+  public AddCardViewModel get() {
     // Java evaluates arguments left to right, so firstProvider always resolves before
     // secondProvider.
-    return new CombinedState(firstProvider.get(), secondProvider.get());
+    return new AddCardViewModel(firstProvider.get(), secondProvider.get());
   }
 }

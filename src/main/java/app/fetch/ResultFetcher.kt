@@ -3,7 +3,7 @@ package app.fetch
 import app.coroutines.SuspendConfigAction
 import javax.inject.Inject
 import payment.flow.ThreeDsVerificationService
-import payment.verification.VerificationResult
+import com.calvator.oneclicksdk.secure3ds.service.model.Secure3dTransactionResponse
 
 /**
  * Fetches a verification result and passes the service's [Result] on to the callback.
@@ -15,7 +15,7 @@ class ResultFetcher @Inject constructor(
         pubKey: String,
         clientSecret: String,
         authKey: String,
-        callback: (Result<VerificationResult?>) -> Unit
+        callback: (Result<Secure3dTransactionResponse>) -> Unit
     ) {
         val result = service.verifyPurchase(pubKey, clientSecret, authKey, null)
         // Runs once after verifyPurchase returns; the Result is passed on as is, neither unwrapped

@@ -5,7 +5,7 @@ import app.factory.TransactionStateHolder
 import com.calvator.oneclicksdk.startup.OneClickButtonInterface
 import com.calvator.oneclicksdk.utils.PaymentEnvironment
 import javax.inject.Inject
-import di.Injector
+import payment.di.injectPaymentConfig
 
 class OneClickSession(
     val oneClickButtonInterface: OneClickButtonInterface,
@@ -20,6 +20,6 @@ class OneClickSession(
      * Injection runs during construction, so paymentManager is set before any caller can read it.
      */
     init {
-        Injector.injectPaymentConfig(this)
+        this.injectPaymentConfig()
     }
 }

@@ -4,7 +4,7 @@ import app.dispute.api.DisputeApi;
 
 import dagger.internal.Factory;
 
-import di.ProvideDisputeApiFactory;
+import payment.di.CareGatewayFactory;
 
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ import javax.inject.Provider;
 public final class ViewListenerFactory implements Factory<CustomerCareRepository> {
   public final Provider<DisputeApi> provider;
 
-  public ViewListenerFactory(ProvideDisputeApiFactory provider) {
+  public ViewListenerFactory(CareGatewayFactory provider) {
     this.provider = provider;
   }
 

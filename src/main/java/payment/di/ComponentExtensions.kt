@@ -26,8 +26,8 @@ fun PayD3sView.injectSecure3dsView() {
 }
 
 fun ThreeDsPresenter.injectPaymentCallbacks() {
-    this.purchaseUseCase = Preconditions.checkNotNullFromProvides(ResultFetcher(oneClickCheckoutComponent.paymentGateway()))
-    this.addCardUseCase = Preconditions.checkNotNullFromProvides(ItemFetcher(oneClickCheckoutComponent.paymentGateway()))
+    this.purchaseUseCase = Preconditions.checkNotNullFromProvides(ResultFetcher(oneClickCheckoutComponent.gateway))
+    this.addCardUseCase = Preconditions.checkNotNullFromProvides(ItemFetcher(oneClickCheckoutComponent.gateway))
 }
 
 /**

@@ -1,7 +1,9 @@
 package payment.di
 
 import com.squareup.anvil.annotations.MergeComponent
+import app.factory.TransactionStateHolder
 import dagger.Component
+import javax.inject.Provider
 import payment.flow.ThreeDsVerificationService
 
 @MergeComponent(scope = AppScope::class)
@@ -10,6 +12,13 @@ interface PaymentComponent {
   val realViewModelFactory:PayViewModelFactory
 
   val gateway:ThreeDsVerificationService
+
+  val environmentModule: PaymentEnvironmentModule
+
+  /**
+   * One holder per component, so the session and the payment screens share the transaction state.
+   */
+  val defaultRetryPolicy: Provider<TransactionStateHolder>
 
   /**
    * Both modules take constructor arguments, so build() fails unless both are supplied.

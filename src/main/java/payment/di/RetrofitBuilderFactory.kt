@@ -9,7 +9,7 @@ import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 
-class RetrofitBuilderFactory(
+internal class RetrofitBuilderFactory(
     private val module: PaymentEnvironmentModule,
     private val okHttpClient: Provider<OkHttpClient>,
     private val moshi: Provider<Moshi>

@@ -21,7 +21,7 @@ class ThreeDsVerificationService @Inject constructor(
     suspend fun verifyAddCard(
         transactionReference: String,
         paResponse: String,
-        challengeResponse: ChallengeResponse
+        challengeResponse: ChallengeResponse?
     ): VerificationResult {
         // A new idempotency key is made per call, so repeating this method sends a different key.
         val transactionResult = addCardGateway.completeAddCard(
@@ -53,7 +53,7 @@ class ThreeDsVerificationService @Inject constructor(
         transactionId: String,
         paResponse: String,
         md: String,
-        challengeResponse: ChallengeResponse
+        challengeResponse: ChallengeResponse?
     ): Result<Secure3dTransactionResponse> {
         val purchaseRequest = Secure3dPurchaseRequest(
             Secure3dUpdateData(paResponse, md, challengeResponse)

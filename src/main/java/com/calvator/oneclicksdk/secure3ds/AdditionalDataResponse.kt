@@ -2,6 +2,7 @@ package com.calvator.oneclicksdk.secure3ds
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true) data class AdditionalDataResponse(
@@ -49,15 +50,15 @@ import com.squareup.moshi.JsonClass
         @JvmField val CREATOR: Parcelable.Creator<AdditionalDataResponse> = object : Parcelable.Creator<AdditionalDataResponse> {
             override fun createFromParcel(parcel: Parcel): AdditionalDataResponse? {
                 return AdditionalDataResponse(
-                        if (parcel.readInt() == 0) null else AdditionalDataAction.CREATOR.createFromParcel(parcel),
-                        if (parcel.readInt() == 0) null else AdditionalDataAuthentication.CREATOR.createFromParcel(parcel),
+                        if (parcel.readInt() == 0) null else parcelableCreator<AdditionalDataAction>().createFromParcel(parcel),
+                        if (parcel.readInt() == 0) null else parcelableCreator<AdditionalDataAuthentication>().createFromParcel(parcel),
                         if (parcel.readInt() == 0) null else {
                             // This size comes from the parcel as written by writeToParcel. A zero
                             // gives an empty list, not null.
                             val size = parcel.readInt()
                             ArrayList<AdditionalDataDetail>(size).apply {
                                 for (i in 0 until size) {
-                                    add(AdditionalDataDetail.CREATOR.createFromParcel(parcel))
+                                    add(parcelableCreator<AdditionalDataDetail>().createFromParcel(parcel))
                                 }
                             }
                         }

@@ -2,6 +2,7 @@ package com.calvator.oneclicksdk.secure3ds
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
@@ -51,7 +52,7 @@ data class ThreeDsAuthData(
                         parcel.readString(),
                         parcel.readString(),
                         parcel.readString(),
-                        if(parcel.readInt() == 0) null else AdditionalData.CREATOR.createFromParcel(parcel)
+                        if(parcel.readInt() == 0) null else parcelableCreator<AdditionalData>().createFromParcel(parcel)
                 )
             }
 

@@ -10,6 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import app.oneclick.AppNotInstalledDialog
 import app.oneclick.LoadState
 import app.oneclick.OneClickSession
+import app.oneclick.PaymentStateCollector
 import com.calvator.oneclicksdk.R
 import com.calvator.oneclicksdk.login.views.AuthenticationActivity
 import com.calvator.oneclicksdk.utils.CalvatorButtonColor
@@ -117,19 +118,19 @@ class OneClickCheckoutLayout @JvmOverloads constructor(
                     environment,
                     redirectUrl
                 )
-                val intent = Intent(session.context, AuthenticationActivity::class.java)
+                val intent = Intent(session.activity, AuthenticationActivity::class.java)
                 intent.putExtra("CLIENT_ID", session.clientId)
                 // Sent as the enum name string, not the enum itself.
                 intent.putExtra("ENVIRONMENT", session.environment.name)
                 intent.putExtra("INVOICE_ID", invoiceId)
-                intent.putExtra("REDIRECT_URI", session.redirectUri)
-                session.context.startActivity(intent)
+                intent.putExtra("REDIRECT_URI", session.redirectUrl)
+                session.activity.startActivity(intent)
                 // Set after the activity is started, so progress is reported only once the launch
                 // is requested.
-                session.manager.updateState(TransactionState.TransactionProgress)
-                (session.context as ComponentActivity).lifecycleScope.launch {
+                session.paymentManager.setTransactionState(TransactionState.TransactionProgress)
+                (session.activity as ComponentActivity).lifecycleScope.launch {
                     // Collection stops when the host activity's lifecycleScope is cancelled.
-                    session.collectPaymentState(invoiceId)
+                    PaymentStateCollector(session, invoiceId).collectState()
                 }
             } else {
                 AppNotInstalledDialog(
@@ -146,15 +147,15 @@ class OneClickCheckoutLayout @JvmOverloads constructor(
                 environment,
                 redirectUrl
             )
-            val intent = Intent(session.context, AuthenticationActivity::class.java)
+            val intent = Intent(session.activity, AuthenticationActivity::class.java)
             intent.putExtra("CLIENT_ID", session.clientId)
             intent.putExtra("ENVIRONMENT", session.environment.name)
             intent.putExtra("INVOICE_ID", invoiceId)
-            intent.putExtra("REDIRECT_URI", session.redirectUri)
-            session.context.startActivity(intent)
-            session.manager.updateState(TransactionState.TransactionProgress)
-            (session.context as ComponentActivity).lifecycleScope.launch {
-                session.collectPaymentState(invoiceId)
+            intent.putExtra("REDIRECT_URI", session.redirectUrl)
+            session.activity.startActivity(intent)
+            session.paymentManager.setTransactionState(TransactionState.TransactionProgress)
+            (session.activity as ComponentActivity).lifecycleScope.launch {
+                PaymentStateCollector(session, invoiceId).collectState()
             }
 
         }

@@ -67,7 +67,7 @@ class AuthenticationActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         // Must be assigned before viewModel is first read on the next lines, because the
         // viewModels factory lambda reads this lateinit field.
-        viewModelFactory = oneClickCheckoutComponent.viewModelFactory()
+        viewModelFactory = oneClickCheckoutComponent.realViewModelFactory
         setContentView(R.layout.activity_auth)
         viewModel.environment = environment
         observeViewModel()

@@ -6,6 +6,6 @@ import com.squareup.moshi.JsonClass
  * No defaults, so keys missing from the JSON leave these fields null.
  */
 @JsonClass(generateAdapter = true)
-internal data class ChallengeResponse(val paymentData: String?,
+data class ChallengeResponse(val paymentData: String?,
                                            val fingerprintToken: String?,
                                            val challengeResult: String?)

@@ -3,6 +3,6 @@ package com.calvator.oneclicksdk.secure3ds.service.model
 /**
  * Closed set, so a when over it can cover every case without else.
  */
-internal enum class PartnerType {
+enum class PartnerType {
     ADYEN, CHECKOUT, TELR
 }

@@ -6,4 +6,4 @@ import com.squareup.moshi.JsonClass
  * orderId is optional and stays null when the key is absent.
  */
 @JsonClass(generateAdapter = true)
-internal data class PurchaseTag(val orderId: Tag? = null)
+data class PurchaseTag(val orderId: Tag? = null)

@@ -8,6 +8,6 @@ import java.io.Serializable
  * JSON keys "paReq" and "md" map here. requestData and termUrl cannot be null.
  */
 @JsonClass(generateAdapter = true)
-internal data class RedirectionData(@field:Json(name = "paReq") val requestData: String,
+data class RedirectionData(@field:Json(name = "paReq") val requestData: String,
                                          @field:Json(name = "md") val messageDigest: String?,
                                          val termUrl: String): Serializable

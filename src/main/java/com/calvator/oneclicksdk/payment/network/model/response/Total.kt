@@ -6,6 +6,6 @@ import com.squareup.moshi.JsonClass
  * All three fields are required, and null values are rejected.
  */
 @JsonClass(generateAdapter = true)
-internal data class Total(val amount: Int,
+data class Total(val amount: Int,
                           val currency: String,
                           val fractionDigits: Int)

@@ -1,0 +1,78 @@
+package payment.di
+
+import androidx.lifecycle.ViewModel
+import app.di.AddCardViewModel
+import app.di.DelegatingFactory
+import app.di.OneClickPaymentViewModel
+import app.di.PairFactory
+import app.factories.FourProviderFactory
+import app.factories.SingleProviderFactory
+import app.factory.TransactionStateHolder
+import app.payment2.UserInfoProvider
+import com.calvator.oneclicksdk.utils.PaymentEnvironment
+import com.calvator.sdk.auth.Environment
+import customercare.domain.ViewListenerFactory
+import customercare.ui.CustomerCareViewModel
+import customercare.ui.FactoryProvider
+import dagger.internal.DoubleCheck
+import javax.inject.Provider
+import okhttp3.Interceptor
+import payment.auth.LoginCallbackProxy
+import payment.auth.PaymentAuthenticationManager
+import payment.flow.ThreeDsVerificationService
+import payment.gateway.AddCardGateway
+import payment.gateway.PurchaseGateway
+import payment.ui.PaymentAuthViewModel
+import retrofit2.Retrofit
+
+/**
+ * The payment server's base URL for the environment (ends with "/").
+ */
+fun provideBaseUrl(module: PaymentEnvironmentModule): String {
+    val environment = if (module.environment == PaymentEnvironment.LIVE) Environment.PROD else Environment.QA
+    return "https://${environment.cpsHost}/"
+}
+
+/**
+ * Builds the payment component from its two modules, wiring the factories of this package.
+ */
+fun PaymentComponent(appContextModule: AppContextModule, paymentEnvironmentModule: PaymentEnvironmentModule): PaymentComponent =
+    WiredPaymentComponent(appContextModule, paymentEnvironmentModule)
+
+private class WiredPaymentComponent(
+    appContextModule: AppContextModule,
+    override val environmentModule: PaymentEnvironmentModule
+) : PaymentComponent {
+    private val module = environmentModule
+    private val context = DoubleCheck.provider(ApplicationContextFactory(appContextModule))
+    private val authStateStorage = DoubleCheck.provider(AuthStateStorageFactory(appContextModule, context))
+    private val baseUrl = Provider { provideBaseUrl(module) }
+    // No vault and no provider access key are set up for this build.
+    private val providerAccessKey = Provider { "" }
+    private val echoRedirectUrl = ThreeDsCallbackUrlProviderFactory(module, baseUrl)
+    private val okHttpClient = DoubleCheck.provider(OkHttpClientFactory(module, Provider { Interceptor { it.proceed(it.request()) } },
+        Provider { AuthHeaderInterceptor(authStateStorage.get(), providerAccessKey.get()) }))
+    private val retrofitBuilder = RetrofitBuilderFactory(module, okHttpClient, DoubleCheck.provider(MoshiFactory(module)))
+    private val retrofit: Provider<Retrofit> = DoubleCheck.provider(RetrofitFactory(module, baseUrl, retrofitBuilder))
+    private val callbackProxy = DoubleCheck.provider(Provider { LoginCallbackProxy() })
+
+    override val defaultRetryPolicy: Provider<TransactionStateHolder> = DoubleCheck.provider(Provider { TransactionStateHolder() })
+
+    override val gateway: ThreeDsVerificationService
+        get() = ThreeDsVerificationService(retrofit.get().create(PurchaseGateway::class.java),
+            retrofit.get().create(AddCardGateway::class.java), UserInfoProvider())
+
+    override val realViewModelFactory: PayViewModelFactory
+        get() = PayViewModelFactory(mapOf(
+            PaymentAuthViewModel::class.java to Provider<ViewModel> {
+                PaymentAuthViewModel(PaymentAuthenticationManager(context.get(), authStateStorage.get(), callbackProxy.get()))
+            },
+            OneClickPaymentViewModel::class.java to DelegatingFactory(FourProviderFactory(AuthenticationGatewayFactory(module, retrofit),
+                VoiceGatewayFactory(module, retrofit), WalletGatewayFactory(module, retrofitBuilder, baseUrl), ChaseGatewayFactory(module, retrofit))),
+            AddCardViewModel::class.java to PairFactory(SingleProviderFactory(VgsGatewayFactory(module, retrofitBuilder, baseUrl)),
+                VgsConfigFactory(module, providerAccessKey, baseUrl, providerAccessKey, authStateStorage, echoRedirectUrl)),
+            CustomerCareViewModel::class.java to Provider<ViewModel> {
+                FactoryProvider(ViewListenerFactory(CareGatewayFactory(module, retrofitBuilder, baseUrl))).get() as CustomerCareViewModel
+            }
+        ))
+}
