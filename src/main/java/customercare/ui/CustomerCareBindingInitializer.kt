@@ -25,24 +25,24 @@ class CustomerCareBindingInitializer(
         CustomerCareInputWatcher(
             binding
         )
-      inputEditText.addTextChangedListener(inputWatcher)
+      editText.addTextChangedListener(inputWatcher)
       // Reflects showLoading only at bind time; later changes need another bind.
       progressBar.visibility =
         if (this@CustomerCareBindingInitializer.showLoading.value) View.VISIBLE else View.GONE
 
       // The text is read before clear() so the request carries what was typed; clearing also fires
       // the watcher, which disables the button.
-      val onSendClicked = { view: View ->
+      val onSendClicked: (View) -> Unit = { view: View ->
         val customerCareRequestBody = CustomerCareRequest(
             "en",
-            binding.inputEditText.text.toString()
+            binding.editText.text.toString()
         )
 
         activity.customerCareViewModel.sendCustomerCareRequest(customerCareRequestBody)
 
         showLoading.value = true
 
-        inputEditText.text.clear()
+        editText.text.clear()
       }
       button.setOnClickListener(onSendClicked)
     }

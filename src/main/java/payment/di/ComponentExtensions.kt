@@ -25,7 +25,7 @@ fun PayD3sView.injectSecure3dsView() {
             (oneClickCheckoutComponent.environmentModule)))
 }
 
-fun ThreeDsPresenter.injectPaymentCallbacks() {
+internal fun ThreeDsPresenter.injectPaymentCallbacks() {
     this.purchaseUseCase = Preconditions.checkNotNullFromProvides(ResultFetcher(oneClickCheckoutComponent.gateway))
     this.addCardUseCase = Preconditions.checkNotNullFromProvides(ItemFetcher(oneClickCheckoutComponent.gateway))
 }

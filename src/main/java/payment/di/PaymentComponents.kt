@@ -14,7 +14,6 @@ import com.calvator.sdk.auth.Environment
 import customercare.domain.ViewListenerFactory
 import customercare.ui.CustomerCareViewModel
 import customercare.ui.FactoryProvider
-import dagger.internal.DoubleCheck
 import javax.inject.Provider
 import okhttp3.Interceptor
 import payment.auth.LoginCallbackProxy
@@ -39,38 +38,52 @@ fun provideBaseUrl(module: PaymentEnvironmentModule): String {
 fun PaymentComponent(appContextModule: AppContextModule, paymentEnvironmentModule: PaymentEnvironmentModule): PaymentComponent =
     WiredPaymentComponent(appContextModule, paymentEnvironmentModule)
 
+/**
+ * One value per component, made on first use.
+ */
+private fun <T> single(create: () -> T): Provider<T> {
+    val value by lazy(create)
+    return Provider { value }
+}
+
+private fun <T> single(provider: Provider<T>): Provider<T> = single { provider.get() }
+
 private class WiredPaymentComponent(
     appContextModule: AppContextModule,
     override val environmentModule: PaymentEnvironmentModule
 ) : PaymentComponent {
     private val module = environmentModule
-    private val context = DoubleCheck.provider(ApplicationContextFactory(appContextModule))
-    private val authStateStorage = DoubleCheck.provider(AuthStateStorageFactory(appContextModule, context))
+    private val context = single(ApplicationContextFactory(appContextModule))
+    private val authStateStorage = single(AuthStateStorageFactory(appContextModule, context))
     private val baseUrl = Provider { provideBaseUrl(module) }
     // No vault and no provider access key are set up for this build.
     private val providerAccessKey = Provider { "" }
     private val echoRedirectUrl = ThreeDsCallbackUrlProviderFactory(module, baseUrl)
-    private val okHttpClient = DoubleCheck.provider(OkHttpClientFactory(module, Provider { Interceptor { it.proceed(it.request()) } },
+    private val okHttpClient = single(OkHttpClientFactory(module, Provider { Interceptor { it.proceed(it.request()) } },
         Provider { AuthHeaderInterceptor(authStateStorage.get(), providerAccessKey.get()) }))
-    private val retrofitBuilder = RetrofitBuilderFactory(module, okHttpClient, DoubleCheck.provider(MoshiFactory(module)))
-    private val retrofit: Provider<Retrofit> = DoubleCheck.provider(RetrofitFactory(module, baseUrl, retrofitBuilder))
-    private val callbackProxy = DoubleCheck.provider(Provider { LoginCallbackProxy() })
+    private val retrofitBuilder = RetrofitBuilderFactory(module, okHttpClient, single(MoshiFactory(module)))
+    private val retrofit: Provider<Retrofit> = single(RetrofitFactory(module, baseUrl, retrofitBuilder))
+    private val callbackProxy = single { LoginCallbackProxy() }
 
-    override val defaultRetryPolicy: Provider<TransactionStateHolder> = DoubleCheck.provider(Provider { TransactionStateHolder() })
+    override val defaultRetryPolicy: Provider<TransactionStateHolder> = single { TransactionStateHolder() }
 
     override val gateway: ThreeDsVerificationService
         get() = ThreeDsVerificationService(retrofit.get().create(PurchaseGateway::class.java),
             retrofit.get().create(AddCardGateway::class.java), UserInfoProvider())
 
     override val realViewModelFactory: PayViewModelFactory
-        get() = PayViewModelFactory(mapOf(
+        get() = PayViewModelFactory(mapOf<Class<out ViewModel>, Provider<ViewModel>>(
             PaymentAuthViewModel::class.java to Provider<ViewModel> {
                 PaymentAuthViewModel(PaymentAuthenticationManager(context.get(), authStateStorage.get(), callbackProxy.get()))
             },
-            OneClickPaymentViewModel::class.java to DelegatingFactory(FourProviderFactory(AuthenticationGatewayFactory(module, retrofit),
-                VoiceGatewayFactory(module, retrofit), WalletGatewayFactory(module, retrofitBuilder, baseUrl), ChaseGatewayFactory(module, retrofit))),
-            AddCardViewModel::class.java to PairFactory(SingleProviderFactory(VgsGatewayFactory(module, retrofitBuilder, baseUrl)),
-                VgsConfigFactory(module, providerAccessKey, baseUrl, providerAccessKey, authStateStorage, echoRedirectUrl)),
+            OneClickPaymentViewModel::class.java to Provider<ViewModel> {
+                DelegatingFactory(FourProviderFactory(AuthenticationGatewayFactory(module, retrofit), VoiceGatewayFactory(module, retrofit),
+                    WalletGatewayFactory(module, retrofitBuilder, baseUrl), ChaseGatewayFactory(module, retrofit))).get()
+            },
+            AddCardViewModel::class.java to Provider<ViewModel> {
+                PairFactory(SingleProviderFactory(VgsGatewayFactory(module, retrofitBuilder, baseUrl)),
+                    VgsConfigFactory(module, providerAccessKey, baseUrl, providerAccessKey, authStateStorage, echoRedirectUrl)).get()
+            },
             CustomerCareViewModel::class.java to Provider<ViewModel> {
                 FactoryProvider(ViewListenerFactory(CareGatewayFactory(module, retrofitBuilder, baseUrl))).get() as CustomerCareViewModel
             }

@@ -93,7 +93,7 @@ internal class IdTokenVerifier {
             // key set; returning means the token passed.
             val claimsSet = jwtProcessor.process(idToken, ctx)
 
-            val json = claimsSet.toJSONObject().toJSONString()
+            val json = claimsSet.toString()
 
             Logs.logDebug(json)
 

@@ -77,7 +77,7 @@ class CheckoutButton @JvmOverloads constructor(
         // ImageSpan draws at the drawable's bounds, so they must be set before the span is
         // created.
         icon.setBounds(0, 0, icon.intrinsicWidth, icon.minimumHeight)
-        val imageSpan = ImageSpan(icon, DynamicDrawableSpan.ALIGN_NORMAL)
+        val imageSpan = ImageSpan(icon, DynamicDrawableSpan.ALIGN_BOTTOM)
         spantext.append("   ")
         // Covers the single space appended after the text. For a 13-character string, that is
         // index 13 up to 14, so the logo replaces that space. The three trailing spaces pad after

@@ -56,7 +56,7 @@ class LoginManager @JvmOverloads constructor(
         }
     }
 
-    override fun setLoginCallback(loginCallback: LoginCallback) {
+    override fun setLoginCallback(loginCallback: LoginCallback?) {
         this.loginCallback = loginCallback
     }
 
