@@ -6,6 +6,8 @@ import androidx.compose.runtime.Updater;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.ViewConfiguration;
 
+import app.ui.components.ComposeValues;
+
 public final class NodeUpdaterHelper {
     public static SkippableUpdater createNodeUpdater(
             ComposeUiNode.Companion companion,
@@ -15,10 +17,10 @@ public final class NodeUpdaterHelper {
             Composer updaterComposer) {
         // Pushes viewConfiguration into the node through the companion's setter before reusing is
         // re-enabled.
-        Updater.set_impl_2(composer, viewConfiguration, companion.getSetViewConfiguration());
+        ComposeValues.updaterSet(composer, viewConfiguration, companion.getSetViewConfiguration());
         reusingComposer.enableReusing();
         // The updater wraps updaterComposer, not composer.
-        SkippableUpdater mier = SkippableUpdater.box_impl(SkippableUpdater.constructor_impl(updaterComposer));
+        SkippableUpdater mier = ComposeValues.skippableUpdater(updaterComposer);
         return mier;
     }
 }

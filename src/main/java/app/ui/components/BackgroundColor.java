@@ -15,19 +15,19 @@ public final class BackgroundColor implements BackgroundColorHolder {
 
     static {
         typeId = 0;
-        Color.Companion.getTransparent_0d7_KjU();
-        Color.Companion.getUnspecified_0d7_KjU();
+        ComposeValues.getTransparentColor();
+        ComposeValues.getUnspecifiedColor();
     }
 
     @Override
     public final boolean equals(Object other) {
         long value = this.value;
-        return (other instanceof BackgroundColor) && Color.equals_impl0(value, ((BackgroundColor) other).value);
+        return (other instanceof BackgroundColor) && value == ((BackgroundColor) other).value;
     }
 
     @Override
     public final int hashCode() {
-        return Color.hashCode_impl(this.value);
+        return Long.hashCode(this.value);
     }
 
     public BackgroundColor(long color) {
@@ -38,7 +38,7 @@ public final class BackgroundColor implements BackgroundColorHolder {
      * Static, so a bare packed long can be formatted without wrapping it first.
      */
     public static String describe(long color) {
-        return "BackgroundColor(value=" + Color.toString_impl(color) + ")";
+        return "BackgroundColor(value=" + ComposeValues.colorText(color) + ")";
     }
 
     /**

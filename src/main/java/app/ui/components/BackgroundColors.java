@@ -44,7 +44,7 @@ public final class BackgroundColors {
         // Fields are hashed in constructor order, not declaration order. For three fields a, b and
         // c the result is (h(a) * 31 + h(b)) * 31 + h(c), so the last field is added without a
         // final multiply. Intermediate values wrap on int overflow.
-        int hash = Color.hashCode_impl(primary) * 31;
+        int hash = Long.hashCode(primary) * 31;
         int hash1 = ColorHash.accumulate(this.secondary, hash, 31);
         int hash2 = ColorHash.accumulate(this.tertiary, hash1, 31);
         int hash3 = ColorHash.accumulate(this.disabled, hash2, 31);
@@ -59,7 +59,7 @@ public final class BackgroundColors {
         int hash12 = ColorHash.accumulate(this.cPlus, hash11, 31);
         int hash13 = ColorHash.accumulate(this.acme, hash12, 31);
         // promotion is added last without a multiply, which closes the 31-based chain.
-        return Color.hashCode_impl(this.promotion) + hash13;
+        return Long.hashCode(this.promotion) + hash13;
     }
 
     @Override

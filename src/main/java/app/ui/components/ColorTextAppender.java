@@ -7,7 +7,7 @@ public final class ColorTextAppender {
      * Appends to the given builder and returns it, so calls can be chained.
      */
     public static StringBuilder appendColor(long color, StringBuilder builder, String suffix) {
-        builder.append(Color.toString_impl(color));
+        builder.append(ComposeValues.colorText(color));
         builder.append(suffix);
         return builder;
     }

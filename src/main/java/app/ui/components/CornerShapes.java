@@ -9,11 +9,11 @@ public final class CornerShapes {
      * TextInputDefaults.shape reuses this object, so changing the 4 dp radius also changes the
      * corners of text inputs.
      */
-    public static final RoundedCornerShape smallCornerShape = RoundedCornerShapeKt.RoundedCornerShape_0680j_4(Dp.constructor_impl(4));
+    public static final RoundedCornerShape smallCornerShape = ComposeValues.roundedCorners(4f);
 
     static {
-        RoundedCornerShapeKt.RoundedCornerShape_0680j_4(Dp.constructor_impl(8));
-        RoundedCornerShapeKt.RoundedCornerShape_0680j_4(Dp.constructor_impl(24));
-        RoundedCornerShapeKt.RoundedCornerShape_0680j_4(Dp.constructor_impl(48));
+        ComposeValues.roundedCorners(8f);
+        ComposeValues.roundedCorners(24f);
+        ComposeValues.roundedCorners(48f);
     }
 }

@@ -14,17 +14,17 @@ public final class IconSize {
     @Override
     public final boolean equals(Object other) {
         float value = this.value;
-        return (other instanceof IconSize) && Dp.equals_impl0(value, ((IconSize) other).value);
+        return (other instanceof IconSize) && Float.compare(value, ((IconSize) other).value) == 0;
     }
 
     @Override
     public final int hashCode() {
-        return Dp.hashCode_impl(this.value);
+        return Float.hashCode(this.value);
     }
 
     @Override
     public final String toString() {
-        return "IconSize(value=" + Dp.toString_impl(this.value) + ")";
+        return "IconSize(value=" + ComposeValues.dpText(this.value) + ")";
     }
 
     public IconSize(float value) {

@@ -15,18 +15,18 @@ public final class TextColor implements ColorHolder {
 
     static {
         typeId = 0;
-        unspecified = Color.Companion.getUnspecified_0d7_KjU();
+        unspecified = ComposeValues.getUnspecifiedColor();
     }
 
     @Override
     public final boolean equals(Object other) {
         long value = this.value;
-        return (other instanceof TextColor) && Color.equals_impl0(value, ((TextColor) other).value);
+        return (other instanceof TextColor) && value == ((TextColor) other).value;
     }
 
     @Override
     public final int hashCode() {
-        return Color.hashCode_impl(this.value);
+        return Long.hashCode(this.value);
     }
 
     public TextColor(long color) {
@@ -37,7 +37,7 @@ public final class TextColor implements ColorHolder {
      * Static, so a bare packed long can be formatted without wrapping it first.
      */
     public static String describe(long color) {
-        return "TextColor(value=" + Color.toString_impl(color) + ")";
+        return "TextColor(value=" + ComposeValues.colorText(color) + ")";
     }
 
     /**

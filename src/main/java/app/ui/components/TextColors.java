@@ -42,7 +42,7 @@ public final class TextColors {
         int typeId = TextColor.typeId;
         // This uses the same scheme as BackgroundColors. For fields a, b and c the result is (h(a)
         // * 31 + h(b)) * 31 + h(c), wrapping on overflow, in constructor order.
-        int hash = Color.hashCode_impl(primary) * 31;
+        int hash = Long.hashCode(primary) * 31;
         int hash1 = ColorHash.accumulate(this.primaryInverse, hash, 31);
         int hash2 = ColorHash.accumulate(this.secondary, hash1, 31);
         int hash3 = ColorHash.accumulate(this.secondaryInverse, hash2, 31);
@@ -55,7 +55,7 @@ public final class TextColors {
         int hash10 = ColorHash.accumulate(this.info, hash9, 31);
         int hash11 = ColorHash.accumulate(this.cPlus, hash10, 31);
         int hash12 = ColorHash.accumulate(this.acme, hash11, 31);
-        return Color.hashCode_impl(this.promotion) + hash12;
+        return Long.hashCode(this.promotion) + hash12;
     }
 
     @Override

@@ -10,7 +10,7 @@ public final class UnspecifiedColor implements ColorHolder {
 
     static {
         typeId = 0;
-        Color.Companion.getUnspecified_0d7_KjU();
+        ComposeValues.getUnspecifiedColor();
     }
 
     /**
@@ -18,6 +18,6 @@ public final class UnspecifiedColor implements ColorHolder {
      */
     @Override
     public long getColor() {
-        return Color.Companion.getUnspecified_0d7_KjU();
+        return ComposeValues.getUnspecifiedColor();
     }
 }
