@@ -79,6 +79,17 @@ class OneClickPaymentViewModel @Inject constructor(
         return statusMessage.value
     }
 
+    val showAddressList = mutableStateOf(false)
+    val showCardList = mutableStateOf(false)
+
+    /**
+     * Reloads the cards, so the one just added is there, and selects it.
+     */
+    suspend fun onCardAdded(cardId: String) {
+        onPaymentInstrumentsLoaded(repository.getPaymentInstruments(invoiceId))
+        selectCard(cardId)
+    }
+
     private val isCardUpdatePending = mutableStateOf(false)
     private val isShippingUpdatePending = mutableStateOf(false)
 
@@ -329,7 +340,7 @@ class OneClickPaymentViewModel @Inject constructor(
         }
     }
 
-    private suspend fun handleSecure3dResult(
+    suspend fun handleSecure3dResult(
         result: Result<Secure3dTransactionResponse>
     ) {
         val nextState: PaymentResult = if (result.isSuccess) {

@@ -6,6 +6,7 @@ import api.PurchaseService
 import api.UserService
 import com.calvator.oneclicksdk.payment.network.model.response.InvoiceResponse
 import com.calvator.oneclicksdk.payment.network.model.response.Location
+import com.calvator.oneclicksdk.payment.network.model.response.PaymentInstruments
 
 /**
  * The one-click server's services behind the payment screen.
@@ -21,6 +22,8 @@ class OneClickRepository internal constructor(
      */
     suspend fun getLocationData(locationId: Long): Result<List<Location>> =
         locationService.getLocations().map { locations -> locations.filter { it.locationId == locationId } }
+
+    suspend fun getPaymentInstruments(invoiceId: String): Result<PaymentInstruments> = userService.getPaymentInstruments(invoiceId)
 
     suspend fun getInvoice(invoiceId: String): Result<InvoiceResponse> = invoiceService.getInvoice(invoiceId)
 }

@@ -11,6 +11,6 @@ class AddressSelectRef(receiver: Any) : FunctionReferenceImpl(
      * Only the address id reaches the view model. Other LocationDetails fields are dropped.
      */
     override fun invoke(locationDetails: LocationDetails) {
-        (receiver as PaymentBottomSheet).viewModel.selectAddress(locationDetails.id)
+        (receiver as PaymentBottomSheet).viewModel.selectShippingLocation(locationDetails.id)
     }
 }

@@ -55,14 +55,14 @@ class SetupComposeLambda(private val fragment: PaymentBottomSheet) {
                     invoiceId = "",
                     merchantId = "",
                     issuerUrl = state.redirectionInfo.issuerUrl,
-                    requestData = state.redirectionInfo.data.requestData,
+                    paResponse = state.redirectionInfo.data.requestData,
                     md = state.redirectionInfo.data.messageDigest
                 )
                 // An Unknown result maps through error code "500", and any other result maps to a
                 // SERVER Retry failure. setResult feeds the outcome back into resultState, which
                 // selects a branch above.
                 fragment.threeDsPresenter?.let { presenter ->
-                    presenter.onAddCardComplete = { _, verificationResult ->
+                    presenter.on3dsAddCardComplete = { _, verificationResult ->
                         val result = when (verificationResult) {
                             is VerificationResult.Success ->
                                 AddCardResult.AddCardSuccess(verificationResult.transactionReference, verificationResult.code)
@@ -76,7 +76,7 @@ class SetupComposeLambda(private val fragment: PaymentBottomSheet) {
                     }
                     // The callback is assigned before this call, so it is in place when
                     // verification finishes.
-                    presenter.showVerification(data, isNewPayment = true)
+                    presenter.showVerification(data, isAddCard = true)
                 }
             }
             is AddCardResult.AddCardLoading -> fragment.Content()

@@ -20,7 +20,7 @@ public final class NodeUpdaterHelper {
         ComposeValues.updaterSet(composer, viewConfiguration, companion.getSetViewConfiguration());
         reusingComposer.enableReusing();
         // The updater wraps updaterComposer, not composer.
-        SkippableUpdater mier = ComposeValues.skippableUpdater(updaterComposer);
+        SkippableUpdater mier = (SkippableUpdater) ComposeValues.skippableUpdater(updaterComposer);
         return mier;
     }
 }

@@ -26,4 +26,4 @@ fun roundedCorners(radius: Float): RoundedCornerShape = RoundedCornerShape(Dp(ra
 
 fun <T, V> updaterSet(composer: Composer, value: V, block: T.(V) -> Unit) = Updater<T>(composer).set(value, block)
 
-fun skippableUpdater(composer: Composer): SkippableUpdater<*>? = SkippableUpdater<Any>(composer)
+fun skippableUpdater(composer: Composer): Any = SkippableUpdater<Any>(composer)
