@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 class AddCardCloseIconClickRef(receiver: Any) : FunctionReferenceImpl(
     1, receiver, PaymentBottomSheet::class.java, "handleCloseIconClick", "handleCloseIconClick(Z)V", 0
-), (Boolean) -> Unit {
+), (Boolean) -> Any? {
     override fun invoke(value: Boolean) {
         (receiver as PaymentBottomSheet).handleCloseIconClick(value)
     }

@@ -6,7 +6,7 @@ import payment.model.LocationDetails
 // Function reference to PaymentBottomSheet.onSelectOfAddress
 class AddressSelectRef(receiver: Any) : FunctionReferenceImpl(
     1, receiver, PaymentBottomSheet::class.java, "onSelectOfAddress", "onSelectOfAddress(Lcom/calvator/oneclicksdk/payment/domain/LocationDetails;)V", 0
-), (LocationDetails) -> Unit {
+), (LocationDetails) -> Any? {
     /**
      * Only the address id reaches the view model. Other LocationDetails fields are dropped.
      */

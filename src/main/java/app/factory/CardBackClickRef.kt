@@ -5,7 +5,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 // Function reference to PaymentBottomSheet.handleCardBackClick: hides the card list
 class CardBackClickRef(receiver: Any) : FunctionReferenceImpl(
     0, receiver, PaymentBottomSheet::class.java, "handleCardBackClick", "handleCardBackClick()V", 0
-), () -> Unit {
+), () -> Any? {
     /**
      * This sets showCardList to false directly. The sheet method named in the reference is not
      * called.

@@ -6,7 +6,7 @@ import payment.model.PaymentInstrument
 // Function reference to PaymentBottomSheet.onSelectOfCard
 class CardSelectRef(receiver: Any) : FunctionReferenceImpl(
     1, receiver, PaymentBottomSheet::class.java, "onSelectOfCard", "onSelectOfCard(Lcom/calvator/oneclicksdk/payment/domain/PaymentInstrument;)V", 0
-), (PaymentInstrument) -> Unit {
+), (PaymentInstrument) -> Any? {
     /**
      * Only the instrument id reaches the view model. Other PaymentInstrument fields are dropped.
      */

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 // Function reference to PaymentBottomSheet.handleCloseIconClick
 class CloseIconClickRef(receiver: Any) : FunctionReferenceImpl(
     1, receiver, PaymentBottomSheet::class.java, "handleCloseIconClick", "handleCloseIconClick(Z)V", 0
-), (Boolean) -> Unit {
+), (Boolean) -> Any? {
     /**
      * The Boolean is forwarded unchanged. The cast throws unless receiver is a PaymentBottomSheet.
      */
