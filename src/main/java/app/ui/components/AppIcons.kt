@@ -10,6 +10,11 @@ import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
 
 /**
+ * Holds the SDK's own icons, as extension properties.
+ */
+object AppIcons
+
+/**
  * Built once on first read and then shared by every caller, so the path data is assembled only one
  * time.
  */

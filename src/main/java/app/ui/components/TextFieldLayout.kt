@@ -35,10 +35,10 @@ class TextFieldLayout(
         }
 
         val leadingPlaceable = measurables
-            .firstOrNull { it.layoutId == TextInputSlot.Leading }
+            .firstOrNull { it.layoutId == ColorPairContent.Leading }
             ?.measure(looseConstraints)
         val trailingPlaceable = measurables
-            .firstOrNull { it.layoutId == TextInputSlot.Trailing }
+            .firstOrNull { it.layoutId == ColorPairContent.Trailing }
             ?.measure(looseConstraints)
         val leadingPlaceableWidth = (leadingPlaceable?.width ?: 0).plus(0)
         // Despite the name, this is leading plus trailing width. With 24px icons on each side and
@@ -51,9 +51,9 @@ class TextFieldLayout(
                 vertical = -topPadding - bottomPadding,
             )
             .copy(minHeight = 0)
-        val placeholderPlaceable = measurables.firstOrNull { it.layoutId == TextInputSlot.Placeholder }
+        val placeholderPlaceable = measurables.firstOrNull { it.layoutId == ColorPairContent.Placeholder }
             ?.measure(noTextInputConstraints)
-        val textInputPlaceable = measurables.firstOrNull { it.layoutId == TextInputSlot.TextInput }
+        val textInputPlaceable = measurables.firstOrNull { it.layoutId == ColorPairContent.TextInput }
             ?.measure(noTextInputConstraints)
         val nonEmptyHeight = (placeholderPlaceable?.height ?: 0) + verticalPaddings
         // Text width plus both side slots. With 100px of text and two 24px icons that is 148,
