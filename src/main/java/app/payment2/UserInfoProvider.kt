@@ -3,6 +3,6 @@ package app.payment2
 import javax.inject.Inject
 
 /**
- * The signed-in user's details for the 3-D Secure service; it carries none of its own yet.
+ * Injected into the 3-D Secure service, which reads nothing from it.
  */
 class UserInfoProvider @Inject constructor()
