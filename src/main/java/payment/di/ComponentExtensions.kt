@@ -25,9 +25,9 @@ fun PayD3sView.injectSecure3dsView() {
             (oneClickCheckoutComponent.environmentModule)))
 }
 
-fun ThreeDsPresenter.injectPaymentCallbacks() {
-    this.purchaseUseCase = Preconditions.checkNotNullFromProvides(ResultFetcher(oneClickCheckoutComponent.paymentGateway()))
-    this.addCardUseCase = Preconditions.checkNotNullFromProvides(ItemFetcher(oneClickCheckoutComponent.paymentGateway()))
+internal fun ThreeDsPresenter.injectPaymentCallbacks() {
+    this.purchaseUseCase = Preconditions.checkNotNullFromProvides(ResultFetcher(oneClickCheckoutComponent.gateway))
+    this.addCardUseCase = Preconditions.checkNotNullFromProvides(ItemFetcher(oneClickCheckoutComponent.gateway))
 }
 
 /**

@@ -12,7 +12,7 @@ import com.calvator.oneclicksdk.R
 import com.calvator.oneclicksdk.payment.view.PaymentDetailActivity
 import com.calvator.oneclicksdk.utils.PaymentEnvironment
 import payment.di.PayViewModelFactory
-import di.oneClickCheckoutComponent
+import payment.di.oneClickCheckoutComponent
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -67,7 +67,7 @@ class AuthenticationActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         // Must be assigned before viewModel is first read on the next lines, because the
         // viewModels factory lambda reads this lateinit field.
-        viewModelFactory = oneClickCheckoutComponent.viewModelFactory()
+        viewModelFactory = oneClickCheckoutComponent.realViewModelFactory
         setContentView(R.layout.activity_auth)
         viewModel.environment = environment
         observeViewModel()
@@ -78,9 +78,9 @@ class AuthenticationActivity : AppCompatActivity() {
         // handleAuthEvent returns on Initial without finishing the activity.
         viewModel.resultLiveData.postValue(LoginState.Initial)
         // Assigned before the login coroutine is launched.
-        viewModel.authManager.callbackProxy.convey = viewModel
+        viewModel.authManager.callbackProxy.callback = viewModel
         viewModel.viewModelScope.launch(Dispatchers.IO) {
-            viewModel.authManager.login(this@AuthenticationActivity, clientId, redirectUri)
+            viewModel.authManager.login(this@AuthenticationActivity, clientId, redirectUri, environment)
         }
     }
 
