@@ -61,7 +61,7 @@ object ContentHelper {
 
     fun loadAppSettings(updateContentListener: UpdateContentListener) {
 
-        RestClient.getAdapterCached().getUpdatedAppContent().enqueue(object :
+        RestClient.adapterCached.getUpdatedAppContent().enqueue(object :
             Callback<JsonObject> {
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
                 response.body()?.let {

@@ -24,7 +24,7 @@ object CurrenciesHelper {
     var currencies = ArrayList<Currency>()
 
     fun fetchAndUpdateCurrency() {
-        RestClient.getBasicAdapterNonCached().getCurrencies("YOUR_CURRENCIES_API_KEY")
+        RestClient.basicAdapterNonCached.getCurrencies("YOUR_CURRENCIES_API_KEY")
             .enqueue(object : Callback<CurrenciesAPIResponse> {
             override fun onResponse(call: Call<CurrenciesAPIResponse>, response: Response<CurrenciesAPIResponse>) {
                 response.body()?.let {

@@ -87,7 +87,7 @@ class NotificationsPresenter(val context: Context, val notificationsFetchListene
 
         allowSync = false
 
-        RestClient.getBasicAdapterNonCached()
+        RestClient.basicAdapterNonCached
             .getNotifications(AppSharedPreferences.userLanguage!!)
             .enqueue(object : Callback<GetNotificationsAPIResponse> {
 

@@ -33,7 +33,7 @@ class ShippingPresenter(val shippingView: ShippingView) {
      */
     fun fetchSavedAddresses() {
 
-        RestClient.getAdapterNonCached()
+        RestClient.adapterNonCached
             .getSavedAddresses(AppSharedPreferences.customerId!!)
             .enqueue(object : Callback<GetSavedAddressesAPIResponse> {
 
@@ -70,7 +70,7 @@ class ShippingPresenter(val shippingView: ShippingView) {
 
     fun fetchShippingMethods() {
 
-        RestClient.getAdapterNonCached()
+        RestClient.adapterNonCached
             .getShippingMethods(AppSharedPreferences.geCustomerBasketId()!!)
             .enqueue(object : Callback<GetShippingMethodsAPResponse> {
 
@@ -125,7 +125,7 @@ class ShippingPresenter(val shippingView: ShippingView) {
         shippingMethodParams.shipping_address.country_code = "AE"
         shippingMethodParams.shipping_method.id = shippingMethod
 
-        RestClient.getAdapterNonCached()
+        RestClient.adapterNonCached
             .setShippingMethod(AppSharedPreferences.geCustomerBasketId()!!,
                 shippingMethodParams)
             .enqueue(object : Callback <ValidateCartAPIResponse> {
@@ -158,7 +158,7 @@ class ShippingPresenter(val shippingView: ShippingView) {
         val standardShippingMethodParams = StandardShippingMethodParams()
         standardShippingMethodParams.shipping_method.id = shippingMethod
 
-        RestClient.getAdapterNonCached()
+        RestClient.adapterNonCached
             .setShippingMethodStandard(AppSharedPreferences.geCustomerBasketId()!!,
                 standardShippingMethodParams)
             .enqueue(object : Callback <ValidateCartAPIResponse> {

@@ -15,9 +15,9 @@ import app.android.idealz.com.data.database.data_access_objects_idealz_one.Video
 import app.android.idealz.com.data.database.data_access_objects_idealz_one.VideoNotificationsDAO
 import app.android.idealz.com.data.database.data_access_objects_idealz_one.WatchLaterDAO
 import app.android.idealz.com.data.database.models.Campaign
-import app.android.idealz.com.data.database.models_idealz_one.CampaignDraw
+import app.android.idealz.com.data.database.models_idealz_one.VideoCampaignDraw
 import app.android.idealz.com.data.database.models.CampaignTicket
-import app.android.idealz.com.data.database.models_idealz_one.CampaignWinner
+import app.android.idealz.com.data.database.models_idealz_one.VideoCampaignWinner
 import app.android.idealz.com.data.database.models.HeroBanner
 import app.android.idealz.com.data.database.models.Notification
 import app.android.idealz.com.data.database.models_idealz_one.WatchLater
@@ -27,7 +27,7 @@ import app.android.idealz.com.data.database.models_idealz_one.WatchLater
  * written through one database are not visible in the other. Its version is independent of
  * AppDatabase's.
  */
-@Database(entities = [Campaign::class, HeroBanner::class, CampaignDraw::class, CampaignTicket::class, CampaignWinner::class, WatchLater::class, Notification::class], version = 2)
+@Database(entities = [Campaign::class, HeroBanner::class, VideoCampaignDraw::class, CampaignTicket::class, VideoCampaignWinner::class, WatchLater::class, Notification::class], version = 2)
 @TypeConverters(Converter::class)
 abstract class IdealzOneDatabase : RoomDatabase() {
     /**

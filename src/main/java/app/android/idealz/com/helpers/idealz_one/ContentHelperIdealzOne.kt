@@ -58,7 +58,7 @@ object ContentHelperIdealzOne {
     }
 
     fun loadAppSettings(updateContentListener: UpdateContentListener) {
-        IdealzOneRestClient.getAdapterCached().getUpdatedAppContent().enqueue(object : Callback<JsonObject> {
+        IdealzOneRestClient.adapterCached.getUpdatedAppContent().enqueue(object : Callback<JsonObject> {
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
                 if(response.body() != null) {
                     val root = response.body()!!

@@ -56,7 +56,7 @@ class CartPresenter {
         }
         // A basket id must already be saved; if the stored id is null, !! throws a
         // NullPointerException before any request is sent.
-        IBRestClient.getNonCachedAdapter().useCredits(AppSharedPreferences.geCustomerBasketId()!!, params)
+        IBRestClient.nonCachedAdapter.useCredits(AppSharedPreferences.geCustomerBasketId()!!, params)
             .enqueue(object : Callback<ValidateCartAPIResponse> {
                 override fun onResponse(
                     call: Call<ValidateCartAPIResponse>,
@@ -110,7 +110,7 @@ class CartPresenter {
         // The basket id is read from preferences on every call, not captured once. So a retry made
         // after saveCustomerBasketId targets the new basket. If the id were hoisted out of this
         // method, retries would keep hitting the basket that returned 404.
-        IBRestClient.getNonCachedAdapter().addToCart(
+        IBRestClient.nonCachedAdapter.addToCart(
             AppSharedPreferences.geCustomerBasketId()!!,
             addToCartParams
         ).enqueue(object : Callback<ValidateCartAPIResponse> {
@@ -194,7 +194,7 @@ class CartPresenter {
         cartSyncListener: CartSyncListener
     ) {
 
-        IBRestClient.getNonCachedAdapter().addToCart(
+        IBRestClient.nonCachedAdapter.addToCart(
             AppSharedPreferences.geCustomerBasketId()!!,
             addToCartParams
         ).enqueue(object : Callback<ValidateCartAPIResponse> {
@@ -264,7 +264,7 @@ class CartPresenter {
         // deletes the line item instead. For example, 2.0 sends {"quantity": 2.0}, while 0.0
         // removes the item.
         if (quantity > 0.0) {
-            IBRestClient.getNonCachedAdapter().removeFromCart(
+            IBRestClient.nonCachedAdapter.removeFromCart(
                 AppSharedPreferences.geCustomerBasketId()!!,
                 itemId, productId,
                 hashMapOf("quantity" to quantity),
@@ -326,7 +326,7 @@ class CartPresenter {
                 }
                 )
         } else {
-            IBRestClient.getNonCachedAdapter().deleteFromCart(
+            IBRestClient.nonCachedAdapter.deleteFromCart(
                 AppSharedPreferences.geCustomerBasketId()!!,
                 itemId, productId,
                 AppSharedPreferences.getUserLanguage()!!
@@ -395,7 +395,7 @@ class CartPresenter {
     fun getCart(cartSyncListener: CartSyncListener) {
         // The cart is looked up by customer id, not basket id, so this works even when no basket
         // id has been saved yet.
-        IBRestClient.getNonCachedAdapter().getCart(AppSharedPreferences.getCustomerId()!!)
+        IBRestClient.nonCachedAdapter.getCart(AppSharedPreferences.getCustomerId()!!)
             .enqueue(object : Callback<GetCartAPIResponse> {
                 override fun onFailure(call: Call<GetCartAPIResponse>, t: Throwable) {
                 }
@@ -491,7 +491,7 @@ class CartPresenter {
                 AppSharedPreferences.getCustomerNo()!!,
                 AppSharedPreferences.getUserEmail()!!
             )
-        IBRestClient.getNonCachedAdapter().putCustomerInBasket(
+        IBRestClient.nonCachedAdapter.putCustomerInBasket(
             "PUT",
             AppSharedPreferences.geCustomerBasketId()!!,
             putCustomerInBasketParams
@@ -533,7 +533,7 @@ class CartPresenter {
         val params = HashMap<String, String>()
         // "validateBasket" is the server action chosen through c_method.
         params.put("c_method", "validateBasket")
-        IBRestClient.getNonCachedAdapter().validateBasket(
+        IBRestClient.nonCachedAdapter.validateBasket(
             basketId,
             params,
             AppSharedPreferences.getUserLanguage()!!
@@ -573,7 +573,7 @@ class CartPresenter {
      * This uses the stored basket id. It has no 404 or 401 retry path.
      */
     fun applyPromoCode(promoCode: String, cartSyncListener: CartSyncListener) {
-        IBRestClient.getNonCachedAdapter().applyPromoCode(
+        IBRestClient.nonCachedAdapter.applyPromoCode(
             AppSharedPreferences.geCustomerBasketId()!!,
             hashMapOf("code" to promoCode),
             AppSharedPreferences.getUserLanguage()!!
@@ -609,7 +609,7 @@ class CartPresenter {
     fun removePromoCode(promoCodeItemId: String, cartSyncListener: CartSyncListener) {
         // This takes the coupon's item id in the basket, not the code text that applyPromoCode
         // sent.
-        IBRestClient.getNonCachedAdapter().removeCoupon(
+        IBRestClient.nonCachedAdapter.removeCoupon(
             AppSharedPreferences.geCustomerBasketId()!!,
             promoCodeItemId
         )

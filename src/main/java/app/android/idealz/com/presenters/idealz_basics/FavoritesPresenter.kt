@@ -22,7 +22,7 @@ class FavoritesPresenter {
      */
     fun addToFavorites(productId: String) {
 
-        val call = IBRestClient.getNonCachedAdapter().addToWishList(
+        val call = IBRestClient.nonCachedAdapter.addToWishList(
             AppSharedPreferences.getCustomerId()!!,
             AppSharedPreferences.geCustomerWishListId()!!,
             hashMapOf("product_id" to productId, "type" to "product"),
@@ -74,7 +74,7 @@ class FavoritesPresenter {
     }
 
     fun getFavorites(favoritesFetchListener: FavoritesFetchListener){
-        val call = IBRestClient.getNonCachedAdapter().getWishList(
+        val call = IBRestClient.nonCachedAdapter.getWishList(
             AppSharedPreferences.getCustomerId()!!,
             "product,availability,prices",
             AppSharedPreferences.getUserLanguage()!!,
@@ -123,7 +123,7 @@ class FavoritesPresenter {
 
     fun removeFromFavorites(itemId: String) {
 
-        val call = IBRestClient.getCachedAdapter().removeFromWishList(
+        val call = IBRestClient.cachedAdapter.removeFromWishList(
             AppSharedPreferences.getCustomerId()!!,
             AppSharedPreferences.geCustomerWishListId()!!,
             itemId

@@ -32,7 +32,7 @@ class RegisterPresenter(val registerView: RegisterView,val context: Context) {
         val encodedString: ByteArray = (email + ":" + password).toByteArray(charset("UTF-8"))
         val encodedBetween_1_2 = Base64.encodeToString(encodedString, Base64.NO_WRAP)
         val servicesInterface =
-            RestClient.getBasicAdapterNonCached().registerGuestUser(
+            RestClient.basicAdapterNonCached.registerGuestUser(
                 "Basic $encodedBetween_1_2",
                 "YOUR_CLIENT_ID",
                 hashMap,
@@ -58,7 +58,7 @@ class RegisterPresenter(val registerView: RegisterView,val context: Context) {
         map["email"] = email
         map["token"] = ""
         map["serviceType"] = "brarotro"
-        RestClient.getBasicAdapterNonCached().sendOTP(map)
+        RestClient.basicAdapterNonCached.sendOTP(map)
             .enqueue(object : Callback<SendOTPResponse> {
                 override fun onResponse(
                     call: Call<SendOTPResponse>,
@@ -91,7 +91,7 @@ class RegisterPresenter(val registerView: RegisterView,val context: Context) {
     fun checkProfileExists(email: String) {
         val hashMap: HashMap<String, String> = HashMap()
         hashMap["type"] = "guest"
-        RestClient.getBasicAdapterNonCached()
+        RestClient.basicAdapterNonCached
             .profileExists("verifyUser", email, hashMap).enqueue(object :
                 Callback<ProfileExistsAPIResponse> {
                 override fun onResponse(
@@ -117,7 +117,7 @@ class RegisterPresenter(val registerView: RegisterView,val context: Context) {
         registerUserParams: RegisterUserParams,
         context: Context
     ) {
-        RestClient.getBasicAdapterNonCached().registerUser(guestAuthToken, registerUserParams)
+        RestClient.basicAdapterNonCached.registerUser(guestAuthToken, registerUserParams)
             .enqueue(object : Callback<SignInAPIResponse> {
                 override fun onResponse(
                     call: Call<SignInAPIResponse>,
@@ -170,7 +170,7 @@ class RegisterPresenter(val registerView: RegisterView,val context: Context) {
     }
 
     fun checkAndCreateUserBasket(customerId: String) {
-        RestClient.getAdapterNonCached().getBaskets(customerId).enqueue(object :
+        RestClient.adapterNonCached.getBaskets(customerId).enqueue(object :
             Callback<BasketsAPIResponse> {
             override fun onResponse(
                 call: Call<BasketsAPIResponse>,
@@ -201,7 +201,7 @@ class RegisterPresenter(val registerView: RegisterView,val context: Context) {
     }
 
     fun checkAndCreateUserWishList(customerId: String) {
-        RestClient.getAdapterNonCached()
+        RestClient.adapterNonCached
             .getWishList(customerId, AppSharedPreferences.getUserLanguage()!!)
             .enqueue(object : Callback<WishListAPIResponse> {
                 override fun onResponse(

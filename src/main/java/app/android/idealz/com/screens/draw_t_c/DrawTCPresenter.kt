@@ -17,7 +17,7 @@ class DrawTCPresenter(val drawTCView: DrawTCView)  {
     fun fetchDrawTC(){
         // A stored user language is required. If it is null, the !! throws before the request is
         // sent.
-        RestClient.getBasicAdapterCached()
+        RestClient.basicAdapterCached
             .getDrawTermsAndConditions(AppSharedPreferences.getUserLanguage()!!)
             .enqueue(object : Callback<GetTermsAndConditionsAPIResponse> {
                 override fun onResponse(

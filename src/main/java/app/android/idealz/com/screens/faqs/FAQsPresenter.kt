@@ -15,7 +15,7 @@ class FAQsPresenter(val FAQsView: FAQsView) {
      * Requests FAQs in the stored user language. A null stored language throws at the !!.
      */
     fun fetchFaqs(){
-        RestClient.getBasicAdapterCached()
+        RestClient.basicAdapterCached
             .getFaqs(AppSharedPreferences.getUserLanguage()!!)
             .enqueue(object : Callback<GetFAQAPIResponse> {
                 override fun onResponse(

@@ -18,7 +18,7 @@ import retrofit2.Response
 class PaymentOptionsPresenter(val paymentOptionsView: PaymentOptionsView) {
 
     fun fetchSavedCards() {
-        RestClient.getAdapterNonCached()
+        RestClient.adapterNonCached
             .getSavedCards(AppSharedPreferences.customerId!!, true, AppSharedPreferences.userCurrency!!)
             .enqueue(object : Callback<SavedCardsAPIResponse> {
                 override fun onResponse(call: Call<SavedCardsAPIResponse>, response: Response<SavedCardsAPIResponse>) {
@@ -39,7 +39,7 @@ class PaymentOptionsPresenter(val paymentOptionsView: PaymentOptionsView) {
     }
 
     fun removeCard(cardId: String) {
-        RestClient.getAdapterNonCached()
+        RestClient.adapterNonCached
             .removeCard(AppSharedPreferences.customerId!!, cardId)
             .enqueue(object : Callback<JsonObject> {
                 override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {

@@ -12,7 +12,7 @@ import retrofit2.Response
 class PrivacyPolicyPresenter(val privacyPolicyView: PrivacyPolicyView) {
 
     fun fetchPrivacyPolicy() {
-        val restAdapter = RestClient.getBasicAdapterCached()
+        val restAdapter = RestClient.basicAdapterCached
 
         val lang = AppSharedPreferences.getUserLanguage()
         // Throws if no user language is stored. The value is sent as is to pick the policy's

@@ -11,7 +11,7 @@ class ProductsListPresenter(val productsListView: ProductsListView) {
 
     fun fetchProducts() {
         // The `!!` throws if no user language is stored, so one must be set before fetching.
-        RestClient.getAdapterNonCached()
+        RestClient.adapterNonCached
                 .getProducts(
                         200,
                         "cgid=c_baseproducts",

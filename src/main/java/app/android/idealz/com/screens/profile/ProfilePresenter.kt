@@ -27,7 +27,7 @@ class ProfilePresenter(val profileView: ProfileView, val context: Context) {
         valuesList["token"] = ""
         valuesList["serviceType"] = "brarotro"
 
-        RestClient.getBasicAdapterNonCached().sendOTP(valuesList).enqueue(object : Callback<SendOTPResponse> {
+        RestClient.basicAdapterNonCached.sendOTP(valuesList).enqueue(object : Callback<SendOTPResponse> {
 
             override fun onResponse(
                 call: Call<SendOTPResponse>,
@@ -77,7 +77,7 @@ class ProfilePresenter(val profileView: ProfileView, val context: Context) {
         }
 
         // Requires a stored customer id; without one the `!!` throws before any request is sent.
-        RestClient.getAdapterNonCached().updateProfile(customerId = AppSharedPreferences.getCustomerId()!!, params =  values)
+        RestClient.adapterNonCached.updateProfile(customerId = AppSharedPreferences.getCustomerId()!!, params =  values)
             .enqueue(object : Callback<JsonObject> {
                 override fun onResponse(
                     call: Call<JsonObject>,

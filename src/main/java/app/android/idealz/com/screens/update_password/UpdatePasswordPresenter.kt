@@ -18,7 +18,7 @@ class UpdatePasswordPresenter (val updatePasswordView: UpdatePasswordView) {
 
     fun updateUserPassword(updatePasswordParams: UpdatePasswordParams) {
 
-        val apiService = RestClient.getAdapterNonCached()
+        val apiService = RestClient.adapterNonCached
 
         apiService.updatePassword(AppSharedPreferences.getCustomerId()!!, updatePasswordParams).enqueue(object : Callback<JsonObject?> {
             override fun onFailure(call: Call<JsonObject?>, t: Throwable) {

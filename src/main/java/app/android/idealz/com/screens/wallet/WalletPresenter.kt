@@ -19,7 +19,7 @@ class WalletPresenter(val walletView: WalletView) {
 
         // Customer id and currency are read with !!, so calling this before both are stored
         // throws.
-        RestClient.getAdapterNonCached().getSavedCards(AppSharedPreferences.getCustomerId()!!, true, AppSharedPreferences.getUserCurrency()!!)
+        RestClient.adapterNonCached.getSavedCards(AppSharedPreferences.getCustomerId()!!, true, AppSharedPreferences.getUserCurrency()!!)
             .enqueue(object : Callback<SavedCardsAPIResponse> {
                 override fun onResponse(
                     call: Call<SavedCardsAPIResponse>,
@@ -43,7 +43,7 @@ class WalletPresenter(val walletView: WalletView) {
     }
 
     fun getPaymentMethods(){
-        RestClient.getAdapterNonCached().getWalletMethods(AppSharedPreferences.geCustomerBasketId()!!)
+        RestClient.adapterNonCached.getWalletMethods(AppSharedPreferences.geCustomerBasketId()!!)
             .enqueue(object : Callback<GetWalletMethodsAPIResponse> {
                 override fun onResponse(
                     call: Call<GetWalletMethodsAPIResponse>,

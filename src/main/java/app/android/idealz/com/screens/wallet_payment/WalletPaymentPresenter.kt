@@ -30,7 +30,7 @@ class WalletPaymentPresenter(val walletPaymentView: WalletPaymentView) {
         // c_currency rule in topUpWallet.
         val currency = if(paymentMethodCode == "paypal") "USD" else AppSharedPreferences.getUserCurrency()!!
 
-        RestClient.getBasicAdapterNonCached()
+        RestClient.basicAdapterNonCached
             .getWalletConfig(currency, paymentMethodCode)
             .enqueue(object : Callback<WalletConfigAPIResponse> {
                 override fun onResponse(
@@ -77,7 +77,7 @@ class WalletPaymentPresenter(val walletPaymentView: WalletPaymentView) {
         if(paymentMethodCode != "credit_code")
             topUpParams["c_amount"] = amount
 
-        RestClient.getAdapterNonCached()
+        RestClient.adapterNonCached
             .topUpWallet(AppSharedPreferences.getCustomerId()!!, topUpParams)
             .enqueue(object : Callback<WalletTopUpApiResponse> {
                 override fun onResponse(

@@ -49,7 +49,7 @@ class IBRegisterPresenter constructor(val registerView: IBRegisterView, val cont
         )
         val requestBody = hashMapOf(Pair("type", "guest"))
 
-        IBRestClient.getBasicAdapterNonCached().registerGuestUser(
+        IBRestClient.basicAdapterNonCached.registerGuestUser(
             "Basic $base64Credentials",
             "YOUR_CLIENT_ID",
             requestBody,
@@ -82,7 +82,7 @@ class IBRegisterPresenter constructor(val registerView: IBRegisterView, val cont
             Pair("serviceType", "brarotro"),
         )
 
-        IBRestClient.getBasicAdapterNonCached().sendOTP(requestBody).enqueue(object : Callback<SendOTPResponse> {
+        IBRestClient.basicAdapterNonCached.sendOTP(requestBody).enqueue(object : Callback<SendOTPResponse> {
 
             override fun onResponse(call: Call<SendOTPResponse>, response: Response<SendOTPResponse>) {
 
@@ -116,7 +116,7 @@ class IBRegisterPresenter constructor(val registerView: IBRegisterView, val cont
 
         val requestBody = hashMapOf(Pair("type", "guest"))
 
-        IBRestClient.getBasicAdapterNonCached().profileExists(
+        IBRestClient.basicAdapterNonCached.profileExists(
             "verifyUser", email, requestBody
         ).enqueue(object : Callback<ProfileExistsAPIResponse> {
 
@@ -146,7 +146,7 @@ class IBRegisterPresenter constructor(val registerView: IBRegisterView, val cont
      */
     fun registerUser(guestAuthToken: String, registerUserParams: RegisterUserParams) {
 
-        IBRestClient.getBasicAdapterNonCached().registerUser(guestAuthToken, registerUserParams)
+        IBRestClient.basicAdapterNonCached.registerUser(guestAuthToken, registerUserParams)
             .enqueue(object : Callback<SignInAPIResponse> {
 
                 override fun onResponse(call: Call<SignInAPIResponse>, response: Response<SignInAPIResponse>) {
@@ -182,7 +182,7 @@ class IBRegisterPresenter constructor(val registerView: IBRegisterView, val cont
 
     fun checkAndCreateUserBasket(customerId: String) {
 
-        IBRestClient.getNonCachedAdapter().getBaskets(customerId)
+        IBRestClient.nonCachedAdapter.getBaskets(customerId)
             .enqueue(object : Callback<BasketsAPIResponse> {
 
                 override fun onResponse(call: Call<BasketsAPIResponse>, response: Response<BasketsAPIResponse>) {
@@ -207,7 +207,7 @@ class IBRegisterPresenter constructor(val registerView: IBRegisterView, val cont
 
     fun checkAndCreateUserWishList(customerId: String) {
 
-        IBRestClient.getNonCachedAdapter().getProductLists(customerId)
+        IBRestClient.nonCachedAdapter.getProductLists(customerId)
             .enqueue(object : Callback<GetWishListsAPIResponse> {
 
                 override fun onResponse(call: Call<GetWishListsAPIResponse>, response: Response<GetWishListsAPIResponse>) {

@@ -14,7 +14,7 @@ import retrofit2.Response
 class IBAddressesPresenter(private val addressesView: IBAddressesView) {
     fun fetchSavedAddresses(){
         // Needs a stored customer id. The !! throws if it is null.
-        IBRestClient.getNonCachedAdapter().getSavedAddresses(AppSharedPreferences.customerId!!).enqueue(object :
+        IBRestClient.nonCachedAdapter.getSavedAddresses(AppSharedPreferences.customerId!!).enqueue(object :
             Callback<GetSavedAddressesAPIResponse> {
             override fun onResponse(call: Call<GetSavedAddressesAPIResponse>,
                                     response: Response<GetSavedAddressesAPIResponse>)

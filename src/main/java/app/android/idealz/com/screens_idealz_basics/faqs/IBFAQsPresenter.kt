@@ -14,7 +14,7 @@ class IBFAQsPresenter internal constructor(val FAQsView: IBFAQsView) {
     // region Fetch the lists of faqs
 
     fun fetchFaqs() {
-        val faqsApi = IBRestClient.getBasicAdapterCached()
+        val faqsApi = IBRestClient.basicAdapterCached
         val lang = AppSharedPreferences.getUserLanguage()
         // The stored user language selects which FAQ content is requested.
         val getFaqsResponseCall = faqsApi.getFaqs(lang!!)

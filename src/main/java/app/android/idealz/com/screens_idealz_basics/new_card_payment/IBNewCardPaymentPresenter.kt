@@ -58,14 +58,14 @@ class IBNewCardPaymentPresenter(val newCardPaymentView: IBNewCardPaymentView) {
                             newCardPaymentView.is3DSecureRequired(allCategoriesResponse,threeDToken)
                         }
                         else{
-                            if(allCategoriesResponse.get_flash().isEmpty()) {
+                            if(allCategoriesResponse._flash.isEmpty()) {
 
                                 newCardPaymentView.onPaymentSuccessful(allCategoriesResponse)
 
                             }
                             else{
 
-                                newCardPaymentView.onPaymentFailed(allCategoriesResponse.get_flash()[0].details.message)
+                                newCardPaymentView.onPaymentFailed(allCategoriesResponse._flash[0].details.message)
                             }
                         }
 
@@ -85,7 +85,7 @@ class IBNewCardPaymentPresenter(val newCardPaymentView: IBNewCardPaymentView) {
      * found.
      */
     private fun is3DSecure(response: OrderPaymentAPIResponse):String{
-        response.get_flash().forEach {
+        response._flash.forEach {
             if (URLUtil.isValidUrl(it.message)) {
 
                 return it.message

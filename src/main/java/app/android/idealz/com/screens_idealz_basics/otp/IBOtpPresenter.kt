@@ -30,7 +30,7 @@ class IBOtpPresenter(val otpView: IBOtpView, val context : Context) {
             "serviceType" to "brarotro"
         )
 
-        IBRestClient.getBasicAdapterNonCached().sendOTP(params).enqueue(object : Callback<SendOTPResponse> {
+        IBRestClient.basicAdapterNonCached.sendOTP(params).enqueue(object : Callback<SendOTPResponse> {
             override fun onResponse(call: Call<SendOTPResponse>, response: Response<SendOTPResponse>) {
                 if(response.isSuccessful) {
                     val apiResponse = response.body()!!
@@ -46,7 +46,7 @@ class IBOtpPresenter(val otpView: IBOtpView, val context : Context) {
     }
 
     fun registerUser(guestAuthToken: String, registerUserParams: RegisterUserParams) {
-        IBRestClient.getBasicAdapterNonCached().registerUser(guestAuthToken, registerUserParams).enqueue(object : Callback<SignInAPIResponse> {
+        IBRestClient.basicAdapterNonCached.registerUser(guestAuthToken, registerUserParams).enqueue(object : Callback<SignInAPIResponse> {
             override fun onResponse(call: Call<SignInAPIResponse>, response: Response<SignInAPIResponse>) {
                 if(response.isSuccessful) {
                     val apiResponse = response.body()!!
@@ -80,7 +80,7 @@ class IBOtpPresenter(val otpView: IBOtpView, val context : Context) {
     }
 
     fun checkAndCreateUserBasket(customerId: String) {
-        IBRestClient.getNonCachedAdapter().getBaskets(customerId).enqueue(object : Callback<BasketsAPIResponse> {
+        IBRestClient.nonCachedAdapter.getBaskets(customerId).enqueue(object : Callback<BasketsAPIResponse> {
             override fun onResponse(call: Call<BasketsAPIResponse>, response: Response<BasketsAPIResponse>) {
                 if(response.isSuccessful) {
                     val apiResponse = response.body()!!
@@ -103,7 +103,7 @@ class IBOtpPresenter(val otpView: IBOtpView, val context : Context) {
     }
 
     fun checkAndCreateUserWishList(customerId: String) {
-        IBRestClient.getNonCachedAdapter().getProductLists(customerId).enqueue(object : Callback<GetWishListsAPIResponse> {
+        IBRestClient.nonCachedAdapter.getProductLists(customerId).enqueue(object : Callback<GetWishListsAPIResponse> {
             override fun onResponse(call: Call<GetWishListsAPIResponse>, response: Response<GetWishListsAPIResponse>) {
                 if(response.isSuccessful) {
                     val apiResponse = response.body()!!

@@ -27,7 +27,7 @@ class IBPaymentPresenter(val paymentOptionsView: IBPaymentView) {
 
     fun callSavedCardsAPI(){
 
-        val restAdapter = IBRestClient.getNonCachedAdapter()
+        val restAdapter = IBRestClient.nonCachedAdapter
 
         // Throws if no customer id or currency is stored, before any request is sent.
         val customerId = AppSharedPreferences.getCustomerId()!!
@@ -84,7 +84,7 @@ class IBPaymentPresenter(val paymentOptionsView: IBPaymentView) {
         // never from the cart shown on screen.
         params["basket_id"] = AppSharedPreferences.geCustomerBasketId()!!
 
-        val createOrderAPICall = IBRestClient.getNonCachedAdapter().createOrder(params, "Android")
+        val createOrderAPICall = IBRestClient.nonCachedAdapter.createOrder(params, "Android")
 
         createOrderAPICall.enqueue(object: Callback<OrderPaymentAPIResponse>{
 
@@ -112,7 +112,7 @@ class IBPaymentPresenter(val paymentOptionsView: IBPaymentView) {
         val params = HashMap<String, String>()
         params["basket_id"] = AppSharedPreferences.geCustomerBasketId()!!
 
-        val createOrderAPICall = IBRestClient.getNonCachedAdapter().createOrder(params, "Android")
+        val createOrderAPICall = IBRestClient.nonCachedAdapter.createOrder(params, "Android")
 
         createOrderAPICall.enqueue(object: Callback<OrderPaymentAPIResponse>{
 
@@ -136,7 +136,7 @@ class IBPaymentPresenter(val paymentOptionsView: IBPaymentView) {
 
     fun processPaymentIPoints(orderTotal: Double, orderId: String){
 
-        val processPaymentRequest = IBRestClient.getNonCachedAdapter().processPaymentIPoints(orderId,
+        val processPaymentRequest = IBRestClient.nonCachedAdapter.processPaymentIPoints(orderId,
                 IPointsPaymentParams(orderTotal, "idealzbasics_credits"))
 
         processPaymentRequest.enqueue(object: Callback<OrderPaymentAPIResponse> {
@@ -175,7 +175,7 @@ class IBPaymentPresenter(val paymentOptionsView: IBPaymentView) {
         // Fixed method id that marks this payment as Google Pay.
         body.payment_method_id = "DW_ANDROID_PAY"
 
-        val requestOrderGooglePay = IBRestClient.getNonCachedAdapter().processPaymentGooglePay(order.order_no, body)
+        val requestOrderGooglePay = IBRestClient.nonCachedAdapter.processPaymentGooglePay(order.order_no, body)
 
         requestOrderGooglePay.enqueue(object: Callback<OrderPaymentAPIResponse> {
 
@@ -212,7 +212,7 @@ class IBPaymentPresenter(val paymentOptionsView: IBPaymentView) {
         val params = HashMap<String, String>()
         params["basket_id"] = AppSharedPreferences.geCustomerBasketId()!!
 
-        val createOrderAPICall = IBRestClient.getNonCachedAdapter().createOrder(params, "Android")
+        val createOrderAPICall = IBRestClient.nonCachedAdapter.createOrder(params, "Android")
 
         createOrderAPICall.enqueue(object: Callback<OrderPaymentAPIResponse>{
 
@@ -242,7 +242,7 @@ class IBPaymentPresenter(val paymentOptionsView: IBPaymentView) {
         body.payment_card.security_code = cvv
         body.payment_method_id = methodId
 
-        val requestOrderSavedCard = IBRestClient.getNonCachedAdapter().processPaymentSavedCard(orderPaymentAPIResponse.order_no, body)
+        val requestOrderSavedCard = IBRestClient.nonCachedAdapter.processPaymentSavedCard(orderPaymentAPIResponse.order_no, body)
 
         requestOrderSavedCard.enqueue(object: Callback<OrderPaymentAPIResponse> {
 

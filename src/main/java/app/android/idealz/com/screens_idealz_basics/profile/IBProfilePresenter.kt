@@ -28,7 +28,7 @@ class IBProfilePresenter(val profileView: IBProfileView, val context: Context) {
             "token" to "",
             "serviceType" to "brarotro"
         )
-        IBRestClient.getBasicAdapterNonCached()
+        IBRestClient.basicAdapterNonCached
             .sendOTP(map)
             .enqueue(object : Callback<SendOTPResponse> {
                 override fun onResponse(
@@ -75,7 +75,7 @@ class IBProfilePresenter(val profileView: IBProfileView, val context: Context) {
 
         // A customer id must already be stored. The !! throws before any request is made if it is
         // missing.
-        IBRestClient.getCachedAdapter()
+        IBRestClient.cachedAdapter
             .updateProfile(AppSharedPreferences.getCustomerId()!!, map)
             .enqueue(object : Callback<JsonObject> {
                 override fun onResponse(

@@ -11,7 +11,7 @@ class  IBThankYouPresenter {
 
     fun submitRating(orderId: String, rating: Int) {
 
-        IBRestClient.getNonCachedAdapter().run {
+        IBRestClient.nonCachedAdapter.run {
             submitFeedback(orderId, hashMapOf("c_order_ratings" to rating), AppSharedPreferences.getUserLanguage()!!).enqueue(object : Callback<OrderPaymentAPIResponse> {
                 override fun onFailure(call: Call<OrderPaymentAPIResponse>, t: Throwable) {
                 }
@@ -25,7 +25,7 @@ class  IBThankYouPresenter {
 
     fun submitFeedBack(orderId: String, feedback: String) {
 
-        IBRestClient.getNonCachedAdapter().run {
+        IBRestClient.nonCachedAdapter.run {
             submitFeedback(orderId, hashMapOf("c_customer_feedback" to feedback), AppSharedPreferences.getUserLanguage()!!).enqueue(object : Callback<OrderPaymentAPIResponse> {
                 override fun onFailure(call: Call<OrderPaymentAPIResponse>, t: Throwable) {
                 }

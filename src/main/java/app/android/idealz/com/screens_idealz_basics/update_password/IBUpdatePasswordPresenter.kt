@@ -15,7 +15,7 @@ import retrofit2.Response
 class IBUpdatePasswordPresenter(val updatePasswordView: IBUpdatePasswordView) {
     fun updateUserPassword(updatePasswordParams: UpdatePasswordParams) {
 
-        RestClient.getAdapterNonCached().run {
+        RestClient.adapterNonCached.run {
             updatePassword(AppSharedPreferences.getCustomerId()!!, updatePasswordParams).enqueue(object : Callback<JsonObject> {
                 override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
                     if (response.code() == 204) {

@@ -13,7 +13,7 @@ class IBUserAgreementPresenter(val userAgreementView: IBUserAgreementView) {
 
     fun fetchTermsAndConditions() {
 
-        IBRestClient.getBasicAdapterCached().run {
+        IBRestClient.basicAdapterCached.run {
             getUserAgreement(AppSharedPreferences.getUserLanguage()!!).enqueue(object : Callback<GetUserAgreementResponse> {
                 override fun onResponse(call: Call<GetUserAgreementResponse>, response: Response<GetUserAgreementResponse>) {
                     if (response.isSuccessful)

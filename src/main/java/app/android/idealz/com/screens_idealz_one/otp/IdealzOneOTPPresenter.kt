@@ -32,7 +32,7 @@ class IdealzOneOTPPresenter(val otpView: IdealzOneOTPView, val context: Context)
                 "token" to "",
                 "serviceType" to "brarotro"
         )
-        val call = IdealzOneRestClient.getBasicAdapterNonCached().sendOTP(sendOTPBody)
+        val call = IdealzOneRestClient.basicAdapterNonCached.sendOTP(sendOTPBody)
         call.enqueue(object : Callback<SendOTPResponse> {
             override fun onResponse(call: Call<SendOTPResponse>, response: Response<SendOTPResponse>) {
                 if (response.isSuccessful) {
@@ -76,7 +76,7 @@ class IdealzOneOTPPresenter(val otpView: IdealzOneOTPView, val context: Context)
         }
 
         // Requires a stored customer id; without one this throws before any request is made.
-        val call = IdealzOneRestClient.getAdapterNonCached().updateProfile(
+        val call = IdealzOneRestClient.adapterNonCached.updateProfile(
                 AppSharedPreferences.getCustomerId()!!, updateUserBody)
         call.enqueue(object : Callback<JsonObject?> {
             override fun onResponse(call: Call<JsonObject?>, response: Response<JsonObject?>) {

@@ -24,7 +24,7 @@ class IdealzOneProfilePresenter ( val profileView: IdealzOneProfileView, val con
                 this.put("token", "")
                 this.put("serviceType", "brarotro")
             }
-        IdealzOneRestClient.getBasicAdapterNonCached().sendOTP(params).enqueue(object : Callback<SendOTPResponse> {
+        IdealzOneRestClient.basicAdapterNonCached.sendOTP(params).enqueue(object : Callback<SendOTPResponse> {
             override fun onResponse(call: Call<SendOTPResponse>, response: Response<SendOTPResponse>) {
 
                 if(response.isSuccessful){
@@ -53,7 +53,7 @@ class IdealzOneProfilePresenter ( val profileView: IdealzOneProfileView, val con
                 this["birthday"] = params.birthday
             }
         }
-        IdealzOneRestClient.getAdapterNonCached().updateProfile(AppSharedPreferences.customerId!!, paramsPairs).enqueue(object : Callback<JsonObject> {
+        IdealzOneRestClient.adapterNonCached.updateProfile(AppSharedPreferences.customerId!!, paramsPairs).enqueue(object : Callback<JsonObject> {
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
                 if(response.isSuccessful){
 

@@ -25,7 +25,7 @@ class IdealzOneRegisterPresenter(val context: Context, val registerView: IdealzO
 
     /******************CheckProfileExists**********************/
     fun checkProfileExists(email: String){
-        IdealzOneRestClient.getBasicAdapterNonCached().profileExists("verifyUser", email, hashMapOf("type" to "guest")).enqueue(object : Callback<ProfileExistsAPIResponse>{
+        IdealzOneRestClient.basicAdapterNonCached.profileExists("verifyUser", email, hashMapOf("type" to "guest")).enqueue(object : Callback<ProfileExistsAPIResponse>{
             override fun onResponse(call: Call<ProfileExistsAPIResponse>, response: Response<ProfileExistsAPIResponse>) {
 
                 if(response.isSuccessful){
@@ -48,7 +48,7 @@ class IdealzOneRegisterPresenter(val context: Context, val registerView: IdealzO
         val text = "$email:$password"
         val data = text.toByteArray(Charsets.UTF_8)
         val base64 = Base64.encodeToString(data, Base64.NO_WRAP)
-        IdealzOneRestClient.getBasicAdapterNonCached().registerGuestUser("Basic "+base64,
+        IdealzOneRestClient.basicAdapterNonCached.registerGuestUser("Basic "+base64,
                 "YOUR_CLIENT_ID", params, AppSharedPreferences.getUserLanguage()!!).enqueue(object : Callback<JsonObject> {
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
                 if(response.isSuccessful){
@@ -71,7 +71,7 @@ class IdealzOneRegisterPresenter(val context: Context, val registerView: IdealzO
                     this.put("token", "")
                     this.put("serviceType", "brarotro")
                 }
-        IdealzOneRestClient.getBasicAdapterNonCached().sendOTP(params).enqueue(object : Callback<SendOTPResponse> {
+        IdealzOneRestClient.basicAdapterNonCached.sendOTP(params).enqueue(object : Callback<SendOTPResponse> {
             override fun onResponse(call: Call<SendOTPResponse>, response: Response<SendOTPResponse>) {
 
                 if(response.isSuccessful){
@@ -94,7 +94,7 @@ class IdealzOneRegisterPresenter(val context: Context, val registerView: IdealzO
 
     /******************RegisterUser**********************/
     fun registerUser(guestAuthToken: String, registerUserParams: IdealzOneRegisterUserParams){
-        IdealzOneRestClient.getBasicAdapterNonCached().registerUser(guestAuthToken, registerUserParams).enqueue(object : Callback<IdealzOneSignInAPIResponse> {
+        IdealzOneRestClient.basicAdapterNonCached.registerUser(guestAuthToken, registerUserParams).enqueue(object : Callback<IdealzOneSignInAPIResponse> {
             override fun onResponse(call: Call<IdealzOneSignInAPIResponse>, response: Response<IdealzOneSignInAPIResponse>) {
                 if(response.isSuccessful){
                     val apiResponse = response.body()!!
@@ -135,7 +135,7 @@ class IdealzOneRegisterPresenter(val context: Context, val registerView: IdealzO
 
     /***************Check if user wishlist is created. If not, create it**************/
     fun checkAndCreateUserWishList(customerId: String) {
-        IdealzOneRestClient.getAdapterNonCached().getWishList(customerId, AppSharedPreferences.getUserLanguage()!!).enqueue(object : Callback<IdealzOneWishListAPIResponse> {
+        IdealzOneRestClient.adapterNonCached.getWishList(customerId, AppSharedPreferences.getUserLanguage()!!).enqueue(object : Callback<IdealzOneWishListAPIResponse> {
             override fun onResponse(call: Call<IdealzOneWishListAPIResponse>, response: Response<IdealzOneWishListAPIResponse>) {
                 if(response.isSuccessful){
                     val apiResponse = response.body()!!

@@ -27,7 +27,7 @@ class IdealzOneSignInPresenter(val signInView: IdealzOneSignInView) {
             credentials.toByteArray(),
             Base64.NO_WRAP,
         )
-        IdealzOneRestClient.getBasicAdapterNonCached()
+        IdealzOneRestClient.basicAdapterNonCached
             .signInUser("Basic $base64EncodedCredentials", params)
             .enqueue(object : Callback<IdealzOneSignInAPIResponse> {
                 override fun onResponse(
@@ -68,7 +68,7 @@ class IdealzOneSignInPresenter(val signInView: IdealzOneSignInView) {
     }
 
     fun checkAndCreateUserWishList(customerId: String) {
-        IdealzOneRestClient.getAdapterNonCached()
+        IdealzOneRestClient.adapterNonCached
             .getWishList(customerId, AppSharedPreferences.getUserLanguage()!!)
             .enqueue(object : Callback<IdealzOneWishListAPIResponse> {
                 override fun onResponse(

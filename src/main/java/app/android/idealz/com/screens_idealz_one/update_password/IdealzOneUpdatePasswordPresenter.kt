@@ -16,7 +16,7 @@ import retrofit2.Response
 
 class IdealzOneUpdatePasswordPresenter(val updatePasswordView: IdealzOneUpdatePasswordView) {
     fun updateUserPassword(updatePasswordParams: UpdatePasswordParams) {
-        IdealzOneRestClient.getAdapterNonCached()
+        IdealzOneRestClient.adapterNonCached
             .updatePassword(AppSharedPreferences.getCustomerId()!!, updatePasswordParams)
             .enqueue(object : Callback<JsonObject> {
                 override fun onResponse(

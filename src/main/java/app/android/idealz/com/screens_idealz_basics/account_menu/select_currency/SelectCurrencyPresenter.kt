@@ -28,7 +28,7 @@ class SelectCurrencyPresenter(val context: Context, val selectCurrencyView: Sele
 
     fun fetchCurrencies() {
         val currenciesAPI =
-                RestClient.getBasicAdapterNonCached()
+                RestClient.basicAdapterNonCached
                         .getCurrencies("YOUR_CURRENCIES_API_KEY")
         currenciesAPI.enqueue(object : Callback<CurrenciesAPIResponse> {
             override fun onResponse(call: Call<CurrenciesAPIResponse>, response: Response<CurrenciesAPIResponse>) {

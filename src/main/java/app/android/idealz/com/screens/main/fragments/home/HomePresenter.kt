@@ -354,7 +354,7 @@ class HomePresenter(
             // Each winner is also stored as a campaign row.
             db!!.campaignDao().insert(campaign)
             val homeAdapterModel = HomeAdapterItem()
-            homeAdapterModel.winnerItem = true
+            homeAdapterModel.isWinnerItem = true
             homeAdapterModel.campaignItem = campaign
             winnerCampaignData.add(homeAdapterModel)
         }
@@ -419,7 +419,7 @@ class HomePresenter(
         // Banner 2 is the referral banner here, while the sync fallback puts the i-points banner
         // at position 2.
         val homeAdapterModel1 = HomeAdapterItem()
-        homeAdapterModel1.banner = true
+        homeAdapterModel1.isBanner = true
         homeAdapterModel1.bannerPosition = 1
         homeAdapterModel1.bannerUrl =
             ContentHelper.fetchString("scroll_to_winners_banner", context)
@@ -428,7 +428,7 @@ class HomePresenter(
         bannersArray.add(homeAdapterModel1)
 
         val homeAdapterModel2 = HomeAdapterItem()
-        homeAdapterModel2.banner = true
+        homeAdapterModel2.isBanner = true
         homeAdapterModel2.bannerPosition = 2
         homeAdapterModel2.bannerUrl =
             ContentHelper.fetchString("referral_banner", context)
@@ -437,7 +437,7 @@ class HomePresenter(
         bannersArray.add(homeAdapterModel2)
 
         val homeAdapterModel3 = HomeAdapterItem()
-        homeAdapterModel3.banner = true
+        homeAdapterModel3.isBanner = true
         homeAdapterModel3.bannerPosition = 3
         homeAdapterModel3.bannerUrl =
             ContentHelper.fetchString("i_points_banner", context)
@@ -461,7 +461,7 @@ class HomePresenter(
         }
 
         val homeAdapterModel = HomeAdapterItem()
-        homeAdapterModel.closingSoonSection = true
+        homeAdapterModel.isClosingSoonSection = true
         homeAdapterModel.closingSoonItems.clear()
         // 0..3 is inclusive, so four campaigns are taken when there are more than three. Otherwise
         // all of them are taken.
@@ -484,7 +484,7 @@ class HomePresenter(
             banner = true
         })
         data.add(HomeAdapterItem().apply {
-            sortingBanner = true
+            isSortingBanner = true
         })
 
         val db2 = AppDatabase.APP_DATABASE
@@ -501,7 +501,7 @@ class HomePresenter(
 
             } else if (campaign.mIsWinner) {
                 val homeAdapterModel = HomeAdapterItem()
-                homeAdapterModel.winnerItem = true
+                homeAdapterModel.isWinnerItem = true
                 homeAdapterModel.campaignItem = campaign
                 winnerCampaignData.add(homeAdapterModel)
             } else {
@@ -519,7 +519,7 @@ class HomePresenter(
 
         if (soonOutCampaignData.isNotEmpty()) {
             val homeAdapterModel = HomeAdapterItem()
-            homeAdapterModel.soldOutSection = true
+            homeAdapterModel.isSoldOutSection = true
             homeAdapterModel.soldOutTitle =
                 ContentHelper.fetchString("sold_out_title", context)
             homeAdapterModel.soldOutCampaigns.addAll(soonOutCampaignData)
@@ -578,7 +578,7 @@ class HomePresenter(
         )
 
         val homeAdapterModelOne = HomeAdapterItem()
-        homeAdapterModelOne.closingSoonSection = true
+        homeAdapterModelOne.isClosingSoonSection = true
         homeAdapterModelOne.closingSoonItems.clear()
         homeAdapterModelOne.closingSoonItems.addAll(closingSoonArray)
         homeAdapterModelOne.closingSoonTitle =
@@ -589,7 +589,7 @@ class HomePresenter(
         // entries when there are sold-out campaigns.
         if (bannersArray.isEmpty()) {
             val homeAdapterModelTwo = HomeAdapterItem()
-            homeAdapterModelTwo.banner = true
+            homeAdapterModelTwo.isBanner = true
             homeAdapterModelTwo.bannerPosition = 1
             homeAdapterModelTwo.bannerUrl =
                 ContentHelper.fetchString("scroll_to_winners_banner", context)
@@ -600,11 +600,11 @@ class HomePresenter(
             Picasso.get().load(bannersArray[0].bannerUrl).fetch()
             data.add(bannersArray[0])
         }
-        data.add(HomeAdapterItem().apply { sortingBanner = true })
+        data.add(HomeAdapterItem().apply { isSortingBanner = true })
         data.addAll(liveCampaigns)
         if (bannersArray.isEmpty()) {
             val homeAdapterModelThree = HomeAdapterItem()
-            homeAdapterModelThree.banner = true
+            homeAdapterModelThree.isBanner = true
             homeAdapterModelThree.bannerPosition = 2
             homeAdapterModelThree.bannerUrl =
                 ContentHelper.fetchString("i_points_banner", context)
@@ -617,7 +617,7 @@ class HomePresenter(
         }
         if (soldOutCampaigns.isNotEmpty()) {
             val homeAdapterModelFour = HomeAdapterItem()
-            homeAdapterModelFour.soldOutSection = true
+            homeAdapterModelFour.isSoldOutSection = true
             homeAdapterModelFour.soldOutCampaigns.addAll(soldOutCampaigns)
             homeAdapterModelFour.soldOutTitle =
                 ContentHelper.fetchString("sold_out_title", context)
@@ -625,7 +625,7 @@ class HomePresenter(
             // The third banner is added only together with the sold-out section.
             if (bannersArray.isEmpty()) {
                 val homeAdapterModelFive = HomeAdapterItem()
-                homeAdapterModelFive.banner = true
+                homeAdapterModelFive.isBanner = true
                 homeAdapterModelFive.bannerPosition = 3
                 homeAdapterModelFive.bannerUrl =
                     ContentHelper.fetchString("referral_banner", context)

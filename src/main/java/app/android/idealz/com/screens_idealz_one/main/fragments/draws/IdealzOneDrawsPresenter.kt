@@ -45,7 +45,7 @@ class IdealzOneDrawsPresenter(val drawsView: IdealzOneDrawsView) {
      * Non-success responses and network failures leave both the table and the view untouched.
      */
     fun syncLiveDraws(){
-        IdealzOneRestClient.getBasicAdapterNonCached().getDraws(
+        IdealzOneRestClient.basicAdapterNonCached.getDraws(
             "fdid=live_draws",
             "drawDate=desc",
             AppSharedPreferences.getUserCurrency()!!, AppSharedPreferences.getUserLanguage()!!).enqueue(object: Callback<DrawsAPIResponse> {
@@ -96,7 +96,7 @@ class IdealzOneDrawsPresenter(val drawsView: IdealzOneDrawsView) {
     }
 
     fun syncDraws(){
-        IdealzOneRestClient.getAdapterCached().getSoldOutProducts(200,
+        IdealzOneRestClient.adapterCached.getSoldOutProducts(200,
             "availability,images,prices",
             AppSharedPreferences.getUserLanguage()!!, "htype=product",
             "cgid=c_soldout").enqueue(object: Callback<IdealzOneDashBoardAPIResponse> {
@@ -159,7 +159,7 @@ class IdealzOneDrawsPresenter(val drawsView: IdealzOneDrawsView) {
     }
 
     fun syncWinners(){
-        IdealzOneRestClient.getAdapterCached().getWinners(200,
+        IdealzOneRestClient.adapterCached.getWinners(200,
             "availability,images,prices",
             AppSharedPreferences.getUserLanguage()!!, "htype=product",
             "cgid=c_winner", 0).enqueue(object: Callback<IdealzOneDashBoardAPIResponse> {

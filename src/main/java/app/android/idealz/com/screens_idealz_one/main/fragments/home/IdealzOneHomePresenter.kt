@@ -55,7 +55,7 @@ class IdealzOneHomePresenter(private val idealzOneHomeView: IdealzOneHomeView) {
             // Live campaigns use the non-cached adapter. Sold-out campaigns below use the cached
             // one.
             val liveCampaignsObservable: Observable<IdealzOneDashBoardAPIResponse?> =
-                IdealzOneRestClient.getRxAdapterNonCached()
+                IdealzOneRestClient.rxAdapterNonCached
                     .getDashboardProducts(
                         200, "availability,images,prices", "AED",
                         AppSharedPreferences.userLanguage!!,
@@ -67,7 +67,7 @@ class IdealzOneHomePresenter(private val idealzOneHomeView: IdealzOneHomeView) {
                     .observeOn(AndroidSchedulers.mainThread())
 
             val soldoutCampaignsObservable: Observable<IdealzOneDashBoardAPIResponse?> =
-                IdealzOneRestClient.getRxAdapterCached()
+                IdealzOneRestClient.rxAdapterCached
                     .getDashboardProducts(
                         200, "availability,images,prices", "AED",
                         AppSharedPreferences.userLanguage!!,
@@ -477,7 +477,7 @@ class IdealzOneHomePresenter(private val idealzOneHomeView: IdealzOneHomeView) {
      */
     fun callHeroBannersAPI(videoCampaignsAdapterModel: ArrayList<IdealzOneHomeAdapterItem>) {
 
-        IdealzOneRestClient.getBasicAdapterNonCached()
+        IdealzOneRestClient.basicAdapterNonCached
             .getHeroBannerVideos(
                 "fdid=mobile-video", "description=asc",
                 AppSharedPreferences.userLanguage!!

@@ -1,0 +1,70 @@
+package app.android.idealz.com.data.database.models
+
+/**
+ * One campaign row of the "idealz" shop, built from a product search hit. Counts and prices stay
+ * strings as the hit gives them; getmPrice and getmPrizeValue read them as numbers for sorting.
+ */
+data class Campaign(
+    val mId: Int,
+    var mCode: String,
+    val mCampaignId: String,
+    val mProductName: String,
+    val mPrize: String,
+    val mPrice: String,
+    val mPriceAED: String,
+    val mImage: String,
+    val mTotal: String,
+    val mRemaining: String,
+    val mIsClosed: Boolean,
+    val mIsComingSoon: Boolean,
+    val mPercentageSold: Int,
+    val mIsWinner: Boolean,
+    val mWinnerImage: String,
+    val mWinnerName: String,
+    val mWinnerPrize: String,
+    val mWinnerTicket: String,
+    val mWinnerAnnouncementDate: String,
+    val mEarlyBirdRange: Int,
+    val mUsedEarlyBird: Int,
+    val mClosingSoonItemIndex: Int,
+    val mDrawDate: String,
+    val mProductImage: String,
+    var mSecondsToEnd: Int,
+    val isTimeLimited: Boolean,
+    val isNonDonatable: Boolean,
+    val partnerId: String,
+    val endDate: String,
+    val extraTicketApplicable: Boolean,
+    val adjustedTax: String,
+    val shippingApplicable: Boolean,
+    val earnedDonatedIPoints: String,
+    val multiWinnerPrizeMapping: String,
+    val mHeaderHeading: String,
+    val mBottomBorderHeading: String,
+    val mBottomBorderColor: String,
+    val mBottomHeadingTextColor: String,
+    val mTimeLimitedBgColor: String,
+    val mTimeLimitedTextColor: String,
+    val mGuestAdditionalIpoints: String,
+    val mMarque: String,
+    val showTimer: Boolean,
+    val mSliderGallery: ArrayList<String>,
+    val mHighlightedImage: String,
+    val mDrawVideo: String,
+    val mIsCreditApplicable: Boolean,
+    val mCreditAwarded: String,
+    val mStartTime: String,
+    val mPrizeValue: String,
+    val mPrizeImage: String,
+    val mShowTimerOnBottom: Boolean,
+    val mDrawText: String,
+    val mAdditionalTickets: Int,
+    val mBasicFeaturedImage: String,
+    val mCreditColorCode: String,
+    val mAllowedPurchaseQuantity: Int,
+    val mExtraTicketText: String
+) {
+    fun getmPrice(): Double = mPrice.toDouble()
+
+    fun getmPrizeValue(): Double = mPrizeValue.toDouble()
+}

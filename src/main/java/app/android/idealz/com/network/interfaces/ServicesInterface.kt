@@ -1,0 +1,200 @@
+package app.android.idealz.com.network.interfaces
+
+import app.android.idealz.com.constants.Endpoints
+import app.android.idealz.com.network.models.request.RegisterUserParams
+import app.android.idealz.com.network.models.request.ShippingMethodParams
+import app.android.idealz.com.network.models.request.StandardShippingMethodParams
+import app.android.idealz.com.network.models.request.UpdatePasswordParams
+import app.android.idealz.com.network.models.response.BasketsAPIResponse
+import app.android.idealz.com.network.models.response.CurrenciesAPIResponse
+import app.android.idealz.com.network.models.response.DashboardProductsAPIResponse
+import app.android.idealz.com.network.models.response.DrawsAPIResponse
+import app.android.idealz.com.network.models.response.GetCampaignDetailsAPIResponse
+import app.android.idealz.com.network.models.response.GetFAQAPIResponse
+import app.android.idealz.com.network.models.response.GetNotificationsAPIResponse
+import app.android.idealz.com.network.models.response.GetOffersAPIResponse
+import app.android.idealz.com.network.models.response.GetPlatformSourcesAPIResponse
+import app.android.idealz.com.network.models.response.GetPollResultsAPIResponse
+import app.android.idealz.com.network.models.response.GetPrivacyPolicyResponse
+import app.android.idealz.com.network.models.response.GetProductsAPIResponse
+import app.android.idealz.com.network.models.response.GetSavedAddressesAPIResponse
+import app.android.idealz.com.network.models.response.GetShippingMethodsAPResponse
+import app.android.idealz.com.network.models.response.GetTermsAndConditionsAPIResponse
+import app.android.idealz.com.network.models.response.GetUserAgreementResponse
+import app.android.idealz.com.network.models.response.GetWalletMethodsAPIResponse
+import app.android.idealz.com.network.models.response.HeroBannerVideosAPIResponse
+import app.android.idealz.com.network.models.response.OrderPaymentAPIResponse
+import app.android.idealz.com.network.models.response.PollsAPIResponse
+import app.android.idealz.com.network.models.response.ProfileExistsAPIResponse
+import app.android.idealz.com.network.models.response.SavedCardsAPIResponse
+import app.android.idealz.com.network.models.response.SendOTPResponse
+import app.android.idealz.com.network.models.response.SignInAPIResponse
+import app.android.idealz.com.network.models.response.TicketsAPIResponse
+import app.android.idealz.com.network.models.response.UserProfileAPIResponse
+import app.android.idealz.com.network.models.response.ValidateCartAPIResponse
+import app.android.idealz.com.network.models.response.WalletConfigAPIResponse
+import app.android.idealz.com.network.models.response.WalletTopUpApiResponse
+import app.android.idealz.com.network.models.response.WishListAPIResponse
+import com.google.gson.JsonObject
+import io.reactivex.Observable
+import retrofit2.Call
+import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.PATCH
+import retrofit2.http.POST
+import retrofit2.http.PUT
+import retrofit2.http.Path
+import retrofit2.http.Query
+import retrofit2.http.QueryMap
+
+@JvmSuppressWildcards
+interface ServicesInterface {
+
+    @GET(Endpoints.APP_CONTENT_ENDPOINT)
+    fun getUpdatedAppContent(): Call<JsonObject>
+
+    @GET(Endpoints.CURRENCIES_ENDPOINT)
+    fun getCurrencies(@Query("client_id") clientId: String): Call<CurrenciesAPIResponse>
+
+    @POST(Endpoints.GUEST_REGISTER_ENDPOINT)
+    fun registerGuestUser(@Header("Authorization") authorization: String, @Query("client_id") clientId: String,
+                          @Body body: Map<String, String>, @Query("locale") language: String): Call<JsonObject>
+
+    @POST(Endpoints.PROFILE_EXISTS_ENDPOINT)
+    fun profileExists(@Query("c_action") action: String, @Query("email") email: String,
+                      @Body body: Map<String, String>): Call<ProfileExistsAPIResponse>
+
+    @POST(Endpoints.SIGN_IN_ENDPOINT)
+    fun signInUser(@Header("Authorization") authorization: String, @Body body: Map<String, String>): Call<SignInAPIResponse>
+
+    @POST(Endpoints.REGISTER_ENDPOINT)
+    fun registerUser(@Header("Authorization") authorization: String, @Body params: RegisterUserParams): Call<SignInAPIResponse>
+
+    @POST(Endpoints.SEND_OTP_ENDPOINT)
+    fun sendOTP(@Body body: Map<String, Any>): Call<SendOTPResponse>
+
+    @PATCH(Endpoints.UPDATE_PROFILE_ENDPOINT)
+    fun updateProfile(@Path("customer_id") customerId: String, @Body params: Map<String, Any?>): Call<JsonObject>
+
+    @PATCH(Endpoints.UPDATE_PROFILE_ENDPOINT)
+    fun updateCustomerSource(@Path("customer_id") customerId: String, @Body params: Map<String, String>): Call<UserProfileAPIResponse>
+
+    @PUT(Endpoints.UPDATE_PASSWORD_ENDPOINT)
+    fun updatePassword(@Path("customer_id") customerId: String, @Body params: UpdatePasswordParams): Call<JsonObject>
+
+    @GET(Endpoints.GET_BASKETS_ENDPOINT)
+    fun getBaskets(@Path("customer_id") customerId: String): Call<BasketsAPIResponse>
+
+    @GET(Endpoints.GET_WISH_LIST_ENDPOINT)
+    fun getWishList(@Path("customer_id") customerId: String, @Query("locale") language: String): Call<WishListAPIResponse>
+
+    @GET(Endpoints.PRODUCTS_ENDPOINT)
+    fun getDashboardProducts(@Query("count") count: Int, @Query("expand") expand: String,
+                             @Query("currency") currency: String, @Query("locale") language: String,
+                             @Query("refine_1") refine1: String, @Query("refine_2") refine2: String,
+                             @Query("refine_3") refine3: String): Observable<DashboardProductsAPIResponse>
+
+    @GET(Endpoints.PRODUCTS_ENDPOINT)
+    fun getWinners(@Query("count") count: Int, @Query("expand") expand: String,
+                   @Query("currency") currency: String, @Query("locale") language: String,
+                   @Query("refine_1") refine1: String, @Query("refine_2") refine2: String,
+                   @Query("refine_3") refine3: String, @Query("start") start: Int): Call<DashboardProductsAPIResponse>
+
+    @GET(Endpoints.PRODUCTS_ENDPOINT)
+    fun getSoldOutProducts(@Query("count") count: Int, @Query("expand") expand: String,
+                           @Query("currency") currency: String, @Query("locale") language: String,
+                           @Query("refine_1") refine1: String, @Query("refine_2") refine2: String,
+                           @Query("refine_3") refine3: String): Call<DashboardProductsAPIResponse>
+
+    @GET(Endpoints.GET_PRODUCTS_ENDPOINT)
+    fun getProducts(@Query("count") count: Int, @Query("refine") refine: String,
+                    @Query("locale") language: String): Call<GetProductsAPIResponse>
+
+    @GET(Endpoints.GET_CAMPAIGN_DETAILS_ENDPOINT)
+    fun campaignDetails(@Path("campaign_id") campaignId: String, @Query("currency") currency: String,
+                        @Query("locale") language: String): Call<GetCampaignDetailsAPIResponse>
+
+    @GET(Endpoints.HERO_BANNER_VIDEOS_ENDPOINT)
+    fun getHeroBannerVideos(@Query("refine") refine: String, @Query("sort") sort: String,
+                            @Query("locale") language: String): Call<HeroBannerVideosAPIResponse>
+
+    @GET(Endpoints.POLLS_ENDPOINT)
+    fun getPolls(@Query("refine") refine: String, @Query("sort") sort: String,
+                 @Query("locale") language: String): Call<PollsAPIResponse>
+
+    @GET(Endpoints.GET_POLL_RESULTS_ENDPOINT)
+    fun getPollsResult(@Query("pollId") pollId: String, @Query("pollItemId") pollItemId: String,
+                       @QueryMap query: Map<String, String?>): Call<GetPollResultsAPIResponse>
+
+    @GET(Endpoints.CONTENT_SEARCH_ENDPOINT)
+    fun getDraws(@Query("refine") refine: String, @Query("sort") sort: String,
+                 @Query("currency") currency: String, @Query("locale") language: String): Call<DrawsAPIResponse>
+
+    @GET(Endpoints.CURRENT_LIVE_DRAW_ENDPOINT)
+    fun getCurrentLiveDraw(@Path("lang") language: String): Call<DrawsAPIResponse>
+
+    @GET(Endpoints.OFFERS_ENDPOINT)
+    fun getOffers(@Query("locale") language: String): Call<GetOffersAPIResponse>
+
+    @GET(Endpoints.NOTIFICATIONS_ENDPOINT)
+    fun getNotifications(@Query("locale") language: String): Call<GetNotificationsAPIResponse>
+
+    @GET(Endpoints.GET_FAQ_ENDPOINT)
+    fun getFaqs(@Query("locale") language: String): Call<GetFAQAPIResponse>
+
+    @GET(Endpoints.GET_PRIVACY_POLICY_ENDPOINT)
+    fun getPrivacyPolicy(@Query("locale") language: String): Call<GetPrivacyPolicyResponse>
+
+    @GET(Endpoints.GET_USER_AGREEMENT_ENDPOINT)
+    fun getUserAgreement(@Query("locale") language: String): Call<GetUserAgreementResponse>
+
+    @GET(Endpoints.GET_DRAW_TERMS_AND_CONDITIONS_ENDPOINT)
+    fun getDrawTermsAndConditions(@Query("locale") language: String): Call<GetTermsAndConditionsAPIResponse>
+
+    @GET(Endpoints.GET_PLATFORM_SOURCES)
+    fun getPlatformSources(): Call<GetPlatformSourcesAPIResponse>
+
+    @GET(Endpoints.TICKETS_ENDPOINT)
+    fun getUserTickets(@Path("customer_id") customerId: String, @Query("status") status: String,
+                       @Query("count") count: Int, @Query("locale") language: String): Call<TicketsAPIResponse>
+
+    @PATCH(Endpoints.GENERATE_TICKETS_ENDPOINT)
+    fun generateTickets(@Path("order_id") orderId: String, @Body body: Map<String, Any>,
+                        @Query("locale") language: String): Call<OrderPaymentAPIResponse>
+
+    @PATCH(Endpoints.SUBMIT_FEEDBACK_ENDPOINT)
+    fun submitFeedback(@Path("order_id") orderId: String, @Body body: Map<String, Any>,
+                       @Query("locale") language: String): Call<OrderPaymentAPIResponse>
+
+    @GET(Endpoints.GET_SAVED_ADDRESSES)
+    fun getSavedAddresses(@Path("customer_id") customerId: String): Call<GetSavedAddressesAPIResponse>
+
+    @GET(Endpoints.GET_SHIPPING_METHODS)
+    fun getShippingMethods(@Path("basket_id") basketId: String): Call<GetShippingMethodsAPResponse>
+
+    @PUT(Endpoints.SET_SHIPPING_METHOD)
+    fun setShippingMethod(@Path("basket_id") basketId: String, @Body params: ShippingMethodParams): Call<ValidateCartAPIResponse>
+
+    @PUT(Endpoints.SET_SHIPPING_METHOD)
+    fun setShippingMethodStandard(@Path("basket_id") basketId: String,
+                                  @Body params: StandardShippingMethodParams): Call<ValidateCartAPIResponse>
+
+    @GET(Endpoints.GET_SAVED_CARDS_ENDPOINT)
+    fun getSavedCards(@Path("customer_id") customerId: String, @Query("c_includeCredits") includeCredits: Boolean,
+                      @Query("currency") currency: String): Call<SavedCardsAPIResponse>
+
+    @DELETE(Endpoints.REMOVE_CARD_ENDPOINT)
+    fun removeCard(@Path("customer_id") customerId: String, @Path("card_id") cardId: String): Call<JsonObject>
+
+    @GET(Endpoints.WALLET_PAYMENT_METHODS)
+    fun getWalletMethods(@Path("basket_id") basketId: String): Call<GetWalletMethodsAPIResponse>
+
+    @GET(Endpoints.WALLET_CONFIG)
+    fun getWalletConfig(@Query("currency") currency: String,
+                        @Query("paymentMethod") paymentMethodCode: String): Call<WalletConfigAPIResponse>
+
+    @PATCH(Endpoints.TOP_UP_WALLET)
+    fun topUpWallet(@Path("customer_id") customerId: String, @Body params: Map<String, Any>): Call<WalletTopUpApiResponse>
+}

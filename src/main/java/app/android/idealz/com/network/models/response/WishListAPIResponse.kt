@@ -1,0 +1,12 @@
+package app.android.idealz.com.network.models.response
+
+/**
+ * The customer's product lists; the first one is the wish list.
+ */
+class WishListAPIResponse {
+    val data: List<Data> = ArrayList()
+
+    data class Data(
+        val id: String = ""
+    )
+}
