@@ -1,0 +1,141 @@
+package app.android.idealz.com.helpers
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import app.android.idealz.com.DrawVideoViewActivity
+import app.android.idealz.com.FullScreenVideoViewActivity
+import app.android.idealz.com.data.database.models.Draw
+import app.android.idealz.com.data.database.models_idealz_one.VideoCampaign
+import app.android.idealz.com.data.database.models_idealz_one.VideoCampaignLiveDraw
+import app.android.idealz.com.events.RxEvents
+import app.android.idealz.com.events.bus.RxBus
+import app.android.idealz.com.network.models.request.RegisterUserParams
+import app.android.idealz.com.screens.countries_listing.CountriesListingActivity
+import app.android.idealz.com.screens.draw_t_c.DrawTCActivity
+import app.android.idealz.com.screens.main.MainActivity
+import app.android.idealz.com.screens.otp.OTPActivity
+import app.android.idealz.com.screens.payment_options.PaymentOptionsActivity
+import app.android.idealz.com.screens.payment_verification.PaymentVerificationActivity
+import app.android.idealz.com.screens.personalization.PersonalizationActivity
+import app.android.idealz.com.screens.privacy_policy.PrivacyPolicyActivity
+import app.android.idealz.com.screens.product_details.ProductDetailsActivity
+import app.android.idealz.com.screens.products_list.ProductsListActivity
+import app.android.idealz.com.screens.video_stream.VideoStreamActivity
+import app.android.idealz.com.screens_idealz_basics.main.IBMainActivity
+import app.android.idealz.com.screens_idealz_one.IdealzOneForceUpdateActivity
+import app.android.idealz.com.screens_idealz_one.IdealzOneNotAvailableActivity
+import app.android.idealz.com.screens_idealz_one.draw_t_c.IdealzOneDrawTCActivity
+import app.android.idealz.com.screens_idealz_one.faqs.IdealzOneFAQsActivity
+import app.android.idealz.com.screens_idealz_one.main.IdealzOneMainActivity
+import app.android.idealz.com.screens_idealz_one.privacy_policy.IdealzOnePrivacyPolicyActivity
+import app.android.idealz.com.screens_idealz_one.sign_in.IdealzOneSignInActivity
+import app.android.idealz.com.screens_idealz_one.user_agreement.IdealzOneUserAgreementActivity
+import app.android.idealz.com.screens_idealz_one.video_stream.IdealzOneVideoStreamActivity
+import app.android.idealz.com.screens_idealz_one.video_view.IdealzOneVideoViewActivity
+import app.android.idealz.com.screens_idealz_one.watch_later.IdealzOneWatchLaterActivity
+import com.google.gson.Gson
+
+/**
+ * Starts the screens of the idealz and idealz-one shops, each with the extras it reads.
+ */
+object NavigationHelper {
+
+    private fun start(context: Context, screen: Class<*>, extras: Intent.() -> Unit = {}) {
+        context.startActivity(Intent(context, screen).apply(extras))
+    }
+
+    // Shells
+
+    fun startMainActivity(activity: Activity) = start(activity, MainActivity::class.java)
+
+    fun startIdealzOneActivity(activity: Activity) = start(activity, IdealzOneMainActivity::class.java)
+
+    fun startIdealzBasicActivity(activity: Activity) = start(activity, IBMainActivity::class.java)
+
+    fun startPersonalizationActivity(activity: Activity) = start(activity, PersonalizationActivity::class.java)
+
+    fun startForceActivityIdealzOne(activity: Activity) = start(activity, IdealzOneForceUpdateActivity::class.java)
+
+    fun startIdealzOneNotAvailableActivity(activity: Activity) = start(activity, IdealzOneNotAvailableActivity::class.java)
+
+    // Campaigns, draws and videos
+
+    /** The campaign details are a sheet of the idealz shell, which opens it on this event. */
+    fun openCampaignDetailsActivity(context: Context, campaignId: String) =
+        RxBus.publish(RxEvents.OpenCampaignDetail(campaignId))
+
+    fun startDrawVideoActivity(context: Context, drawVideoUrl: String) =
+        start(context, DrawVideoViewActivity::class.java) { putExtra("draw_video_url", drawVideoUrl) }
+
+    fun startFullScreenVideoActivity(context: Context, videoUrl: String) =
+        start(context, FullScreenVideoViewActivity::class.java) { putExtra("video_url", videoUrl) }
+
+    fun startVideoStreamActivity(context: Context, draw: Draw) =
+        start(context, VideoStreamActivity::class.java) { putExtra("draw_info", Gson().toJson(draw)) }
+
+    /** The live draw has the fields of a Draw, which the stream screen reads. */
+    fun startVideoStreamActivityIdealzOne(context: Context, draw: VideoCampaignLiveDraw) =
+        start(context, IdealzOneVideoStreamActivity::class.java) { putExtra("draw_info", Gson().toJson(draw)) }
+
+    /** Plays the campaign's video; the remaining live campaigns are offered next. */
+    fun startVideoViewActivity(context: Context, campaign: VideoCampaign, remainingCampaigns: ArrayList<VideoCampaign>? = null) =
+        start(context, IdealzOneVideoViewActivity::class.java) {
+            putExtra("campaign", Gson().toJson(campaign))
+            if (remainingCampaigns != null) putExtra("campaign_list", Gson().toJson(remainingCampaigns))
+        }
+
+    fun startProductsListActivity(activity: Activity) = start(activity, ProductsListActivity::class.java)
+
+    fun startProductDetailsActivity(context: Context, title: String, imageUrl: String, description: String) =
+        start(context, ProductDetailsActivity::class.java) {
+            putExtra("product_details_title_intent_key", title)
+            putExtra("product_details_image_url_intent_key", imageUrl)
+            putExtra("product_details_desc_intent_key", description)
+        }
+
+    // Account and sign in
+
+    fun startSignInActivityIdealzOne(context: Context) = start(context, IdealzOneSignInActivity::class.java)
+
+    fun startOTPActivity(activity: Activity, registerUserParams: RegisterUserParams, guestAuthToken: String) =
+        start(activity, OTPActivity::class.java) {
+            putExtra("register_user_intent_key", registerUserParams)
+            putExtra("guest_user_token_intent_key", guestAuthToken)
+        }
+
+    /** The list answers through RxEvents.CountryOrCodeSelected with the given key. */
+    fun startSelectCountryActivity(activity: Activity, showCountryCode: Boolean, key: String) =
+        start(activity, CountriesListingActivity::class.java) {
+            putExtra("country_listing_show_country_code_intent_key", showCountryCode)
+            putExtra("country_listing_key_code_intent_key", key)
+        }
+
+    fun startIdealzOneWatchLaterActivity(activity: Activity) = start(activity, IdealzOneWatchLaterActivity::class.java)
+
+    fun startPaymentOptionsActivity(activity: Activity) = start(activity, PaymentOptionsActivity::class.java)
+
+    // Payment
+
+    fun startPaymentVerificationActivity(activity: Activity, url: String, cartDonated: Boolean, orderId: String, paymentMethod: String) =
+        start(activity, PaymentVerificationActivity::class.java) {
+            putExtra("payment_verification_intent_key", url)
+            putExtra("cart_donated_intent_key", cartDonated)
+            putExtra("order_id_intent_key", orderId)
+            putExtra("order_payment_method_intent_key", paymentMethod)
+        }
+
+    // Terms, privacy, FAQs
+
+    fun startDrawTCActivity(activity: Activity) = start(activity, DrawTCActivity::class.java)
+
+    fun startPrivacyPolicyActivity(activity: Activity) = start(activity, PrivacyPolicyActivity::class.java)
+
+    fun startIdealzOneDrawTCActivity(activity: Activity) = start(activity, IdealzOneDrawTCActivity::class.java)
+
+    fun startIdealzOnePrivacyPolicyActivity(activity: Activity) = start(activity, IdealzOnePrivacyPolicyActivity::class.java)
+
+    fun startIdealzOneUserAgreementActivity(activity: Activity) = start(activity, IdealzOneUserAgreementActivity::class.java)
+
+    fun startIdealzOneFAQsActivity(activity: Activity) = start(activity, IdealzOneFAQsActivity::class.java)
+}

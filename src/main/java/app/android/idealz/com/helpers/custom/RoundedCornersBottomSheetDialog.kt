@@ -1,0 +1,26 @@
+package app.android.idealz.com.helpers.custom
+
+import android.graphics.Color
+import android.graphics.drawable.GradientDrawable
+import android.view.View
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+
+/**
+ * A bottom sheet whose top corners are rounded: the sheet gets a rounded white background and
+ * clips its content to it.
+ */
+open class RoundedCornersBottomSheetDialog : BottomSheetDialogFragment() {
+
+    protected open val cornerRadiusDp = 24
+
+    override fun onStart() {
+        super.onStart()
+        val sheet = dialog?.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet) ?: return
+        val radius = cornerRadiusDp * resources.displayMetrics.density
+        sheet.background = GradientDrawable().apply {
+            cornerRadii = floatArrayOf(radius, radius, radius, radius, 0f, 0f, 0f, 0f)
+            setColor(Color.WHITE)
+        }
+        sheet.clipToOutline = true
+    }
+}
