@@ -7,9 +7,9 @@ import com.google.gson.JsonElement
  * selected flag is set on the client.
  */
 class GetProductsAPIResponse {
-    val hits: List<Hit> = ArrayList()
+    val hits: ArrayList<Hit> = ArrayList()
     val refinements: List<Refinement> = ArrayList()
-    val sorting_options: List<SortingOption> = ArrayList()
+    val sorting_options: ArrayList<SortingOption> = ArrayList()
     val selected_refinements: Map<String, JsonElement> = HashMap()
 
     data class Hit(

@@ -57,7 +57,7 @@ class MainPresenter {
                 // A null body, as on an error status, counts as no hits and yields false.
                 val items = response.body()?.hits ?: arrayListOf()
                 val campaignItem = items.find {
-                    it.productId.contentEquals(campaignId)
+                    it.product_id.contentEquals(campaignId)
                 }
                 val isCampaignAllowed = if (campaignItem != null) {
                     isCampaignAllowedForUser(campaignItem)

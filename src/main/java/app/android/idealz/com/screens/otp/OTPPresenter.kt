@@ -114,7 +114,7 @@ class OTPPresenter(val otpView: OTPView, val context: Context) {
 
     fun updateUser(userProfileParams: UserProfileParams, context: Context) {
 
-        val param = HashMap<String, String?>()
+        val param = HashMap<String, Any?>()
         param.put("first_name", userProfileParams.first_name)
         param.put("last_name", userProfileParams.last_name)
         param.put("c_countryOfResidence", userProfileParams.c_countryOfResidence)

@@ -61,7 +61,7 @@ class IBProfilePresenter(val profileView: IBProfileView, val context: Context) {
      * parameter.
      */
     fun updateUser(userProfileParams: UserProfileParamsNoPhone, context: Context) {
-        val map = HashMap<String, String?>()
+        val map = HashMap<String, Any?>()
         map["first_name"] = userProfileParams.first_name
         map["last_name"] = userProfileParams.last_name
         map["c_countryOfResidence"] = userProfileParams.c_countryOfResidence

@@ -57,7 +57,7 @@ class IdealzOneOTPPresenter(val otpView: IdealzOneOTPView, val context: Context)
      * parsing below use this one.
      */
     fun updateUser(userProfileParams: UserProfileParams, context: Context) {
-        val updateUserBody = HashMap<String, String?>()
+        val updateUserBody = HashMap<String, Any?>()
         updateUserBody["first_name"] = userProfileParams.first_name
         updateUserBody["last_name"] = userProfileParams.last_name
         updateUserBody["c_countryOfResidence"] = userProfileParams.c_countryOfResidence

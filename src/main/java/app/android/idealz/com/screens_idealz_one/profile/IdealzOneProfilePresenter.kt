@@ -43,7 +43,7 @@ class IdealzOneProfilePresenter ( val profileView: IdealzOneProfileView, val con
 
 
     fun updateUser(params: UserProfileParamsNoPhone, context: Context) {
-        val paramsPairs = HashMap<String, String>().apply {
+        val paramsPairs = HashMap<String, Any>().apply {
             this["first_name"] = params.first_name
             this["last_name"] = params.last_name
             this["c_countryOfResidence"] = params.c_countryOfResidence

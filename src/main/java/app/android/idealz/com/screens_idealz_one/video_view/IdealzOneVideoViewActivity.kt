@@ -553,7 +553,7 @@ class IdealzOneVideoViewActivity : BaseActivity(), Player.Listener, IdealzOneVid
                 if (campaign.mSecondsToEnd > 0) {
                     ticketCountDownTimer?.cancel()
                     ticketCountDownTimer = object : CountDownTimer(
-                            (TimeUnit.SECONDS.toMillis(campaign.mSecondsToEnd)),
+                            (TimeUnit.SECONDS.toMillis(campaign.mSecondsToEnd.toLong())),
                             1000
                     ) {
 

@@ -10,12 +10,12 @@ class GetFAQAPIResponse {
     val name: String = ""
 
     data class CBody(
-        val groups: List<Group>,
+        val groups: MutableList<Group>,
         val heading: String
     )
 
     data class Group(
-        val data: List<Data>,
+        val data: MutableList<Data>,
         val key: String
     )
 

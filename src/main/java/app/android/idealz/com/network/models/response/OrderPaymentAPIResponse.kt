@@ -7,6 +7,7 @@ class OrderPaymentAPIResponse {
     val order_no: String = ""
     val order_total: Double = 0.0
     val creation_date: String = ""
+    val confirmation_status: String = ""
     val c_redeemedPointsValue: Double = 0.0
     val c_isIdealzOneOrder: Boolean = false
     val product_items: MutableList<ProductItem> = ArrayList()
@@ -46,6 +47,7 @@ class OrderPaymentAPIResponse {
     )
 
     data class OrderPriceAdjustment(
+        val promotion_id: String = "",
         val price: Double = 0.0
     )
 

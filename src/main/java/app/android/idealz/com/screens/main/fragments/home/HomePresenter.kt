@@ -481,7 +481,7 @@ class HomePresenter(
         homeAdapterModel.closingSoonTitle = ContentHelper.fetchString("closing_soon_title", context)
         data.add(homeAdapterModel)
         data.add(bannersArray[0].apply {
-            banner = true
+            isBanner = true
         })
         data.add(HomeAdapterItem().apply {
             isSortingBanner = true
@@ -514,7 +514,7 @@ class HomePresenter(
 
         data.addAll(hotDealsCampaignData)
         data.add(bannersArray[1].apply {
-            banner = true
+            isBanner = true
         })
 
         if (soonOutCampaignData.isNotEmpty()) {
@@ -528,7 +528,7 @@ class HomePresenter(
             data.add(bannersArray[1])
         }
         data.add(bannersArray[2].apply {
-            banner = true
+            isBanner = true
         })
         // Only the first winner carries the section title.
         if (winnerCampaignData.isNotEmpty())

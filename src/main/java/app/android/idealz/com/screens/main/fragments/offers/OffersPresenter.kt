@@ -77,26 +77,26 @@ class OffersPresenter(val offersView: OffersView) {
     private fun processOffers(apiResponse: GetOffersAPIResponse): ArrayList<Offer> {
         val resultList = ArrayList<Offer>()
 
-        for (item in apiResponse.getOffers()) {
+        for (item in apiResponse.offers) {
             // Must run before nukeTable, otherwise every offer would count as new. The id keeps
             // only the low 32 bits of the timestamp, e.g. 4294967297 becomes 1.
-            if (AppDatabase.APP_DATABASE!!.offersDao().findOfferItem(item.getTimeStamp().toLong().toInt()) == null)
+            if (AppDatabase.APP_DATABASE!!.offersDao().findOfferItem(item.timeStamp.toLong().toInt()) == null)
                 BottomNavigationHelper.setNewOffersAdded(true)
 
             // Missing optional fields become "" so the adapter's isEmpty checks apply; a missing
             // colour falls back to "purple".
             val offerObject = Offer(
-                item.getTimeStamp().toLong().toInt(),
-                item.getButtonTitle() ?: "",
-                item.getHeadingTitle() ?: "",
-                item.getMainHeading(),
-                item.getSubtitle() ?: "",
-                item.getSelectedColor() ?: "purple",
-                item.getLinkType(),
-                item.getLinkedCampaignID() ?: "",
-                item.getCouponCode() ?: "",
-                item.getBundle_ids() ?: "",
-                item.getPopup_title() ?: ""
+                item.timeStamp.toLong().toInt(),
+                item.buttonTitle ?: "",
+                item.headingTitle ?: "",
+                item.mainHeading,
+                item.subtitle ?: "",
+                item.selectedColor ?: "purple",
+                item.linkType,
+                item.linkedCampaignID ?: "",
+                item.couponCode ?: "",
+                item.bundle_ids ?: "",
+                item.popup_title ?: ""
             )
             resultList.add(offerObject)
         }

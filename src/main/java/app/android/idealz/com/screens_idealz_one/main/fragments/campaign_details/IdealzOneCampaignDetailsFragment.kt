@@ -332,7 +332,7 @@ class IdealzOneCampaignDetailsFragment: RoundedCornersBottomSheetDialog()
                     {
                         countDownTimer?.cancel()
                         // Ticks every 1000 ms. For example, 3725 seconds left shows 01:02:05.
-                        countDownTimer = object: CountDownTimer(TimeUnit.SECONDS.toMillis(videoCampaign.mSecondsToEnd), 1000)
+                        countDownTimer = object: CountDownTimer(TimeUnit.SECONDS.toMillis(videoCampaign.mSecondsToEnd.toLong()), 1000)
                         {
                             override fun onTick(millisUntilFinished: Long) {
                                 // Hours are not wrapped at 24, so 90000 seconds shows 25:00:00.

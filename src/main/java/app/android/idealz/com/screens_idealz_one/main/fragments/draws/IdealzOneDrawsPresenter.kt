@@ -80,11 +80,11 @@ class IdealzOneDrawsPresenter(val drawsView: IdealzOneDrawsView) {
      */
     private fun processLiveDraws(apiResponse: List<DrawsAPIResponse.Hit>): ArrayList<VideoCampaignLiveDraw>{
         for(hit in apiResponse){
-            val videoCampaignLiveDraw = VideoCampaignLiveDraw(
-                draw_id = hit.id, views = (hit.c_views ?: 0.0).toInt(),
-                name = hit.name.replace("#br", "\n"), isLive = hit.c_isLive,
-                videoUrl = hit.c_videoURL ?: "", videoImageUrl = hit.c_videoImage?: "N/A",
-                drawDate = hit.c_drawDate?: "", campaignIds = hit.c_campaign_ids?: "")
+            val videoCampaignLiveDraw = VideoCampaignLiveDraw(0,
+                hit.id, (hit.c_views ?: 0.0).toInt(),
+                hit.name.replace("#br", "\n"), hit.c_isLive,
+                hit.c_videoURL ?: "", hit.c_videoImage?: "N/A",
+                hit.c_drawDate?: "", hit.c_campaign_ids?: "")
 
             IdealzOneDatabase.IDEALZ_ONE_DATABASE!!.videoCampaignsLiveDrawDao().insert(videoCampaignLiveDraw)
         }
@@ -133,19 +133,19 @@ class IdealzOneDrawsPresenter(val drawsView: IdealzOneDrawsView) {
             // skipped.
             if(hit.c_winnerAnnounceTimeInSeconds > 0){
                 val videoCampaignDraw =
-                    VideoCampaignDraw(
-                        productId = hit.product_id,
-                        prizeTitle = hit.c_prizeTitle?: "",
-                        title = hit.c_advertiser_name?: "",
-                        imageLink = hit.c_campaignImages.highlighted?.httpsURL?: "N/A",
-                        winnerUsername = hit.c_winnerName?: "",
-                        winnerCustomerNoOrTicketNumber = hit.c_winnerTicketNumber?: "",
-                        winnerImageLink = hit.c_campaignImages.highlighted?.httpsURL?: "N/A",
-                        winnerAnnounceTime = hit.c_winnerAnnounceTime?: "",
-                        winnerAnnounceTimeInSeconds = hit.c_winnerAnnounceTimeInSeconds,
-                        drawTime = hit.c_drawTime?: "",
-                        isContestantTheWinner = if(AppSharedPreferences.getCustomerNo()!!.isNotEmpty()){AppSharedPreferences.getCustomerNo() == (hit.c_winnerCustomerNumber ?: "")} else false,
-                        viewCount = hit.c_user_view_count.toInt())
+                    VideoCampaignDraw(0,
+                        hit.product_id,
+                        hit.c_prizeTitle?: "",
+                        hit.c_advertiser_name?: "",
+                        hit.c_campaignImages.highlighted?.httpsURL?: "N/A",
+                        hit.c_winnerName?: "",
+                        hit.c_winnerTicketNumber?: "",
+                        hit.c_campaignImages.highlighted?.httpsURL?: "N/A",
+                        hit.c_winnerAnnounceTime?: "",
+                        hit.c_winnerAnnounceTimeInSeconds,
+                        hit.c_drawTime?: "",
+                        if(AppSharedPreferences.getCustomerNo()!!.isNotEmpty()){AppSharedPreferences.getCustomerNo() == (hit.c_winnerCustomerNumber ?: "")} else false,
+                        hit.c_user_view_count.toInt())
 
                 IdealzOneDatabase.IDEALZ_ONE_DATABASE!!.videoCampaignDrawDao().insert(videoCampaignDraw)
             }
@@ -195,18 +195,18 @@ class IdealzOneDrawsPresenter(val drawsView: IdealzOneDrawsView) {
             // check.
             if(hit.c_winnerName.isNullOrEmpty().not() && hit.c_winnerTicketNumber.isNullOrEmpty().not()){
                 val videoCampaignWinner =
-                    VideoCampaignWinner(
-                        productId = hit.product_id,
-                        prizeTitle = hit.c_prizeTitle?: "",
-                        title = hit.c_advertiser_name?: "",
-                        imageLink = hit.c_campaignImages.highlighted?.httpsURL?: "N/A",
-                        winnerUsername = hit.c_winnerName!!,
-                        winnerCustomerNoOrTicketNumber = hit.c_winnerTicketNumber!!,
-                        winnerImageLink = hit.c_campaignImages.winnerProfilePic?.httpsURL?: "N/A",
-                        winnerAnnounceTime = hit.c_winnerAnnounceTime?: "",
-                        drawTime = hit.c_drawTime?: "",
-                        isContestantTheWinner = if(AppSharedPreferences.getCustomerNo()!!.isNotEmpty()){AppSharedPreferences.getCustomerNo() == (hit.c_winnerCustomerNumber ?: "")} else false,
-                        viewCount = hit.c_user_view_count.toInt(), drawVideoUrl = hit.c_drawVideoUrl?: "")
+                    VideoCampaignWinner(0,
+                        hit.product_id,
+                        hit.c_prizeTitle?: "",
+                        hit.c_advertiser_name?: "",
+                        hit.c_campaignImages.highlighted?.httpsURL?: "N/A",
+                        hit.c_winnerName!!,
+                        hit.c_winnerTicketNumber!!,
+                        hit.c_campaignImages.winnerProfilePic?.httpsURL?: "N/A",
+                        hit.c_winnerAnnounceTime?: "",
+                        hit.c_drawTime?: "",
+                        if(AppSharedPreferences.getCustomerNo()!!.isNotEmpty()){AppSharedPreferences.getCustomerNo() == (hit.c_winnerCustomerNumber ?: "")} else false,
+                        hit.c_user_view_count.toInt(), hit.c_drawVideoUrl?: "")
 
                 IdealzOneDatabase.IDEALZ_ONE_DATABASE!!.videoCampaignWinnerDao().insert(videoCampaignWinner)
             }

@@ -235,7 +235,7 @@ class IdealzOneHomePresenter(private val idealzOneHomeView: IdealzOneHomeView) {
         if (allFinishedCampaigns.isNotEmpty()) {
             val item = IdealzOneHomeAdapterItem()
             item.itemType = "expired_heading"
-            item.setItemTitle("")
+            item.itemTitle = ""
             finalList.add(item)
 
             finalList.addAll(allFinishedCampaigns)
@@ -292,7 +292,7 @@ class IdealzOneHomePresenter(private val idealzOneHomeView: IdealzOneHomeView) {
         if (allFinishedCampaigns.isNotEmpty()) {
             val item = IdealzOneHomeAdapterItem()
             item.itemType = "expired_heading"
-            item.setItemTitle("")
+            item.itemTitle = ""
             finalList.add(item)
 
             finalList.addAll(allFinishedCampaigns)
@@ -319,45 +319,45 @@ class IdealzOneHomePresenter(private val idealzOneHomeView: IdealzOneHomeView) {
                 //save/update campaign to local database
                 val campaign = VideoCampaign(
                     0,
-                    productId = item.product_id,
-                    mVideoTitle = item.product_id,
+                    mCode = item.product_id,
+                    mCampaignId = item.product_id,
                     mPreviewImageUrl = item.c_campaignImages.combined.httpsURL,
-                    mHighlightedImageUrl = item.c_campaignImages.highlighted?.httpsURL ?: "N/A",
+                    mBrandLogo = item.c_campaignImages.highlighted?.httpsURL ?: "N/A",
                     mVideoUrl = item.c_video_url ?: "",
-                    mAdvertiserName = item.c_advertiser_name ?: "",
-                    mSubLocation = item.c_sub_location ?: "",
-                    mPrizeTitle = item.c_prizeTitle ?: "",
+                    mBrandName = item.c_advertiser_name ?: "",
+                    mBrandLocation = item.c_sub_location ?: "",
+                    mPrize = item.c_prizeTitle ?: "",
                     mMaxViewsAllowed = item.c_max_allowed_views,
-                    mTotalSpots = Math.rint(item.c_allocation).toInt(),
-                    mFilledSpots = Math.rint(item.c_allocation - item.c_ATS).toInt(),
-                    mEndTimeStamp = item.c_endTime ?: "",
+                    mTotalViewsAvailable = Math.rint(item.c_allocation).toInt(),
+                    mTotalViewsCount = Math.rint(item.c_allocation - item.c_ATS).toInt(),
+                    mExpiryTime = item.c_endTime ?: "",
                     mIsFeatured = item.c_isFeatured,
                     mIsEnded = (soldOut || item.c_isEnded) || (if (item.c_isTimeLimited) item.c_secondToEnd <= 0 else item.c_ATS.toInt() == 0),
-                    mIsAvailable = !item.c_isReserved,
+                    mIsReservationAllowed = !item.c_isReserved,
                     mUserViewCount = item.c_user_view_count.toInt(),
                     mIsTimeLimited = item.c_isTimeLimited,
                     mSecondsToEnd = item.c_secondToEnd.toInt(),
-                    mDrawTime = item.c_drawTime ?: "",
+                    mDrawDate = item.c_drawTime ?: "",
                     mDescription = item.c_description ?: "",
                     mVideoDuration = item.c_video_length ?: "",
-                    mBrandUrlAndroid = item.c_brand_url_android ?: "",
-                    mBrandLocation = Gson().toJson(item.c_brand_location?: "[]"),
+                    mBrandUrl = item.c_brand_url_android ?: "",
+                    mLocations = Gson().toJson(item.c_brand_location?: "[]"),
                     mOfferTitle = item.c_offer_title?: "",
                     mOfferText = item.c_offer_text?: "",
                     mOfferRedeem = item.c_offer_redeem?: "",
                     mSocialLinks = if (item.c_socialLinks!= null) Gson().toJson(item.c_socialLinks) else "[]",
                     mLearnMore = item.c_learn_more ?: "",
                     mWatchVideoText = item.c_watch_video_text ?: "",
-                    mEnableTimer = item.c_enableTimer,
+                    mShowTimer = item.c_enableTimer,
                     mSoldOut = soldOut,
-                    mBrandCta = item.c_brand_cta ?: "",
+                    mBrandCTA = item.c_brand_cta ?: "",
                     mReceiptUrl = item.c_receipt_url_android ?: "",
-                    mReceiptCta = item.c_receipt_cta ?: "",
+                    mReceiptCTA = item.c_receipt_cta ?: "",
                     mCampaignQuestion = item.c_campaign_question ?: "",
                     mCampaignOptions = item.c_campaign_options ?: ArrayList(),
                     mCampaignAnswer = item.c_campaign_answer ?: "",
-                    mAltTotalSpots = (item.c_alt_total_units?:0.0).toInt(),
-                    mHeroImageUrl = item.c_campaignImages.prize?.httpsURL?:"N/A"
+                    mClosedCount = (item.c_alt_total_units?:0.0).toInt(),
+                    mPrizeImage = item.c_campaignImages.prize?.httpsURL?:"N/A"
                 )
 
                 // This is the same live test used for stored rows in processLocalVideoCampaigns.

@@ -152,7 +152,7 @@ class CartRecyclerAdapter(var mDataSet: ArrayList<CartProduct>, var cartDonated:
             }
             else
             {
-                holder.entriesTextView.text = java.lang.String.format(ContentHelper.fetchString("i_points_per_unit", context), mDataSet[holder.bindingAdapterPosition].cartItem.getEarnedDonatedIPoints())
+                holder.entriesTextView.text = java.lang.String.format(ContentHelper.fetchString("i_points_per_unit", context), mDataSet[holder.bindingAdapterPosition].cartItem.earnedDonatedIPoints)
             }
         }
         else if (mDataSet[position].cartItem.mTicketsCount > 1)

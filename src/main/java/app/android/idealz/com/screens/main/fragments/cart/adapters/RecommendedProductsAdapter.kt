@@ -100,7 +100,7 @@ class RecommendedProductsAdapter(var mDataSet: ArrayList<Campaign>,
                     holder.timerTextView.post {
                         holder.countDownTimer?.cancel()
                         val milisCountDown =
-                                TimeUnit.SECONDS.toMillis(mDataSet[pos].mSecondsToEnd)
+                                TimeUnit.SECONDS.toMillis(mDataSet[pos].mSecondsToEnd.toLong())
                         holder.countDownTimer =
                                 RecommendedCountDownTimer(pos, this, holder, milisCountDown).start()
                     }

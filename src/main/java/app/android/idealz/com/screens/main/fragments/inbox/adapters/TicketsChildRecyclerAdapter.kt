@@ -56,7 +56,7 @@ class TicketsChildRecyclerAdapter(
         }
 
 
-        childHolder.ticketNumberTextView.text = mDataSet[position].serial
-        childHolder.ticketPurchaseDateTextView.text = DateAndTimeFormatHelper.getFormattedDateAndTime(mDataSet[position].purchasedDate)
+        childHolder.ticketNumberTextView.text = mDataSet[position].Serial
+        childHolder.ticketPurchaseDateTextView.text = DateAndTimeFormatHelper.getFormattedDateAndTime(mDataSet[position].PurchasedDate)
     }
 }

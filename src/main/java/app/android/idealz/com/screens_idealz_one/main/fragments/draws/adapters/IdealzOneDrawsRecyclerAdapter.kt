@@ -128,7 +128,7 @@ class IdealzOneDrawsRecyclerAdapter(
             if (campaignDraws[pos].mWinnerAnnouncementSecs > 0)
             {
                 // For example, 90 seconds gives 90000 ms, ticking once every 1000 ms.
-                val millis = TimeUnit.SECONDS.toMillis(campaignDraws[pos].mWinnerAnnouncementSecs)
+                val millis = TimeUnit.SECONDS.toMillis(campaignDraws[pos].mWinnerAnnouncementSecs.toLong())
                 holder.countDownTimer = object : CountDownTimer(millis, 1000) {
                     override fun onTick(millisUntilFinished: Long) {
 

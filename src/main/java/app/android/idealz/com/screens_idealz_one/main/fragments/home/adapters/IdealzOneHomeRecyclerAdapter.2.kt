@@ -403,7 +403,7 @@ class IdealzOneHomeRecyclerAdapter(var mDataSet: ArrayList<IdealzOneHomeAdapterI
                             holder.countDownTimer!!.cancel()
                         }
 
-                        val millis = TimeUnit.SECONDS.toMillis(mDataSet[pos].videoCampaign.mSecondsToEnd)
+                        val millis = TimeUnit.SECONDS.toMillis(mDataSet[pos].videoCampaign.mSecondsToEnd.toLong())
                         val timerTick: Long = 1000
 
                         holder.countDownTimer = object : CountDownTimer(millis, timerTick) {
