@@ -44,7 +44,7 @@ class IBPaymentPresenter(val paymentOptionsView: IBPaymentView) {
                     val apiResponse = response.body()
 
                     // Credit methods are dropped so that only saved cards reach the view.
-                    paymentOptionsView.onUserSavedCardsFetched(ArrayList(apiResponse!!.data.filter {
+                    paymentOptionsView.onUserSavedCardsFetched(ArrayList(apiResponse!!.getData().filter {
                         (it.payment_method_id != "Idealz-ae_credits" && it.payment_method_id != "idealzbasics_credits"
                                 )
                     }))
