@@ -46,4 +46,9 @@ object Constants {
 
     const val calvatorPayIdLive = "CALVATOR_PAY_ID_LIVE"
 
+    /**
+     * Sent as the apiKey query of the poll results call.
+     */
+    const val apiKey = "YOUR_API_KEY"
+
 }

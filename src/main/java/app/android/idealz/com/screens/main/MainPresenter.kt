@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Handler
 import android.os.Looper
 
+import app.android.idealz.com.constants.Constants
 import app.android.idealz.com.data.shared_preferences.AppSharedPreferences
 import app.android.idealz.com.network.IdealzOneRestClient
 import app.android.idealz.com.network.RestClient
