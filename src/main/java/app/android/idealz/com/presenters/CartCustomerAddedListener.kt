@@ -17,7 +17,7 @@ class CartCustomerAddedListener(
     override fun onCustomerAddedToBasket() {
         presenter.executor.execute { // Process recommended products in the background, then notify on the handler
             val recommendations: ArrayList<Campaign> = presenter.processRecommendedProducts(apiResponse.baskets[0].c_recommendedProduct)
-            TransactionParams.setRecommendedCampaigns(recommendations)
+            TransactionParams.recommendedCampaigns = recommendations
             presenter.handler.post {
                 cartSyncFinishListener.onRecommendationsFetched()
             }
