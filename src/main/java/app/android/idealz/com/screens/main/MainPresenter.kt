@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Handler
 import android.os.Looper
 
+import app.android.idealz.com.constants.Constants
 import app.android.idealz.com.data.shared_preferences.AppSharedPreferences
 import app.android.idealz.com.network.IdealzOneRestClient
 import app.android.idealz.com.network.RestClient
@@ -57,7 +58,7 @@ class MainPresenter {
                 // A null body, as on an error status, counts as no hits and yields false.
                 val items = response.body()?.hits ?: arrayListOf()
                 val campaignItem = items.find {
-                    it.productId.contentEquals(campaignId)
+                    it.product_id.contentEquals(campaignId)
                 }
                 val isCampaignAllowed = if (campaignItem != null) {
                     isCampaignAllowedForUser(campaignItem)

@@ -28,7 +28,7 @@ class IBProfilePresenter(val profileView: IBProfileView, val context: Context) {
             "token" to "",
             "serviceType" to "brarotro"
         )
-        IBRestClient.getBasicAdapterNonCached()
+        IBRestClient.basicAdapterNonCached
             .sendOTP(map)
             .enqueue(object : Callback<SendOTPResponse> {
                 override fun onResponse(
@@ -61,7 +61,7 @@ class IBProfilePresenter(val profileView: IBProfileView, val context: Context) {
      * parameter.
      */
     fun updateUser(userProfileParams: UserProfileParamsNoPhone, context: Context) {
-        val map = HashMap<String, String?>()
+        val map = HashMap<String, Any?>()
         map["first_name"] = userProfileParams.first_name
         map["last_name"] = userProfileParams.last_name
         map["c_countryOfResidence"] = userProfileParams.c_countryOfResidence
@@ -75,7 +75,7 @@ class IBProfilePresenter(val profileView: IBProfileView, val context: Context) {
 
         // A customer id must already be stored. The !! throws before any request is made if it is
         // missing.
-        IBRestClient.getCachedAdapter()
+        IBRestClient.cachedAdapter
             .updateProfile(AppSharedPreferences.getCustomerId()!!, map)
             .enqueue(object : Callback<JsonObject> {
                 override fun onResponse(
