@@ -32,7 +32,10 @@ class StubBackend {
         fun header(name: String): String? = headers[name.lowercase()]
     }
 
-    class Reply(val status: Int, val body: Any?)
+    class Reply(val status: Int, val body: Any?, val headers: Map<String, String> = emptyMap()) {
+        /** The reply with the token the client keeps (the commerce API sends it as a header). */
+        fun withToken(token: String) = Reply(status, body, headers + ("Authorization" to token))
+    }
 
     private class Route(val method: String, val base: String, val pattern: Regex, val names: List<String>, val handler: (Call) -> Reply)
 
@@ -42,9 +45,16 @@ class StubBackend {
     /** Every call served, newest last, as "METHOD base/path status" (the person or test reads it). */
     val log = java.util.Collections.synchronizedList(ArrayList<String>())
 
+    lateinit var one: OneShop
+    lateinit var idealz: IdealzShop
+    lateinit var basic: BasicShop
+
     fun url(base: String) = "http://localhost:${servers.getValue(base).address.port}/"
 
     fun start() {
+        one = OneShop(this)
+        idealz = IdealzShop(this)
+        basic = BasicShop(this)
         val pool = Executors.newFixedThreadPool(4)
         for (base in listOf("idealz", "one", "basic", "warehouse")) {
             val s = HttpServer.create(InetSocketAddress("localhost", 0), 0)
@@ -96,6 +106,7 @@ class StubBackend {
             else -> gson.toJson(b).toByteArray()
         }
         exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+        reply.headers.forEach { (k, v) -> exchange.responseHeaders.add(k, v) }
         exchange.sendResponseHeaders(reply.status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
         if (bytes.isNotEmpty()) exchange.responseBody.use { it.write(bytes) } else exchange.close()
     }
