@@ -15,7 +15,16 @@ import app.android.idealz.com.screens.payment_options.adapters.PaymentOptionsRec
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import kotlinx.android.synthetic.main.activity_payment_options.*
+private val PaymentOptionsActivity.payment_options_card_removed_desc_text_view get() = findViewById<android.widget.TextView>(R.id.payment_options_card_removed_desc_text_view)
+private val PaymentOptionsActivity.payment_options_card_removed_linear_layout get() = findViewById<android.widget.LinearLayout>(R.id.payment_options_card_removed_linear_layout)
+private val PaymentOptionsActivity.payment_options_card_removed_ok_button get() = findViewById<com.google.android.material.button.MaterialButton>(R.id.payment_options_card_removed_ok_button)
+private val PaymentOptionsActivity.payment_options_empty_linear_layout get() = findViewById<android.widget.LinearLayout>(R.id.payment_options_empty_linear_layout)
+private val PaymentOptionsActivity.payment_options_parent_linear_layout get() = findViewById<android.widget.LinearLayout>(R.id.payment_options_parent_linear_layout)
+private val PaymentOptionsActivity.payment_options_parent_nested_scroll get() = findViewById<androidx.core.widget.NestedScrollView>(R.id.payment_options_parent_nested_scroll)
+private val PaymentOptionsActivity.payment_options_password_back get() = findViewById<android.widget.ImageView>(R.id.payment_options_password_back)
+private val PaymentOptionsActivity.payment_options_progress_bar get() = findViewById<com.github.ybq.android.spinkit.SpinKitView>(R.id.payment_options_progress_bar)
+private val PaymentOptionsActivity.payment_options_recycler_view get() = findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.payment_options_recycler_view)
+private val PaymentOptionsActivity.payment_options_start_shopping_button get() = findViewById<com.google.android.material.button.MaterialButton>(R.id.payment_options_start_shopping_button)
 
 class PaymentOptionsActivity : BaseActivity(), PaymentOptionsView, PaymentOptionsRecyclerAdapter.RemoveCardListener {
 

@@ -8,7 +8,11 @@ import app.android.idealz.com.events.bus.RxBus
 import app.android.idealz.com.helpers.UIHelper
 import app.android.idealz.com.helpers.analytics.AnalyticsHelper
 import com.squareup.picasso.Picasso
-import kotlinx.android.synthetic.main.activity_product_details.*
+private val ProductDetailsActivity.product_details_back get() = findViewById<android.widget.ImageView>(R.id.product_details_back)
+private val ProductDetailsActivity.product_details_desc_text_view get() = findViewById<android.widget.TextView>(R.id.product_details_desc_text_view)
+private val ProductDetailsActivity.product_details_image_view get() = findViewById<android.widget.ImageView>(R.id.product_details_image_view)
+private val ProductDetailsActivity.product_details_name_text_view get() = findViewById<android.widget.TextView>(R.id.product_details_name_text_view)
+private val ProductDetailsActivity.product_details_start_shopping_button get() = findViewById<com.google.android.material.button.MaterialButton>(R.id.product_details_start_shopping_button)
 
 class ProductDetailsActivity : BaseActivity() {
 

@@ -13,7 +13,11 @@ import app.android.idealz.com.helpers.analytics.AnalyticsHelper
 import app.android.idealz.com.network.models.response.GetProductsAPIResponse
 import app.android.idealz.com.screens.products_list.adapter.ProductsListRecyclerAdapter
 import io.reactivex.disposables.Disposable
-import kotlinx.android.synthetic.main.activity_products_list.*
+private val ProductsListActivity.products_list_back get() = findViewById<android.widget.ImageView>(R.id.products_list_back)
+private val ProductsListActivity.products_list_parent_nested_scroll get() = findViewById<NestedScrollView>(R.id.products_list_parent_nested_scroll)
+private val ProductsListActivity.products_list_progress_bar get() = findViewById<com.github.ybq.android.spinkit.SpinKitView>(R.id.products_list_progress_bar)
+private val ProductsListActivity.products_list_recycler_view get() = findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.products_list_recycler_view)
+private val ProductsListActivity.products_list_sticky_layout get() = findViewById<android.widget.LinearLayout>(R.id.products_list_sticky_layout)
 
 class ProductsListActivity : BaseActivity(), ProductsListView {
 

@@ -18,7 +18,8 @@ import com.google.gson.Gson
 
 import im.delight.android.webview.AdvancedWebView
 
-import kotlinx.android.synthetic.main.activity_payment_verification.*
+private val IBPaymentVerificationActivity.activity_payment_verification_progress_bar get() = findViewById<com.github.ybq.android.spinkit.SpinKitView>(R.id.activity_payment_verification_progress_bar)
+private val IBPaymentVerificationActivity.payment_verification_web_view get() = findViewById<AdvancedWebView>(R.id.payment_verification_web_view)
 
 class IBPaymentVerificationActivity : BaseActivity(), AdvancedWebView.Listener{
 

@@ -12,7 +12,11 @@ import app.android.idealz.com.helpers.UIHelper
 import app.android.idealz.com.helpers.analytics.AnalyticsHelper
 import app.android.idealz.com.network.models.response.GetPrivacyPolicyResponse
 import app.android.idealz.com.screens.privacy_policy.IBPrivacyPolicyView
-import kotlinx.android.synthetic.main.activity_privacy_policy.*
+private val IBPrivacyPolicy.privacy_policy_back get() = findViewById<android.widget.ImageView>(R.id.privacy_policy_back)
+private val IBPrivacyPolicy.privacy_policy_body_web_view get() = findViewById<WebView>(R.id.privacy_policy_body_web_view)
+private val IBPrivacyPolicy.privacy_policy_parent_linear_layout get() = findViewById<android.widget.LinearLayout>(R.id.privacy_policy_parent_linear_layout)
+private val IBPrivacyPolicy.privacy_policy_progress_bar get() = findViewById<com.github.ybq.android.spinkit.SpinKitView>(R.id.privacy_policy_progress_bar)
+private val IBPrivacyPolicy.privacy_policy_title_text_view get() = findViewById<android.widget.TextView>(R.id.privacy_policy_title_text_view)
 
 class IBPrivacyPolicy : BaseActivity(), IBPrivacyPolicyView {
 

@@ -16,7 +16,9 @@ import app.android.idealz.com.screens_idealz_one.watch_later.adapters.WatchLater
 
 import io.reactivex.disposables.Disposable
 
-import kotlinx.android.synthetic.main.activity_idealz_one_watch_later.*
+private val IdealzOneWatchLaterActivity.fragment_watch_later_empty_layout get() = findViewById<android.widget.LinearLayout>(R.id.fragment_watch_later_empty_layout)
+private val IdealzOneWatchLaterActivity.fragment_watch_later_progress_bar get() = findViewById<com.github.ybq.android.spinkit.SpinKitView>(R.id.fragment_watch_later_progress_bar)
+private val IdealzOneWatchLaterActivity.fragment_watch_later_recycler_view get() = findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.fragment_watch_later_recycler_view)
 
 class IdealzOneWatchLaterActivity : BaseActivity(), IdealzOneWatchLaterView, WatchLaterRecyclerAdapter.RemoveWatchLaterItemListener {
 

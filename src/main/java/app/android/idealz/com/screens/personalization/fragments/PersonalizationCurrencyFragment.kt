@@ -17,7 +17,10 @@ import app.android.idealz.com.screens.personalization.fragments.adapters.Persona
 import app.android.idealz.com.screens_idealz_basics.account_menu.select_currency.SelectCurrencyPresenter
 import app.android.idealz.com.screens_idealz_basics.account_menu.select_currency.SelectCurrencyView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import kotlinx.android.synthetic.main.personalization_currency_select_dialog_layout.view.*
+private val View.currency_dialog_parent_linear_layout get() = findViewById<android.widget.LinearLayout>(R.id.currency_dialog_parent_linear_layout)
+private val View.currency_dialog_progress_bar get() = findViewById<com.github.ybq.android.spinkit.SpinKitView>(R.id.currency_dialog_progress_bar)
+private val View.currency_dialog_recycler_view get() = findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.currency_dialog_recycler_view)
+private val View.currency_dialog_title_text_view get() = findViewById<android.widget.TextView>(R.id.currency_dialog_title_text_view)
 
 class PersonalizationCurrencyFragment : RoundedSmallCornersBottomSheetDialog(), PersonalizationSelectCurrencyRecyclerAdapter.CurrencySelectListener, SelectCurrencyView {
 

@@ -12,7 +12,10 @@ import app.android.idealz.com.helpers.UIHelper
 import app.android.idealz.com.network.models.request.AddToCartParams
 import app.android.idealz.com.presenters.CartPresenter
 import app.android.idealz.com.screens.main.fragments.offers.adapters.OffersRecyclerAdapter
-import kotlinx.android.synthetic.main.activity_offers.*
+private val OffersActivity.offers_back get() = findViewById<android.widget.ImageView>(R.id.offers_back)
+private val OffersActivity.offers_parent_nested_scroll_view get() = findViewById<androidx.core.widget.NestedScrollView>(R.id.offers_parent_nested_scroll_view)
+private val OffersActivity.offers_progress_bar get() = findViewById<com.github.ybq.android.spinkit.SpinKitView>(R.id.offers_progress_bar)
+private val OffersActivity.offers_recycler_view get() = findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.offers_recycler_view)
 
 class OffersActivity : BaseActivity() , OffersView {
 

@@ -15,7 +15,10 @@ import app.android.idealz.com.helpers.analytics.AnalyticsHelper
 import app.android.idealz.com.network.models.request.AddToCartParams
 import app.android.idealz.com.presenters.CartPresenter
 import app.android.idealz.com.screens.main.fragments.offers.adapters.OffersRecyclerAdapter
-import kotlinx.android.synthetic.main.fragment_offers.*
+private val OffersFragment.fragment_offers_empty_linear_layout get() = requireView().findViewById<android.widget.LinearLayout>(R.id.fragment_offers_empty_linear_layout)
+private val OffersFragment.fragment_offers_parent_nested_scroll get() = requireView().findViewById<androidx.core.widget.NestedScrollView>(R.id.fragment_offers_parent_nested_scroll)
+private val OffersFragment.fragment_offers_progress_bar get() = requireView().findViewById<com.github.ybq.android.spinkit.SpinKitView>(R.id.fragment_offers_progress_bar)
+private val OffersFragment.fragment_offers_recycler_view get() = requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.fragment_offers_recycler_view)
 
 class OffersFragment : BaseFragment() , OffersView{
 
