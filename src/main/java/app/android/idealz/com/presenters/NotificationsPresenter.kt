@@ -151,7 +151,7 @@ class NotificationsPresenter(val context: Context, val notificationsFetchListene
                     )
                 } else {
 
-                    BottomNavigationHelper.setNewNotificationsAdded(true)
+                    BottomNavigationHelper.newNotificationsAdded = true
 
                     retainedNotificationDataset.add(
                         Notification(

@@ -3,13 +3,15 @@ package app.android.idealz.com.helpers.custom
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.view.View
+import app.android.idealz.com.helpers.AlertHelper
+import app.android.idealz.com.network.interfaces.GeneralNetworkInterface
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
  * A bottom sheet whose top corners are rounded: the sheet gets a rounded white background and
- * clips its content to it.
+ * clips its content to it. Network failures get the same alerts as in BaseFragment.
  */
-open class RoundedCornersBottomSheetDialog : BottomSheetDialogFragment() {
+open class RoundedCornersBottomSheetDialog : BottomSheetDialogFragment(), GeneralNetworkInterface {
 
     protected open val cornerRadiusDp = 24
 
@@ -22,5 +24,23 @@ open class RoundedCornersBottomSheetDialog : BottomSheetDialogFragment() {
             setColor(Color.WHITE)
         }
         sheet.clipToOutline = true
+    }
+
+    override fun onNoInternetConnection() {
+        if (activity != null) {
+            AlertHelper.showAlert(requireActivity(), "No Internet Connection")
+        }
+    }
+
+    override fun onSessionTimeOut() {
+        if (activity != null) {
+            AlertHelper.showAlert(requireActivity(), "Session Time Out")
+        }
+    }
+
+    override fun onInternalServerError() {
+        if (activity != null) {
+            AlertHelper.showAlert(requireActivity(), "Internal Server Error")
+        }
     }
 }

@@ -246,7 +246,7 @@ class IBMainActivity : BaseActivity(), BottomNavigationHelper.OnNavigationItemSe
                 AppDatabase.APP_DATABASE!!.campaignDetailDao().nukeTable()
                 AppDatabase.APP_DATABASE!!.campaignTicketDao().nukeTable()
                 AppDatabase.APP_DATABASE!!.drawsDao().nukeTable()
-                ContentHelper.setUpdateContentRequired(true)
+                ContentHelper.updateContentRequired = true
                 userProfilePresenter.updateUserLanguage()
                 startActivity(
                     Intent(

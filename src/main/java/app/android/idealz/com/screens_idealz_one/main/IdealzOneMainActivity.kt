@@ -186,7 +186,7 @@ class IdealzOneMainActivity : BaseActivity(), IdealzOneBottomNavigationHelper.On
                 // The update check runs only when content needs no refresh and the user is on the
                 // "idealz-one" shop. Both version reads use toInt(), which throws on an empty or
                 // non-numeric value.
-                if(!ContentHelperIdealzOne.getUpdateContentRequired() && AppSharedPreferences.getShopPreference() == "idealz-one") {
+                if(!ContentHelperIdealzOne.updateContentRequired && AppSharedPreferences.getShopPreference() == "idealz-one") {
 
                     // Forced branch: a remote version above 21 with "force_update_one" equal to
                     // "yes" in any case opens the update screen on every content load.
@@ -380,7 +380,7 @@ class IdealzOneMainActivity : BaseActivity(), IdealzOneBottomNavigationHelper.On
             IdealzOneDatabase.IDEALZ_ONE_DATABASE!!.videoCampaignWinnerDao().nukeTable()
             IdealzOneDatabase.IDEALZ_ONE_DATABASE!!.videoCampaignDrawDao().nukeTable()
             IdealzOneDatabase.IDEALZ_ONE_DATABASE!!.watchLaterDao().nukeTable()
-            ContentHelperIdealzOne.setUpdateContentRequired(true)
+            ContentHelperIdealzOne.updateContentRequired = true
             userProfilePresenter.updateUserLanguage()
 
             // CLEAR_TASK together with NEW_TASK replaces the whole task with a fresh instance of
@@ -869,7 +869,7 @@ class IdealzOneMainActivity : BaseActivity(), IdealzOneBottomNavigationHelper.On
 
     // The position is recorded for the navigation helper. The toolbar is visible only on page 0.
     override fun onPageSelected(selectedPage: Int) {
-        IdealzOneBottomNavigationHelper.setPreviousSelectedPage(selectedPage)
+        IdealzOneBottomNavigationHelper.previousSelectedPage = selectedPage
         when (selectedPage) {
             0 -> {
                 findViewById<RelativeLayout>(R.id.idealz_one_main_toolbar_parent_relative_layout).visibility =

@@ -105,7 +105,7 @@ class IdealzOneSignInActivity : BaseActivity(), IdealzOneSignInView, TextWatcher
                     this.findViewById<View>(R.id.idealz_one_activity_account_sign_in_email)
                         .findViewById<TextInputLayout>(R.id.text_input).animate()
                         .translationY(
-                            UIHelper.dpToPx(8))
+                            UIHelper.dpToPx(8).toFloat())
                 }
             }
         }
@@ -129,7 +129,7 @@ class IdealzOneSignInActivity : BaseActivity(), IdealzOneSignInView, TextWatcher
                     this.findViewById<View>(R.id.idealz_one_activity_account_sign_in_password)
                         .findViewById<TextInputLayout>(R.id.text_input).animate()
                         .translationY(
-                            UIHelper.dpToPx(8))
+                            UIHelper.dpToPx(8).toFloat())
                 }
             }
         }
@@ -204,13 +204,13 @@ class IdealzOneSignInActivity : BaseActivity(), IdealzOneSignInView, TextWatcher
                 {
                     this.findViewById<View>(R.id.idealz_one_activity_account_sign_in_email)
                         .findViewById<TextInputLayout>(R.id.text_input).animate().translationY(
-                            UIHelper.dpToPx(8))
+                            UIHelper.dpToPx(8).toFloat())
                 }
                 else if (!validatePassword(true))
                 {
                     this.findViewById<View>(R.id.idealz_one_activity_account_sign_in_password)
                         .findViewById<TextInputLayout>(R.id.text_input).animate().translationY(
-                            UIHelper.dpToPx(8))
+                            UIHelper.dpToPx(8).toFloat())
                 }
             }
 
@@ -397,7 +397,7 @@ class IdealzOneSignInActivity : BaseActivity(), IdealzOneSignInView, TextWatcher
         // This activity's own subscription from initViews also receives this event and calls
         // finish().
         RxBus.publish(RxEventsIdealzOne.EventUserSignedIn())
-        BottomNavigationHelper.setAccountScreenAllowed(false)
+        BottomNavigationHelper.accountScreenAllowed = false
 
         // Closes the progress dialog opened on the sign-in click.
         UIHelper.hideProgressDialog()

@@ -446,7 +446,7 @@ class HomePresenter(
         bannersArray.add(homeAdapterModel3)
 
         val db = AppDatabase.APP_DATABASE
-        for (campaign in db!!.campaignDao().campaigns) {
+        for (campaign in db!!.campaignDao().getCampaigns()) {
             // Closing-soon candidates here must be not coming soon, not closed and not
             // time-limited.
             if (!campaign.mIsComingSoon && !campaign.mIsClosed && !campaign.isTimeLimited)
@@ -488,7 +488,7 @@ class HomePresenter(
         })
 
         val db2 = AppDatabase.APP_DATABASE
-        for (campaign in db2!!.campaignDao().campaigns) {
+        for (campaign in db2!!.campaignDao().getCampaigns()) {
             // Checks run in order: closed, then coming soon, then winner. A campaign that is both
             // closed and a winner therefore goes to the sold-out section.
             if (campaign.mIsClosed) {

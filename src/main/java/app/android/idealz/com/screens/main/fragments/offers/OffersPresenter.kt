@@ -81,7 +81,7 @@ class OffersPresenter(val offersView: OffersView) {
             // Must run before nukeTable, otherwise every offer would count as new. The id keeps
             // only the low 32 bits of the timestamp, e.g. 4294967297 becomes 1.
             if (AppDatabase.APP_DATABASE!!.offersDao().findOfferItem(item.timeStamp.toLong().toInt()) == null)
-                BottomNavigationHelper.setNewOffersAdded(true)
+                BottomNavigationHelper.newOffersAdded = true
 
             // Missing optional fields become "" so the adapter's isEmpty checks apply; a missing
             // colour falls back to "purple".

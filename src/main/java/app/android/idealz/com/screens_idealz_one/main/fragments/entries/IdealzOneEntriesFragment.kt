@@ -90,7 +90,7 @@ class IdealzOneEntriesFragment : BaseFragment(), IdealzOneEntriesPresenter.Ideal
 
         // The whole data set is replaced, so only a full notifyDataSetChanged is possible; there
         // is no per-item diff.
-        val userVideos: MutableList<VideoCampaignTicket> = idealzOneDatabase.videoCampaignTicketDao().tickets.toMutableList()
+        val userVideos: MutableList<VideoCampaignTicket> = idealzOneDatabase.videoCampaignTicketDao().getTickets().toMutableList()
         entriesAdapter.mDataSet = userVideos
         entriesAdapter.notifyDataSetChanged()
 
@@ -121,7 +121,7 @@ class IdealzOneEntriesFragment : BaseFragment(), IdealzOneEntriesPresenter.Ideal
             val idealzOneDatabase = IdealzOneDatabase.IDEALZ_ONE_DATABASE!!
             // Cached tickets are shown at once while the sync runs. onEntriesSyncFinished replaces
             // them and hides the spinner.
-            entriesAdapter.mDataSet = idealzOneDatabase.videoCampaignTicketDao().tickets.toMutableList()
+            entriesAdapter.mDataSet = idealzOneDatabase.videoCampaignTicketDao().getTickets().toMutableList()
             if (requireView().findViewById<RecyclerView>(R.id.fragment_entries_recycler_view) != null) {
                 requireView().findViewById<RecyclerView>(R.id.fragment_entries_recycler_view).adapter = entriesAdapter
             }

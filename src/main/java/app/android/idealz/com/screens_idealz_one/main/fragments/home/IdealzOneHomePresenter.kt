@@ -181,7 +181,7 @@ class IdealzOneHomePresenter(private val idealzOneHomeView: IdealzOneHomeView) {
         val allLiveCampaigns = ArrayList<IdealzOneHomeAdapterItem>()
         val allFinishedCampaigns = ArrayList<IdealzOneHomeAdapterItem>()
 
-        IdealzOneDatabase.IDEALZ_ONE_DATABASE!!.videoCampaignDao().campaigns.forEach { campaign ->
+        IdealzOneDatabase.IDEALZ_ONE_DATABASE!!.videoCampaignDao().getCampaigns().forEach { campaign ->
 
             if (!campaign.mSoldOut && campaign.mUserViewCount < campaign.mMaxViewsAllowed) {
                 //handle featured

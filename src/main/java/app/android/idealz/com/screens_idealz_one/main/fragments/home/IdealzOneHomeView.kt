@@ -4,10 +4,9 @@ import app.android.idealz.com.models.idealz_one.IdealzOneHomeAdapterItem
 import app.android.idealz.com.network.interfaces.GeneralNetworkInterface
 
 /**
- * Home screen callbacks. The lists can hold null items, so implementations must handle null
- * entries.
+ * Home screen callbacks.
  */
 interface IdealzOneHomeView : GeneralNetworkInterface {
-    fun onLocalDataFetched(homeAdapterModel: ArrayList<IdealzOneHomeAdapterItem?>)
-    fun onVideoCampaignsSynced(videoCampaignsAdapterModel: ArrayList<IdealzOneHomeAdapterItem?>)
+    fun onLocalDataFetched(homeAdapterModel: ArrayList<IdealzOneHomeAdapterItem>)
+    fun onVideoCampaignsSynced(videoCampaignsAdapterModel: ArrayList<IdealzOneHomeAdapterItem>)
 }

@@ -82,7 +82,7 @@ class IdealzOneNotificationsFragment : BaseFragment(), IdealzOneNotificationsVie
                         0,
                         UIHelper.getNotchHeight(requireActivity()),
                         0,
-                        BottomNavigationHelper.getBottomBarHeight() + UIHelper.dpToPx(15)
+                        BottomNavigationHelper.bottomBarHeight + UIHelper.dpToPx(15)
                     )
         }
 

@@ -49,7 +49,7 @@ class IdealzOneNotificationsPresenter(val context: Context, val notificationsVie
         val notificationDataSet = ArrayList<IdealzOneNotificationAdapterModel>()
 
         // # add the notification log heading
-        if (IdealzOneDatabase.IDEALZ_ONE_DATABASE!!.videoNotificationDao().notificationItems.isNotEmpty()) {
+        if (IdealzOneDatabase.IDEALZ_ONE_DATABASE!!.videoNotificationDao().getNotificationItems().isNotEmpty()) {
             // An empty title with a null notification marks the log heading row.
             notificationDataSet.add(IdealzOneNotificationAdapterModel("", null))
         }
