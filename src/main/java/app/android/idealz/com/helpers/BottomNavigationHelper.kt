@@ -194,7 +194,7 @@ object BottomNavigationHelper {
 
         // Animates visibility changes of the bar's children over 250 ms.
         val transition = LayoutTransition().apply {
-            duration = 250
+            setDuration(250)
         }
         view.findViewById<LinearLayout>(R.id.bottom_bar_parent_layout).layoutTransition = transition
 
