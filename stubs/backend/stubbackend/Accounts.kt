@@ -16,6 +16,10 @@ class Accounts(private val backend: StubBackend, val base: String) {
 
     class Customer(val id: String, val no: String, var email: String, var password: String, val profile: JsonObject) {
         val lists = ArrayList<JsonObject>()
+        val addresses = ArrayList<JsonObject>()
+        val cards = ArrayList<JsonObject>()
+        /** The shop's own store credit (paid with for real). */
+        var credits = 0.0
     }
 
     class Otp(val pinId: String, val phone: String, val code: String)

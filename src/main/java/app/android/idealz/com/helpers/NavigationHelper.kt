@@ -138,4 +138,10 @@ object NavigationHelper {
     fun startIdealzOneUserAgreementActivity(activity: Activity) = start(activity, IdealzOneUserAgreementActivity::class.java)
 
     fun startIdealzOneFAQsActivity(activity: Activity) = start(activity, IdealzOneFAQsActivity::class.java)
+
+    // The "idealz-one" shop's screens
+
+    // The "idealz" shop: browse and buy
+
+    // The "idealz" shop: account and settings
 }

@@ -52,6 +52,12 @@ class Screen(private val out: (String) -> Unit = ::println, private val pngDir: 
         return this
     }
 
+    /** Starts the activity [intent] names, as a start from another app or a test would. */
+    fun launch(intent: Intent) {
+        launch(intent, null)
+        settle()
+    }
+
     private fun launch(intent: Intent, requester: Activity?) {
         val name = intent.component?.className
         val cls = name?.let { runCatching { Class.forName(it, true, javaClass.classLoader) }.getOrNull() }
