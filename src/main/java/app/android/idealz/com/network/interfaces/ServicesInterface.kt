@@ -6,6 +6,8 @@ import app.android.idealz.com.network.models.request.ShippingMethodParams
 import app.android.idealz.com.network.models.request.StandardShippingMethodParams
 import app.android.idealz.com.network.models.request.UpdatePasswordParams
 import app.android.idealz.com.network.models.response.BasketsAPIResponse
+import app.android.idealz.com.network.models.response.CreateBasketAPIResponse
+import app.android.idealz.com.network.models.response.CreateWishListAPIResponse
 import app.android.idealz.com.network.models.response.CurrenciesAPIResponse
 import app.android.idealz.com.network.models.response.DashboardProductsAPIResponse
 import app.android.idealz.com.network.models.response.DrawsAPIResponse
@@ -86,6 +88,12 @@ interface ServicesInterface {
 
     @GET(Endpoints.GET_BASKETS_ENDPOINT)
     fun getBaskets(@Path("customer_id") customerId: String): Call<BasketsAPIResponse>
+
+    @POST(Endpoints.CREATE_BASKET_ENDPOINT)
+    fun createBasket(): Call<CreateBasketAPIResponse>
+
+    @POST(Endpoints.CREATE_WISHLIST_ENDPOINT)
+    fun createWishList(@Path("customer_id") customerId: String, @Body body: Map<String, String>): Call<CreateWishListAPIResponse>
 
     @GET(Endpoints.GET_WISH_LIST_ENDPOINT)
     fun getWishList(@Path("customer_id") customerId: String, @Query("locale") language: String): Call<WishListAPIResponse>
