@@ -59,12 +59,9 @@ class RxEvents {
 
     class CartChangeError(val error: String)
 
-    /**
-     * Both lists may hold null elements, which listeners must handle.
-     */
     class SetApproachingDiscountView(val orderTotal: Double,
-                                     val listApproachingDiscount: List<ValidateCartAPIResponse.CApproachingDiscount?>,
-                                     val orderPriceAdjustment: List<ValidateCartAPIResponse.OrderPriceAdjustment?>
+                                     val listApproachingDiscount: List<ValidateCartAPIResponse.CApproachingDiscount>,
+                                     val orderPriceAdjustment: List<ValidateCartAPIResponse.OrderPriceAdjustment>
                                      )
 
     class SendingOTP(val sendingOtp : Boolean)

@@ -1,17 +1,28 @@
 package app.android.idealz.com.network.interfaces
 
 import app.android.idealz.com.constants.Endpoints
+import app.android.idealz.com.network.models.request.AddToCartParams
+import app.android.idealz.com.network.models.request.CardPaymentParams
+import app.android.idealz.com.network.models.request.ChangeCartParams
+import app.android.idealz.com.network.models.request.DonationPrefParams
+import app.android.idealz.com.network.models.request.GooglePayPaymentParams
+import app.android.idealz.com.network.models.request.IPointsPaymentParams
+import app.android.idealz.com.network.models.request.PutCustomerInBasketParams
 import app.android.idealz.com.network.models.request.RegisterUserParams
+import app.android.idealz.com.network.models.request.SavedCardPaymentParams
 import app.android.idealz.com.network.models.request.ShippingMethodParams
 import app.android.idealz.com.network.models.request.StandardShippingMethodParams
 import app.android.idealz.com.network.models.request.UpdatePasswordParams
+import app.android.idealz.com.network.models.request.UpdateSizesParams
 import app.android.idealz.com.network.models.response.BasketsAPIResponse
 import app.android.idealz.com.network.models.response.CreateBasketAPIResponse
 import app.android.idealz.com.network.models.response.CreateWishListAPIResponse
 import app.android.idealz.com.network.models.response.CurrenciesAPIResponse
 import app.android.idealz.com.network.models.response.DashboardProductsAPIResponse
 import app.android.idealz.com.network.models.response.DrawsAPIResponse
+import app.android.idealz.com.network.models.response.GetCampaignByIdsResponse
 import app.android.idealz.com.network.models.response.GetCampaignDetailsAPIResponse
+import app.android.idealz.com.network.models.response.GetCartAPIResponse
 import app.android.idealz.com.network.models.response.GetFAQAPIResponse
 import app.android.idealz.com.network.models.response.GetNotificationsAPIResponse
 import app.android.idealz.com.network.models.response.GetOffersAPIResponse
@@ -205,4 +216,70 @@ interface ServicesInterface {
 
     @PATCH(Endpoints.TOP_UP_WALLET)
     fun topUpWallet(@Path("customer_id") customerId: String, @Body params: Map<String, Any>): Call<WalletTopUpApiResponse>
+
+    // The "idealz" shop: browse and buy
+
+    @GET(Endpoints.GET_CART_ENDPOINT)
+    fun getCart(@Path("customer_id") customerId: String): Call<GetCartAPIResponse>
+
+    @PUT(Endpoints.PUT_CUSTOMER_IN_BASKET_ENDPOINT)
+    fun putCustomerInBasket(@Path("basket_id") basketId: String, @Body params: PutCustomerInBasketParams): Call<ValidateCartAPIResponse>
+
+    @GET(Endpoints.VALIDATE_BASKET_ENDPOINT)
+    fun getBasket(@Path("basket_id") basketId: String): Call<ValidateCartAPIResponse>
+
+    @PATCH(Endpoints.VALIDATE_BASKET_ENDPOINT)
+    fun validateBasket(@Path("basket_id") basketId: String, @Body body: Map<String, String>): Call<ValidateCartAPIResponse>
+
+    @POST(Endpoints.ADD_TO_CART_ENDPOINT)
+    fun addToCart(@Path("basket_id") basketId: String, @Body params: List<AddToCartParams>): Call<ValidateCartAPIResponse>
+
+    @PATCH(Endpoints.CHANGE_CART_ITEMS_ENDPOINT)
+    fun changeCartItem(@Path("basket_id") basketId: String, @Path("item_id") itemId: String,
+                       @Body params: ChangeCartParams): Call<ValidateCartAPIResponse>
+
+    @DELETE(Endpoints.DELETE_CART_ITEM_ENDPOINT)
+    fun deleteCartItem(@Path("basket_id") basketId: String, @Path("item_id") itemId: String): Call<ValidateCartAPIResponse>
+
+    @POST(Endpoints.APPLY_COUPON_ENDPOINT)
+    fun applyCoupon(@Path("basket_id") basketId: String, @Body body: Map<String, String>): Call<ValidateCartAPIResponse>
+
+    @DELETE(Endpoints.DELETE_COUPON_ENDPOINT)
+    fun removeCoupon(@Path("basket_id") basketId: String, @Path("coupon_item_id") couponItemId: String): Call<ValidateCartAPIResponse>
+
+    @PATCH(Endpoints.USE_I_POINTS_ENDPOINT)
+    fun useCredits(@Path("basket_id") basketId: String, @Body body: Map<String, String>): Call<ValidateCartAPIResponse>
+
+    @PATCH(Endpoints.DONATION_PREF_ENDPOINT)
+    fun setDonationPreference(@Path("basket_id") basketId: String, @Body params: DonationPrefParams): Call<ValidateCartAPIResponse>
+
+    @PATCH(Endpoints.UPDATE_SIZES_ENDPOINT)
+    fun updateSizes(@Path("basket_id") basketId: String, @Body params: UpdateSizesParams): Call<ValidateCartAPIResponse>
+
+    @POST(Endpoints.CREATE_ORDER_ENDPOINT)
+    fun createOrder(@Body body: Map<String, String>, @Query("c_platform") platform: String): Call<OrderPaymentAPIResponse>
+
+    @PATCH(Endpoints.RESTORE_ORDER)
+    fun restoreOrder(@Path("order_id") orderId: String, @Body body: Map<String, String>): Call<OrderPaymentAPIResponse>
+
+    @POST(Endpoints.PROCESS_PAYMENT_ENDPOINT)
+    fun processPaymentIPoints(@Path("order_no") orderNo: String, @Body params: IPointsPaymentParams): Call<OrderPaymentAPIResponse>
+
+    @POST(Endpoints.PROCESS_PAYMENT_ENDPOINT)
+    fun processPaymentSavedCard(@Path("order_no") orderNo: String, @Body params: SavedCardPaymentParams): Call<OrderPaymentAPIResponse>
+
+    @POST(Endpoints.PROCESS_PAYMENT_ENDPOINT)
+    fun processPaymentGooglePay(@Path("order_no") orderNo: String, @Body params: GooglePayPaymentParams): Call<OrderPaymentAPIResponse>
+
+    @POST(Endpoints.PROCESS_PAYMENT_ENDPOINT)
+    fun processPaymentNewCard(@Path("order_no") orderNo: String, @Body params: CardPaymentParams): Call<OrderPaymentAPIResponse>
+
+    @POST(Endpoints.PROCESS_PAYMENT_ENDPOINT)
+    fun processPaymentMethod(@Path("order_no") orderNo: String, @Body body: Map<String, Any>): Call<OrderPaymentAPIResponse>
+
+    @GET(Endpoints.GET_CAMPAIGNS_BY_IDS)
+    fun getCampaignsByIds(@Path("campaign_ids") campaignIds: String, @Query("locale") language: String): Call<GetCampaignByIdsResponse>
+
+    @POST(Endpoints.UPDATE_VIDEO_VIEWS_ENDPOINT)
+    fun updateVideoViews(@Body body: Map<String, String>): Call<JsonObject>
 }

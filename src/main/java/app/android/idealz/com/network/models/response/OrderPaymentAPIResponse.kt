@@ -13,6 +13,11 @@ class OrderPaymentAPIResponse {
     val product_items: MutableList<ProductItem> = ArrayList()
     val order_price_adjustments: MutableList<OrderPriceAdjustment> = ArrayList()
     val payment_instruments: List<PaymentInstrument> = ArrayList()
+    /**
+     * After a payment call: empty when paid, else the 3-D Secure page's URL (as a message) or
+     * the reason the payment failed.
+     */
+    val _flash: List<Flash> = ArrayList()
 
     data class ProductItem(
         val product_id: String = "",
@@ -57,6 +62,15 @@ class OrderPaymentAPIResponse {
     )
 
     data class AuthorizationStatus(
+        val message: String = ""
+    )
+
+    data class Flash(
+        val message: String = "",
+        val details: Details = Details()
+    )
+
+    data class Details(
         val message: String = ""
     )
 }

@@ -5,7 +5,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-internal class RemovePromoCodeCallback
+internal class RemovePromoCodeRetryCallback
 (private val listener: CartPresenter.RemovePromoCodeListener, private val cartPresenter: CartPresenter, private val promoCodeItemId: String) : Callback<ValidateCartAPIResponse> {
 
     override fun onResponse(call: Call<ValidateCartAPIResponse>, response: Response<ValidateCartAPIResponse>) {
