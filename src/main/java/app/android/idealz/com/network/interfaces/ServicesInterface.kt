@@ -1,6 +1,7 @@
 package app.android.idealz.com.network.interfaces
 
 import app.android.idealz.com.constants.Endpoints
+import app.android.idealz.com.network.models.request.RegisterDeviceParams
 import app.android.idealz.com.network.models.request.RegisterUserParams
 import app.android.idealz.com.network.models.request.ShippingMethodParams
 import app.android.idealz.com.network.models.request.StandardShippingMethodParams
@@ -74,6 +75,12 @@ interface ServicesInterface {
 
     @POST(Endpoints.SEND_OTP_ENDPOINT)
     fun sendOTP(@Body body: Map<String, Any>): Call<SendOTPResponse>
+
+    @GET(Endpoints.USER_PROFILE_ENDPOINT)
+    fun getUserProfile(@Path("customer_id") customerId: String): Call<UserProfileAPIResponse>
+
+    @POST(Endpoints.REGISTER_DEVICE)
+    fun registerDevice(@Body params: RegisterDeviceParams): Call<Void>
 
     @PATCH(Endpoints.UPDATE_PROFILE_ENDPOINT)
     fun updateProfile(@Path("customer_id") customerId: String, @Body params: Map<String, Any?>): Call<JsonObject>
