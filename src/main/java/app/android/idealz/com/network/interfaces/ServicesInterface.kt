@@ -3,13 +3,16 @@ package app.android.idealz.com.network.interfaces
 import app.android.idealz.com.constants.Endpoints
 import app.android.idealz.com.network.models.request.RegisterDeviceParams
 import app.android.idealz.com.network.models.request.RegisterUserParams
+import app.android.idealz.com.network.models.request.SaveNewAddressParams
 import app.android.idealz.com.network.models.request.ShippingMethodParams
 import app.android.idealz.com.network.models.request.StandardShippingMethodParams
 import app.android.idealz.com.network.models.request.UpdatePasswordParams
+import app.android.idealz.com.network.models.response.AddToWishListAPIResponse
 import app.android.idealz.com.network.models.response.BasketsAPIResponse
 import app.android.idealz.com.network.models.response.CurrenciesAPIResponse
 import app.android.idealz.com.network.models.response.DashboardProductsAPIResponse
 import app.android.idealz.com.network.models.response.DrawsAPIResponse
+import app.android.idealz.com.network.models.response.GeneralAPIResponse
 import app.android.idealz.com.network.models.response.GetCampaignDetailsAPIResponse
 import app.android.idealz.com.network.models.response.GetFAQAPIResponse
 import app.android.idealz.com.network.models.response.GetNotificationsAPIResponse
@@ -19,6 +22,7 @@ import app.android.idealz.com.network.models.response.GetPollResultsAPIResponse
 import app.android.idealz.com.network.models.response.GetPrivacyPolicyResponse
 import app.android.idealz.com.network.models.response.GetProductsAPIResponse
 import app.android.idealz.com.network.models.response.GetSavedAddressesAPIResponse
+import app.android.idealz.com.network.models.response.GetShippingCountriesAPIResponse
 import app.android.idealz.com.network.models.response.GetShippingMethodsAPResponse
 import app.android.idealz.com.network.models.response.GetTermsAndConditionsAPIResponse
 import app.android.idealz.com.network.models.response.GetUserAgreementResponse
@@ -31,6 +35,7 @@ import app.android.idealz.com.network.models.response.SavedCardsAPIResponse
 import app.android.idealz.com.network.models.response.SendOTPResponse
 import app.android.idealz.com.network.models.response.SignInAPIResponse
 import app.android.idealz.com.network.models.response.TicketsAPIResponse
+import app.android.idealz.com.network.models.response.UploadProfilePicAPIResponse
 import app.android.idealz.com.network.models.response.UserProfileAPIResponse
 import app.android.idealz.com.network.models.response.ValidateCartAPIResponse
 import app.android.idealz.com.network.models.response.WalletConfigAPIResponse
@@ -38,14 +43,17 @@ import app.android.idealz.com.network.models.response.WalletTopUpApiResponse
 import app.android.idealz.com.network.models.response.WishListAPIResponse
 import com.google.gson.JsonObject
 import io.reactivex.Observable
+import okhttp3.MultipartBody
 import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.Header
+import retrofit2.http.Multipart
 import retrofit2.http.PATCH
 import retrofit2.http.POST
 import retrofit2.http.PUT
+import retrofit2.http.Part
 import retrofit2.http.Path
 import retrofit2.http.Query
 import retrofit2.http.QueryMap
@@ -96,6 +104,21 @@ interface ServicesInterface {
 
     @GET(Endpoints.GET_WISH_LIST_ENDPOINT)
     fun getWishList(@Path("customer_id") customerId: String, @Query("locale") language: String): Call<WishListAPIResponse>
+
+    @POST(Endpoints.ADD_TO_WISH_LIST_ENDPOINT)
+    fun addToWishList(@Path("customer_id") customerId: String, @Path("product_list_id") productListId: String,
+                      @Body body: Map<String, String>, @Query("locale") language: String): Call<AddToWishListAPIResponse>
+
+    @DELETE(Endpoints.CHANGE_WISH_LIST_ENDPOINT)
+    fun removeFromWishList(@Path("customer_id") customerId: String, @Path("product_list_id") productListId: String,
+                           @Path("item_id") itemId: String): Call<JsonObject>
+
+    @POST(Endpoints.FORGOT_PASSWORD_ENDPOINT)
+    fun forgotPassword(@Body body: Map<String, String>): Call<GeneralAPIResponse>
+
+    @Multipart
+    @POST(Endpoints.UPLOAD_PROFILE_PIC_ENDPOINT)
+    fun uploadProfilePic(@Part profilePic: MultipartBody.Part): Call<UploadProfilePicAPIResponse>
 
     @GET(Endpoints.PRODUCTS_ENDPOINT)
     fun getDashboardProducts(@Query("count") count: Int, @Query("expand") expand: String,
@@ -177,6 +200,12 @@ interface ServicesInterface {
 
     @GET(Endpoints.GET_SAVED_ADDRESSES)
     fun getSavedAddresses(@Path("customer_id") customerId: String): Call<GetSavedAddressesAPIResponse>
+
+    @POST(Endpoints.SAVE_NEW_ADDRESS)
+    fun saveNewAddress(@Path("customer_id") customerId: String, @Body params: SaveNewAddressParams): Call<JsonObject>
+
+    @GET(Endpoints.GET_SHIPPING_COUNTRIES)
+    fun getShippingCountries(@Query("locale") language: String): Call<GetShippingCountriesAPIResponse>
 
     @GET(Endpoints.GET_SHIPPING_METHODS)
     fun getShippingMethods(@Path("basket_id") basketId: String): Call<GetShippingMethodsAPResponse>
