@@ -8,18 +8,22 @@ import app.android.idealz.com.network.models.request.DonationPrefParams
 import app.android.idealz.com.network.models.request.GooglePayPaymentParams
 import app.android.idealz.com.network.models.request.IPointsPaymentParams
 import app.android.idealz.com.network.models.request.PutCustomerInBasketParams
+import app.android.idealz.com.network.models.request.RegisterDeviceParams
 import app.android.idealz.com.network.models.request.RegisterUserParams
+import app.android.idealz.com.network.models.request.SaveNewAddressParams
 import app.android.idealz.com.network.models.request.SavedCardPaymentParams
 import app.android.idealz.com.network.models.request.ShippingMethodParams
 import app.android.idealz.com.network.models.request.StandardShippingMethodParams
 import app.android.idealz.com.network.models.request.UpdatePasswordParams
 import app.android.idealz.com.network.models.request.UpdateSizesParams
+import app.android.idealz.com.network.models.response.AddToWishListAPIResponse
 import app.android.idealz.com.network.models.response.BasketsAPIResponse
 import app.android.idealz.com.network.models.response.CreateBasketAPIResponse
 import app.android.idealz.com.network.models.response.CreateWishListAPIResponse
 import app.android.idealz.com.network.models.response.CurrenciesAPIResponse
 import app.android.idealz.com.network.models.response.DashboardProductsAPIResponse
 import app.android.idealz.com.network.models.response.DrawsAPIResponse
+import app.android.idealz.com.network.models.response.GeneralAPIResponse
 import app.android.idealz.com.network.models.response.GetCampaignByIdsResponse
 import app.android.idealz.com.network.models.response.GetCampaignDetailsAPIResponse
 import app.android.idealz.com.network.models.response.GetCartAPIResponse
@@ -31,6 +35,7 @@ import app.android.idealz.com.network.models.response.GetPollResultsAPIResponse
 import app.android.idealz.com.network.models.response.GetPrivacyPolicyResponse
 import app.android.idealz.com.network.models.response.GetProductsAPIResponse
 import app.android.idealz.com.network.models.response.GetSavedAddressesAPIResponse
+import app.android.idealz.com.network.models.response.GetShippingCountriesAPIResponse
 import app.android.idealz.com.network.models.response.GetShippingMethodsAPResponse
 import app.android.idealz.com.network.models.response.GetTermsAndConditionsAPIResponse
 import app.android.idealz.com.network.models.response.GetUserAgreementResponse
@@ -43,6 +48,7 @@ import app.android.idealz.com.network.models.response.SavedCardsAPIResponse
 import app.android.idealz.com.network.models.response.SendOTPResponse
 import app.android.idealz.com.network.models.response.SignInAPIResponse
 import app.android.idealz.com.network.models.response.TicketsAPIResponse
+import app.android.idealz.com.network.models.response.UploadProfilePicAPIResponse
 import app.android.idealz.com.network.models.response.UserProfileAPIResponse
 import app.android.idealz.com.network.models.response.ValidateCartAPIResponse
 import app.android.idealz.com.network.models.response.WalletConfigAPIResponse
@@ -50,14 +56,17 @@ import app.android.idealz.com.network.models.response.WalletTopUpApiResponse
 import app.android.idealz.com.network.models.response.WishListAPIResponse
 import com.google.gson.JsonObject
 import io.reactivex.Observable
+import okhttp3.MultipartBody
 import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.Header
+import retrofit2.http.Multipart
 import retrofit2.http.PATCH
 import retrofit2.http.POST
 import retrofit2.http.PUT
+import retrofit2.http.Part
 import retrofit2.http.Path
 import retrofit2.http.Query
 import retrofit2.http.QueryMap
@@ -88,6 +97,12 @@ interface ServicesInterface {
     @POST(Endpoints.SEND_OTP_ENDPOINT)
     fun sendOTP(@Body body: Map<String, Any>): Call<SendOTPResponse>
 
+    @GET(Endpoints.USER_PROFILE_ENDPOINT)
+    fun getUserProfile(@Path("customer_id") customerId: String): Call<UserProfileAPIResponse>
+
+    @POST(Endpoints.REGISTER_DEVICE)
+    fun registerDevice(@Body params: RegisterDeviceParams): Call<Void>
+
     @PATCH(Endpoints.UPDATE_PROFILE_ENDPOINT)
     fun updateProfile(@Path("customer_id") customerId: String, @Body params: Map<String, Any?>): Call<JsonObject>
 
@@ -108,6 +123,21 @@ interface ServicesInterface {
 
     @GET(Endpoints.GET_WISH_LIST_ENDPOINT)
     fun getWishList(@Path("customer_id") customerId: String, @Query("locale") language: String): Call<WishListAPIResponse>
+
+    @POST(Endpoints.ADD_TO_WISH_LIST_ENDPOINT)
+    fun addToWishList(@Path("customer_id") customerId: String, @Path("product_list_id") productListId: String,
+                      @Body body: Map<String, String>, @Query("locale") language: String): Call<AddToWishListAPIResponse>
+
+    @DELETE(Endpoints.CHANGE_WISH_LIST_ENDPOINT)
+    fun removeFromWishList(@Path("customer_id") customerId: String, @Path("product_list_id") productListId: String,
+                           @Path("item_id") itemId: String): Call<JsonObject>
+
+    @POST(Endpoints.FORGOT_PASSWORD_ENDPOINT)
+    fun forgotPassword(@Body body: Map<String, String>): Call<GeneralAPIResponse>
+
+    @Multipart
+    @POST(Endpoints.UPLOAD_PROFILE_PIC_ENDPOINT)
+    fun uploadProfilePic(@Part profilePic: MultipartBody.Part): Call<UploadProfilePicAPIResponse>
 
     @GET(Endpoints.PRODUCTS_ENDPOINT)
     fun getDashboardProducts(@Query("count") count: Int, @Query("expand") expand: String,
@@ -189,6 +219,12 @@ interface ServicesInterface {
 
     @GET(Endpoints.GET_SAVED_ADDRESSES)
     fun getSavedAddresses(@Path("customer_id") customerId: String): Call<GetSavedAddressesAPIResponse>
+
+    @POST(Endpoints.SAVE_NEW_ADDRESS)
+    fun saveNewAddress(@Path("customer_id") customerId: String, @Body params: SaveNewAddressParams): Call<JsonObject>
+
+    @GET(Endpoints.GET_SHIPPING_COUNTRIES)
+    fun getShippingCountries(@Query("locale") language: String): Call<GetShippingCountriesAPIResponse>
 
     @GET(Endpoints.GET_SHIPPING_METHODS)
     fun getShippingMethods(@Path("basket_id") basketId: String): Call<GetShippingMethodsAPResponse>
