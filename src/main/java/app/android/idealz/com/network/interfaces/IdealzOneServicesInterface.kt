@@ -1,6 +1,7 @@
 package app.android.idealz.com.network.interfaces
 
 import app.android.idealz.com.constants.IdealzOneEndpoints
+import app.android.idealz.com.network.models.request.RegisterDeviceParams
 import app.android.idealz.com.network.models.request.UpdatePasswordParams
 import app.android.idealz.com.network.models.response.DrawsAPIResponse
 import app.android.idealz.com.network.models.response.GetFAQAPIResponse
@@ -13,8 +14,10 @@ import app.android.idealz.com.network.models.response.ProfileExistsAPIResponse
 import app.android.idealz.com.network.models.response.SendOTPResponse
 import app.android.idealz.com.network.models_idealz_one.request.IdealzOneRegisterUserParams
 import app.android.idealz.com.network.models_idealz_one.response.IdealzOneCouponsAPIResponse
+import app.android.idealz.com.network.models_idealz_one.response.IdealzOneCreateWishListAPIResponse
 import app.android.idealz.com.network.models_idealz_one.response.IdealzOneDashBoardAPIResponse
 import app.android.idealz.com.network.models_idealz_one.response.IdealzOneSignInAPIResponse
+import app.android.idealz.com.network.models_idealz_one.response.IdealzOneUserProfileAPIResponse
 import app.android.idealz.com.network.models_idealz_one.response.IdealzOneWishListAPIResponse
 import com.google.gson.JsonObject
 import io.reactivex.Observable
@@ -111,4 +114,14 @@ interface IdealzOneServicesInterface {
 
     @GET(IdealzOneEndpoints.GET_DRAW_TERMS_AND_CONDITIONS_ENDPOINT)
     fun getDrawTermsAndConditions(@Query("locale") language: String): Call<GetTermsAndConditionsAPIResponse>
+
+    @GET(IdealzOneEndpoints.USER_PROFILE_ENDPOINT)
+    fun getUserProfile(@Path("customer_id") customerId: String): Call<IdealzOneUserProfileAPIResponse>
+
+    @POST(IdealzOneEndpoints.CREATE_WISHLIST_ENDPOINT)
+    fun createWishList(@Path("customer_id") customerId: String,
+                       @Body body: Map<String, Any>): Call<IdealzOneCreateWishListAPIResponse>
+
+    @POST(IdealzOneEndpoints.REGISTER_DEVICE)
+    fun registerDevice(@Body params: RegisterDeviceParams): Call<JsonObject>
 }
