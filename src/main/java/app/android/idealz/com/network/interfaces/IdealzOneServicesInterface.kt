@@ -1,6 +1,19 @@
 package app.android.idealz.com.network.interfaces
 
 import app.android.idealz.com.constants.IdealzOneEndpoints
+import app.android.idealz.com.models.idealz_one.IdealzOneGetCampaignByIdsResponse
+import app.android.idealz.com.network.models.request.BookAppointmentParams
+import app.android.idealz.com.network.models.response.UploadProfilePicAPIResponse
+import app.android.idealz.com.network.models_idealz_one.request.IdealzOnePlaceOrderParams
+import app.android.idealz.com.network.models_idealz_one.request.IdealzOneRegisterViewWebsiteParams
+import app.android.idealz.com.network.models_idealz_one.response.IdealzOneAddToWishListAPIResponse
+import app.android.idealz.com.network.models_idealz_one.response.IdealzOneCreateBasketAddCampaignAPIResponse
+import app.android.idealz.com.network.models_idealz_one.response.IdealzOneCreateOrderAPIResponse
+import app.android.idealz.com.network.models_idealz_one.response.IdealzOneOpenOrderAPIResponse
+import okhttp3.MultipartBody
+import retrofit2.http.DELETE
+import retrofit2.http.Multipart
+import retrofit2.http.Part
 import app.android.idealz.com.network.models.request.RegisterDeviceParams
 import app.android.idealz.com.network.models.request.UpdatePasswordParams
 import app.android.idealz.com.network.models.response.DrawsAPIResponse
@@ -124,4 +137,47 @@ interface IdealzOneServicesInterface {
 
     @POST(IdealzOneEndpoints.REGISTER_DEVICE)
     fun registerDevice(@Body params: RegisterDeviceParams): Call<JsonObject>
+
+    @POST(IdealzOneEndpoints.CREATE_BASKET_AND_ADD_CAMPAIGN)
+    fun createBasketAndAddCampaign(@Body body: Map<String, Any>): Call<IdealzOneCreateBasketAddCampaignAPIResponse>
+
+    @DELETE(IdealzOneEndpoints.DELETE_BASKET)
+    fun deleteBasket(@Path("basket_id") basketId: String): Call<JsonObject>
+
+    @POST(IdealzOneEndpoints.CREATE_ORDER_ENDPOINT)
+    fun createOrder(@Body body: Map<String, String>): Call<IdealzOneCreateOrderAPIResponse>
+
+    @POST(IdealzOneEndpoints.PLACE_ORDER_ENDPOINT)
+    fun placeOrder(@Path("order_id") orderId: String, @Body params: IdealzOnePlaceOrderParams): Call<JsonObject>
+
+    @PATCH(IdealzOneEndpoints.OPEN_ORDER_ENDPOINT)
+    fun openOrder(@Path("order_id") orderId: String, @Body body: Map<String, String>): Call<IdealzOneOpenOrderAPIResponse>
+
+    @GET(IdealzOneEndpoints.GET_CAMPAIGNS_BY_IDS)
+    fun getCampaignsByIds(@Path("campaign_ids") campaignIds: String,
+                          @Query("locale") language: String): Call<IdealzOneGetCampaignByIdsResponse>
+
+    @POST(IdealzOneEndpoints.UPDATE_VIDEO_VIEWS_ENDPOINT)
+    fun updateViewsCount(@Body body: Map<String, String>): Call<JsonObject>
+
+    @POST(IdealzOneEndpoints.ADD_TO_WISH_LIST_ENDPOINT)
+    fun addToWishList(@Path("customer_id") customerId: String, @Path("product_list_id") productListId: String,
+                      @Body body: Map<String, Any>): Call<IdealzOneAddToWishListAPIResponse>
+
+    @DELETE(IdealzOneEndpoints.CHANGE_WISH_LIST_ENDPOINT)
+    fun removeFromWishList(@Path("customer_id") customerId: String, @Path("product_list_id") productListId: String,
+                           @Path("item_id") itemId: String): Call<JsonObject>
+
+    @PATCH(IdealzOneEndpoints.BOOK_APPOINTMENT_ENDPOINT)
+    fun bookAppointment(@Path("customer_id") customerId: String, @Body params: BookAppointmentParams): Call<JsonObject>
+
+    @Multipart
+    @POST(IdealzOneEndpoints.UPLOAD_PROFILE_PIC_ENDPOINT)
+    fun uploadProfilePic(@Part profilePic: MultipartBody.Part): Call<UploadProfilePicAPIResponse>
+
+    @POST(IdealzOneEndpoints.FORGOT_PASSWORD_ENDPOINT)
+    fun sendResetPasswordEmail(@Body body: Map<String, String>): Call<JsonObject>
+
+    @POST(IdealzOneEndpoints.VIEW_WEBSITE_ANALYTICS_ENDPOINT)
+    fun registerViewWebsite(@Body params: IdealzOneRegisterViewWebsiteParams): Call<JsonObject>
 }
