@@ -3,6 +3,9 @@ package app.android.idealz.com.helpers
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentPagerAdapter
 import app.android.idealz.com.DrawVideoViewActivity
 import app.android.idealz.com.FullScreenVideoViewActivity
 import app.android.idealz.com.data.database.models.Draw
@@ -11,8 +14,10 @@ import app.android.idealz.com.data.database.models_idealz_one.VideoCampaignLiveD
 import app.android.idealz.com.events.RxEvents
 import app.android.idealz.com.events.bus.RxBus
 import app.android.idealz.com.network.models.request.RegisterUserParams
+import app.android.idealz.com.network.models.request.UserProfileParams
 import app.android.idealz.com.screens.countries_listing.CountriesListingActivity
 import app.android.idealz.com.screens.draw_t_c.DrawTCActivity
+import app.android.idealz.com.screens.how_it_works.HowItWorksActivity
 import app.android.idealz.com.screens.main.MainActivity
 import app.android.idealz.com.screens.otp.OTPActivity
 import app.android.idealz.com.screens.payment_options.PaymentOptionsActivity
@@ -25,11 +30,21 @@ import app.android.idealz.com.screens.video_stream.VideoStreamActivity
 import app.android.idealz.com.screens_idealz_basics.main.IBMainActivity
 import app.android.idealz.com.screens_idealz_one.IdealzOneForceUpdateActivity
 import app.android.idealz.com.screens_idealz_one.IdealzOneNotAvailableActivity
+import app.android.idealz.com.screens_idealz_one.countries_listing.IdealzOneCountriesListingActivity
 import app.android.idealz.com.screens_idealz_one.draw_t_c.IdealzOneDrawTCActivity
 import app.android.idealz.com.screens_idealz_one.faqs.IdealzOneFAQsActivity
+import app.android.idealz.com.screens_idealz_one.forgot_password.IdealzOneForgotPasswordActivity
 import app.android.idealz.com.screens_idealz_one.main.IdealzOneMainActivity
+import app.android.idealz.com.screens_idealz_one.main.fragments.draws.IdealzOneDrawsFragment
+import app.android.idealz.com.screens_idealz_one.main.fragments.entries.IdealzOneEntriesFragment
+import app.android.idealz.com.screens_idealz_one.main.fragments.home.IdealzOneHomeFragment
+import app.android.idealz.com.screens_idealz_one.main.fragments.notifications.IdealzOneNotificationsFragment
+import app.android.idealz.com.screens_idealz_one.otp.IdealzOneOTPActivity
 import app.android.idealz.com.screens_idealz_one.privacy_policy.IdealzOnePrivacyPolicyActivity
+import app.android.idealz.com.screens_idealz_one.profile.IdealzOneProfileActivity
+import app.android.idealz.com.screens_idealz_one.register.IdealzOneRegisterActivity
 import app.android.idealz.com.screens_idealz_one.sign_in.IdealzOneSignInActivity
+import app.android.idealz.com.screens_idealz_one.update_password.IdealzOneUpdatePasswordActivity
 import app.android.idealz.com.screens_idealz_one.user_agreement.IdealzOneUserAgreementActivity
 import app.android.idealz.com.screens_idealz_one.video_stream.IdealzOneVideoStreamActivity
 import app.android.idealz.com.screens_idealz_one.video_view.IdealzOneVideoViewActivity
@@ -140,6 +155,53 @@ object NavigationHelper {
     fun startIdealzOneFAQsActivity(activity: Activity) = start(activity, IdealzOneFAQsActivity::class.java)
 
     // The "idealz-one" shop's screens
+
+    /**
+     * The shell's pages, made once and kept: 0 home, 1 alerts, 2 draws, 3 entries.
+     */
+    fun getHomeFragmentsIdealzOne(fragmentManager: FragmentManager) = FragmentsPagerAdapter(
+        fragmentManager,
+        listOf(IdealzOneHomeFragment(), IdealzOneNotificationsFragment(), IdealzOneDrawsFragment(), IdealzOneEntriesFragment())
+    )
+
+    fun startIdealzOneRegisterActivity(activity: Activity) = start(activity, IdealzOneRegisterActivity::class.java)
+
+    fun startForgotPasswordActivityIdealzOne(activity: Activity) = start(activity, IdealzOneForgotPasswordActivity::class.java)
+
+    /** True when the shell sends a signed-in user whose profile lacks details the shop needs. */
+    fun startIdealzOneProfileActivity(activity: Activity, profileIncomplete: Boolean) =
+        start(activity, IdealzOneProfileActivity::class.java) { putExtra("profile_incomplete_intent_key", profileIncomplete) }
+
+    /** The code sent to the new phone number confirms the profile update. */
+    fun startOTPActivityIdealzOne(activity: Activity, userProfileParams: UserProfileParams) =
+        start(activity, IdealzOneOTPActivity::class.java) { putExtra("update_user_intent_key", userProfileParams) }
+
+    /** The list answers through RxEventsIdealzOne.CountryOrCodeSelected with the given key. */
+    fun startSelectCountryActivityIdealzOne(activity: Activity, showCountryCode: Boolean, key: String) =
+        start(activity, IdealzOneCountriesListingActivity::class.java) {
+            putExtra("country_listing_show_country_code_intent_key", showCountryCode)
+            putExtra("country_listing_key_code_intent_key", key)
+        }
+
+    fun startUpdatePasswordActivityIdealzOne(activity: Activity) = start(activity, IdealzOneUpdatePasswordActivity::class.java)
+
+    fun startHowItWorksActivity(activity: Activity) = start(activity, HowItWorksActivity::class.java)
+
+    /**
+     * Pages made up front, so a page can be reached (getRegisteredFragment) before the pager has
+     * shown it.
+     */
+    class FragmentsPagerAdapter(fragmentManager: FragmentManager, private val fragments: List<Fragment>) :
+        FragmentPagerAdapter(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+
+        class RegisteredFragment(val fragment: Fragment)
+
+        override fun getItem(position: Int): Fragment = fragments[position]
+
+        override fun getCount(): Int = fragments.size
+
+        fun getRegisteredFragment(position: Int) = RegisteredFragment(fragments[position])
+    }
 
     // The "idealz" shop: browse and buy
 

@@ -40,6 +40,7 @@ class IdealzOneUserProfilePresenter {
         AppSharedPreferences.saveUserLastName(signInAPIResponse.last_name)
         AppSharedPreferences.saveUserEmail(signInAPIResponse.email)
         AppSharedPreferences.saveUserPhone(signInAPIResponse.phone_mobile)
+        AppSharedPreferences.saveUserCountryCode(signInAPIResponse.suffix)
         AppSharedPreferences.saveProfilePicURL(signInAPIResponse.c_profileImage)
     }
 
@@ -55,6 +56,7 @@ class IdealzOneUserProfilePresenter {
                     AppSharedPreferences.saveUserLastName(profile.last_name)
                     AppSharedPreferences.saveUserEmail(profile.email)
                     AppSharedPreferences.saveUserPhone(profile.phone_mobile)
+                    AppSharedPreferences.saveUserCountryCode(profile.suffix)
                     AppSharedPreferences.saveProfilePicURL(profile.c_profileImage)
                     AppSharedPreferences.saveUserNationality(profile.c_nationality)
                     AppSharedPreferences.saveUserCountry(profile.c_countryOfResidence)

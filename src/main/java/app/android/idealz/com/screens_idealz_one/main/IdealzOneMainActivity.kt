@@ -651,7 +651,7 @@ class IdealzOneMainActivity : BaseActivity(), IdealzOneBottomNavigationHelper.On
                                 AlertHelper.showUserNotificationDialog(
                                     this@IdealzOneMainActivity,
                                     object : OkDialogListener {
-                                        override fun onOkClicked() {
+                                        override fun onOKClicked() {
                                             // Open the app's notification settings
                                             startActivity(
                                                 Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)

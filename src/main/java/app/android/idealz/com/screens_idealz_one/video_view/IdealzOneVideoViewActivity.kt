@@ -680,13 +680,13 @@ class IdealzOneVideoViewActivity : BaseActivity(), Player.Listener, IdealzOneVid
         not_sure_try_again_text_view.visibility = View.VISIBLE
         question_parent_scroll_view.visibility = View.INVISIBLE
         video_parent_relative_layout.visibility = View.VISIBLE
-        questionOptionsRecyclerAdapter.setSelectionEnabled(true)
+        questionOptionsRecyclerAdapter.selectionEnabled = true
         question_options_recycler_view.adapter = questionOptionsRecyclerAdapter
     }
 
     override fun onAnswerSelected(selectedAnswer: String) {
         // Options are locked at once so only the first answer is counted.
-        questionOptionsRecyclerAdapter.setSelectionEnabled(false)
+        questionOptionsRecyclerAdapter.selectionEnabled = false
         //Check if the answer is correct
         if (selectedAnswer.equals(campaign.mCampaignAnswer, true)) {
             //Correct answer.

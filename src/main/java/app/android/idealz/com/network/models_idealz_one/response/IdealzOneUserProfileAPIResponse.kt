@@ -5,6 +5,10 @@ class IdealzOneUserProfileAPIResponse {
     val customer_no: String = ""
     val email: String = ""
     val phone_mobile: String = ""
+    /**
+     * The phone's country dialling code; phone_mobile is the number without it.
+     */
+    val suffix: String = ""
     val first_name: String = ""
     val last_name: String = ""
     val c_profileImage: String = ""

@@ -54,7 +54,7 @@ class IdealzOneNotificationsPresenter(val context: Context, val notificationsVie
             notificationDataSet.add(IdealzOneNotificationAdapterModel("", null))
         }
 
-        val localNotifications = IdealzOneDatabase.IDEALZ_ONE_DATABASE!!.videoNotificationDao().notificationItems
+        val localNotifications = IdealzOneDatabase.IDEALZ_ONE_DATABASE!!.videoNotificationDao().getNotificationItems()
 
         // # add the local notification items
         localNotifications.sortedByDescending { it.mId }.forEachIndexed { index, notification ->
