@@ -11,6 +11,22 @@ import app.android.idealz.com.data.database.models_idealz_one.VideoCampaignLiveD
 import app.android.idealz.com.events.RxEvents
 import app.android.idealz.com.events.bus.RxBus
 import app.android.idealz.com.network.models.request.RegisterUserParams
+import app.android.idealz.com.network.models.request.UserProfileParams
+import app.android.idealz.com.screens.ForceUpdateActivity
+import app.android.idealz.com.screens.account_menu.AccountMenuActivity
+import app.android.idealz.com.screens.add_address.AddAddressActivity
+import app.android.idealz.com.screens.customer_source.CustomerSourceActivity
+import app.android.idealz.com.screens.faqs.FAQsActivity
+import app.android.idealz.com.screens.favorites.FavoritesActivity
+import app.android.idealz.com.screens.forgot_password.ForgotPasswordActivity
+import app.android.idealz.com.screens.intro.IntroActivity
+import app.android.idealz.com.screens.notifications_preference.NotificationsPreferenceActivity
+import app.android.idealz.com.screens.profile.ProfileActivity
+import app.android.idealz.com.screens.update_password.UpdatePasswordActivity
+import app.android.idealz.com.screens.user_agreement.UserAgreementActivity
+import app.android.idealz.com.screens.wallet.WalletActivity
+import app.android.idealz.com.screens.wallet_payment.WalletPaymentActivity
+import app.android.idealz.com.screens.wallet_payment.WalletPaymentVerificationActivity
 import app.android.idealz.com.screens.countries_listing.CountriesListingActivity
 import app.android.idealz.com.screens.draw_t_c.DrawTCActivity
 import app.android.idealz.com.screens.main.MainActivity
@@ -144,4 +160,46 @@ object NavigationHelper {
     // The "idealz" shop: browse and buy
 
     // The "idealz" shop: account and settings
+
+    fun startIntroActivity(activity: Activity) = start(activity, IntroActivity::class.java)
+
+    fun startForceActivity(activity: Activity) = start(activity, ForceUpdateActivity::class.java)
+
+    /** Opens the sign-in page, or the register page when [openRegister]. */
+    fun startAccountMenuActivity(context: Context, openRegister: Boolean = false) =
+        start(context, AccountMenuActivity::class.java) { putExtra("open_register", openRegister) }
+
+    fun startForgotPasswordActivity(activity: Activity) = start(activity, ForgotPasswordActivity::class.java)
+
+    fun startProfileActivity(activity: Activity) = start(activity, ProfileActivity::class.java)
+
+    /** The OTP screen for a profile update that changes the phone number. */
+    fun startOTPActivity(activity: Activity, userProfileParams: UserProfileParams) =
+        start(activity, OTPActivity::class.java) { putExtra("update_user_intent_key", userProfileParams) }
+
+    fun startFavoritesActivity(activity: Activity) = start(activity, FavoritesActivity::class.java)
+
+    fun startUpdatePasswordActivity(activity: Activity) = start(activity, UpdatePasswordActivity::class.java)
+
+    fun startNotificationsPreferenceActivity(activity: Activity) = start(activity, NotificationsPreferenceActivity::class.java)
+
+    fun startCustomerSourceActivity(activity: Activity) = start(activity, CustomerSourceActivity::class.java)
+
+    fun startAddAddressActivity(activity: Activity) = start(activity, AddAddressActivity::class.java)
+
+    fun startFAQsActivity(activity: Activity) = start(activity, FAQsActivity::class.java)
+
+    fun startUserAgreementActivity(activity: Activity) = start(activity, UserAgreementActivity::class.java)
+
+    fun startWalletActivity(context: Context) = start(context, WalletActivity::class.java)
+
+    /** Tops the wallet up with [paymentType]; [topUpParams] go with the top-up request. */
+    fun startWalletPaymentActivity(activity: Activity, paymentType: String, topUpParams: HashMap<String, Any>) =
+        start(activity, WalletPaymentActivity::class.java) {
+            putExtra("wallet_payment_type_intent_key", paymentType)
+            putExtra("wallet_top_up_params_intent_key", topUpParams)
+        }
+
+    fun startWalletPaymentVerificationActivity(activity: Activity, url: String) =
+        start(activity, WalletPaymentVerificationActivity::class.java) { putExtra("payment_verification_intent_key", url) }
 }

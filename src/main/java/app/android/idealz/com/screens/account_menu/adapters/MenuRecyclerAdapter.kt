@@ -43,62 +43,62 @@ class MenuRecyclerAdapter(private var mDataSet: ArrayList<MenuItem>, private val
     override fun onBindViewHolder(holder: MenuItemViewHolder, @SuppressLint("RecyclerView") position: Int) {
 
         if (position == 0) {
-            holder.getTopSeparator().visibility = View.GONE
+            holder.topSeparator.visibility = View.GONE
         } else {
-            holder.getTopSeparator().visibility = View.VISIBLE
+            holder.topSeparator.visibility = View.VISIBLE
         }
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (mDataSet[position].id == "adv_settings") {
                 holder.itemView.foreground = null
-                holder.getTitle().setTextColor(ContextCompat.getColor(context, R.color.advSettingsColor))
+                holder.title.setTextColor(ContextCompat.getColor(context, R.color.advSettingsColor))
             } else {
                 // resolve the theme's selectable item background for the ripple foreground
                 val outValue = TypedValue()
                 context.theme.resolveAttribute(android.R.attr.selectableItemBackground, outValue, true)
                 holder.itemView.foreground = ContextCompat.getDrawable(context, outValue.resourceId)
-                holder.getTitle().setTextColor(ContextCompat.getColor(context, R.color.colorPrimaryDark))
+                holder.title.setTextColor(ContextCompat.getColor(context, R.color.colorPrimaryDark))
             }
         }
         if (mDataSet[position].id == "wish_list") {
             if (!AppDatabase.APP_DATABASE!!.favoriteDao().getFavoriteItems().isEmpty()) {
-                holder.getCountLayout().visibility = View.VISIBLE
-                holder.getCount().text = AppDatabase.APP_DATABASE!!.favoriteDao().getFavoriteItems().size.toString()
+                holder.countLayout.visibility = View.VISIBLE
+                holder.count.text = AppDatabase.APP_DATABASE!!.favoriteDao().getFavoriteItems().size.toString()
             } else {
-                holder.getCount().text = ""
-                holder.getCountLayout().visibility = View.GONE
+                holder.count.text = ""
+                holder.countLayout.visibility = View.GONE
             }
         } else {
-            holder.getCount().text = ""
-            holder.getCountLayout().visibility = View.GONE
+            holder.count.text = ""
+            holder.countLayout.visibility = View.GONE
         }
 
         if (mDataSet[position].id == "wallet") {
-            holder.getNew().visibility = View.VISIBLE
+            holder.new.visibility = View.VISIBLE
         } else {
-            holder.getNew().visibility = View.GONE
+            holder.new.visibility = View.GONE
         }
 
         if (mDataSet[position].id == "language" || mDataSet[position].id == "currency") {
-            holder.getSelected().visibility = View.VISIBLE
+            holder.selected.visibility = View.VISIBLE
             when {
                 mDataSet[position].id == "language" -> {
-                    holder.getSelected().typeface = if (AppSharedPreferences.getUserLanguage() == "ar") {
+                    holder.selected.typeface = if (AppSharedPreferences.getUserLanguage() == "ar") {
                         ResourcesCompat.getFont(context, R.font.rubik_regular)
                     } else {
                         ResourcesCompat.getFont(context, R.font.cairo_regular)
                     }
-                    holder.getSelected().text = ContentHelper.fetchString("change_language", context)
+                    holder.selected.text = ContentHelper.fetchString("change_language", context)
                 }
-                mDataSet[position].id == "currency" -> holder.getSelected().text = AppSharedPreferences.getUserCurrency()
-                else -> holder.getSelected().text = ""
+                mDataSet[position].id == "currency" -> holder.selected.text = AppSharedPreferences.getUserCurrency()
+                else -> holder.selected.text = ""
             }
         } else {
-            holder.getSelected().visibility = View.GONE
+            holder.selected.visibility = View.GONE
         }
 
-        holder.getTitle().text = mDataSet[position].title
-        holder.getIcon().setImageDrawable(ContextCompat.getDrawable(context, mDataSet[position].icon))
+        holder.title.text = mDataSet[position].title
+        holder.icon.setImageDrawable(ContextCompat.getDrawable(context, mDataSet[position].icon))
 
         holder.itemView.setOnClickListener { menuItemClickListener.onMenuItemClicked(mDataSet[position]) }
     }

@@ -1,0 +1,100 @@
+package app.android.idealz.com.screens.add_address
+
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import androidx.core.content.ContextCompat
+import app.android.idealz.com.BaseActivity
+import app.android.idealz.com.R
+import app.android.idealz.com.databinding.ActivityAddAddressBinding
+import app.android.idealz.com.events.RxEvents
+import app.android.idealz.com.events.bus.RxBus
+import app.android.idealz.com.helpers.ContentHelper
+import app.android.idealz.com.helpers.UIHelper
+import app.android.idealz.com.helpers.analytics.AnalyticsHelper
+import app.android.idealz.com.helpers.custom.showHint
+import app.android.idealz.com.helpers.custom.value
+import app.android.idealz.com.network.models.request.SaveNewAddressParams
+import app.android.idealz.com.network.models.response.GetShippingCountriesAPIResponse
+
+/**
+ * A new shipping address: the country and city come from the countries the shop ships to, the
+ * rest is typed; the type (home, office, other) names the address.
+ */
+class AddAddressActivity : BaseActivity(), AddAddressView {
+
+    private lateinit var binding: ActivityAddAddressBinding
+    private val addAddressPresenter = AddAddressPresenter(this)
+    private var countries: List<GetShippingCountriesAPIResponse.ApplicableShippingCountry> = ArrayList()
+    private var country: GetShippingCountriesAPIResponse.ApplicableShippingCountry? = null
+    private var addressType = "Home"
+
+    private val labels by lazy {
+        listOf(binding.addAddressAptVillaNo to "apt_villa_no", binding.addAddressStreetNo to "street_no",
+            binding.addAddressArea to "area", binding.addAddressCountry to "country", binding.addAddressCity to "city")
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityAddAddressBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        labels.forEach { (field, key) -> field.showHint(key, this) }
+
+        binding.addAddressCountry.editText.isFocusable = false
+        binding.addAddressCountry.editText.setOnClickListener {
+            choose(countries.map { it.name }) { i ->
+                country = countries[i]
+                binding.addAddressCountry.editText.setText(countries[i].name)
+                binding.addAddressCity.editText.setText("")
+            }
+        }
+        binding.addAddressCity.editText.isFocusable = false
+        binding.addAddressCity.editText.setOnClickListener {
+            val zones = country?.zone ?: return@setOnClickListener
+            choose(zones.map { it.name }) { i -> binding.addAddressCity.editText.setText(zones[i].name) }
+        }
+        listOf(binding.addAddressHomeLinearLayout to "Home", binding.addAddressOfficeLinearLayout to "Office",
+            binding.addAddressOtherLinearLayout to "Other").forEach { (view, type) ->
+            view.setOnClickListener {
+                addressType = type
+                listOf(binding.addAddressHomeLinearLayout, binding.addAddressOfficeLinearLayout, binding.addAddressOtherLinearLayout)
+                    .forEach { it.background = if (it === view) ContextCompat.getDrawable(this, R.drawable.payment_methods_selected_bg) else null }
+            }
+        }
+        binding.addAddressHomeLinearLayout.performClick()
+
+        // Saving with fields still empty marks them instead.
+        binding.saveAddressButtonDisabled.visibility = View.GONE
+        binding.saveAddressButton.setOnClickListener {
+            val missing = labels.filter { it.first.value().isEmpty() }
+            if (missing.isNotEmpty()) return@setOnClickListener missing.forEach { (field, key) -> field.showHint(key, this, true) }
+            UIHelper.showProgressDialog(ContentHelper.fetchString("add_address", this), this)
+            addAddressPresenter.saveAddress(SaveNewAddressParams(binding.addAddressAptVillaNo.value(), binding.addAddressStreetNo.value(),
+                binding.addAddressArea.value(), binding.addAddressCity.value(), addressType, country!!.iso_code_2, false))
+        }
+        addAddressPresenter.getShippingCountries()
+    }
+
+    private fun choose(names: List<String>, chosen: (Int) -> Unit) {
+        AlertDialog.Builder(this).setItems(names.toTypedArray()) { dialog, i ->
+            dialog.dismiss()
+            chosen(i)
+        }.show()
+    }
+
+    override fun onShippingCountriesFetched(shippingCountries: GetShippingCountriesAPIResponse) {
+        countries = shippingCountries.applicableShippingCountry
+    }
+
+    override fun onAddressAddedSuccessfully() {
+        UIHelper.hideProgressDialog()
+        RxBus.publish(RxEvents.NewAddressAdded())
+        finish()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        UIHelper.setFullScreenMode(this)
+        AnalyticsHelper.logEventsScreenView("Add Address")
+    }
+}
