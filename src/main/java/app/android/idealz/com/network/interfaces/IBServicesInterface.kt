@@ -7,6 +7,8 @@ import app.android.idealz.com.network.models.response.GetFAQAPIResponse
 import app.android.idealz.com.network.models.response.GetPrivacyPolicyResponse
 import app.android.idealz.com.network.models.response.GetUserAgreementResponse
 import app.android.idealz.com.network.models_idealz_basic.BasketsAPIResponse
+import app.android.idealz.com.network.models_idealz_basic.CreateBasketAPIResponse
+import app.android.idealz.com.network.models_idealz_basic.CreateWishListAPIResponse
 import app.android.idealz.com.network.models_idealz_basic.GetBottomBannersAPIResponse
 import app.android.idealz.com.network.models_idealz_basic.GetCartAPIResponse
 import app.android.idealz.com.network.models_idealz_basic.GetCategoriesAPIResponse
@@ -21,6 +23,7 @@ import app.android.idealz.com.network.models_idealz_basic.ProfileExistsAPIRespon
 import app.android.idealz.com.network.models_idealz_basic.SavedCardsAPIResponse
 import app.android.idealz.com.network.models_idealz_basic.SendOTPResponse
 import app.android.idealz.com.network.models_idealz_basic.SignInAPIResponse
+import app.android.idealz.com.network.models_idealz_basic.UserProfileAPIResponse
 import app.android.idealz.com.network.models_idealz_basic.ValidateCartAPIResponse
 import app.android.idealz.com.network.models_idealz_basic.WishListAPIResponse
 import app.android.idealz.com.network.models_idealz_basic.requests.AddToCartParams
@@ -63,6 +66,15 @@ interface IBServicesInterface {
 
     @PATCH(IBEndpoints.UPDATE_PROFILE_ENDPOINT)
     fun updateProfile(@Path("customer_id") customerId: String, @Body params: Map<String, Any?>): Call<JsonObject>
+
+    @GET(IBEndpoints.USER_PROFILE_ENDPOINT)
+    fun getUserProfile(@Path("customer_id") customerId: String): Call<UserProfileAPIResponse>
+
+    @POST(IBEndpoints.CREATE_BASKET_ENDPOINT)
+    fun createBasket(@Body body: Map<String, String>): Call<CreateBasketAPIResponse>
+
+    @POST(IBEndpoints.CREATE_WISHLIST_ENDPOINT)
+    fun createWishList(@Path("customer_id") customerId: String, @Body body: Map<String, String>): Call<CreateWishListAPIResponse>
 
     @GET(IBEndpoints.GET_BASKETS_ENDPOINT)
     fun getBaskets(@Path("customer_id") customerId: String): Call<BasketsAPIResponse>

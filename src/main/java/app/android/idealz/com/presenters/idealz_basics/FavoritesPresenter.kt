@@ -95,7 +95,7 @@ class FavoritesPresenter {
                         DataCache.favoritesCache.clear()
                         (response.body()!!).data.get(0).customer_product_list_items?.forEach { item ->
                             DataCache.favoritesCache[item.product_id] = item.id
-                        } ?: ArrayList()
+                        } ?: ArrayList<Any>()
                         favoritesFetchListener.onFavoritesFetched(response.body()!!)
                     }else{
                         // With no list at all, one is created and the fetch is repeated; the
