@@ -167,6 +167,9 @@ interface IBServicesInterface {
     fun getSavedCards(@Path("customer_id") customerId: String, @Query("c_includeCredits") includeCredits: Boolean,
                       @Query("currency") currency: String): Call<SavedCardsAPIResponse>
 
+    @DELETE(IBEndpoints.REMOVE_CARD_ENDPOINT)
+    fun removeCard(@Path("customer_id") customerId: String, @Path("card_id") cardId: String): Call<JsonObject>
+
     @POST(IBEndpoints.CREATE_ORDER_ENDPOINT)
     fun createOrder(@Body body: Map<String, String>, @Query("c_platform") platform: String): Call<OrderPaymentAPIResponse>
 
