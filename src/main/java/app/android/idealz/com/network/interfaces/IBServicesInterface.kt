@@ -5,7 +5,9 @@ import app.android.idealz.com.network.models.request.IPointsPaymentParams
 import app.android.idealz.com.network.models.response.AddToWishListAPIResponse
 import app.android.idealz.com.network.models.response.GetFAQAPIResponse
 import app.android.idealz.com.network.models.response.GetPrivacyPolicyResponse
+import app.android.idealz.com.network.models.response.GetShippingCountriesAPIResponse
 import app.android.idealz.com.network.models.response.GetUserAgreementResponse
+import app.android.idealz.com.network.models.response.UploadProfilePicAPIResponse
 import app.android.idealz.com.network.models_idealz_basic.BasketsAPIResponse
 import app.android.idealz.com.network.models_idealz_basic.CreateBasketAPIResponse
 import app.android.idealz.com.network.models_idealz_basic.CreateWishListAPIResponse
@@ -31,15 +33,19 @@ import app.android.idealz.com.network.models_idealz_basic.requests.CardPaymentPa
 import app.android.idealz.com.network.models_idealz_basic.requests.GooglePayPaymentParams
 import app.android.idealz.com.network.models_idealz_basic.requests.PutCustomerInBasketParams
 import app.android.idealz.com.network.models_idealz_basic.requests.RegisterUserParams
+import app.android.idealz.com.network.models_idealz_basic.requests.SaveNewAddressParams
 import app.android.idealz.com.network.models_idealz_basic.requests.SavedCardPaymentParams
 import com.google.gson.JsonObject
 import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.GET
+import okhttp3.MultipartBody
 import retrofit2.http.Header
+import retrofit2.http.Multipart
 import retrofit2.http.PATCH
 import retrofit2.http.POST
+import retrofit2.http.Part
 import retrofit2.http.Path
 import retrofit2.http.Query
 import retrofit2.http.QueryMap
@@ -75,6 +81,10 @@ interface IBServicesInterface {
 
     @POST(IBEndpoints.CREATE_WISHLIST_ENDPOINT)
     fun createWishList(@Path("customer_id") customerId: String, @Body body: Map<String, String>): Call<CreateWishListAPIResponse>
+
+    @Multipart
+    @POST(IBEndpoints.UPLOAD_PROFILE_PIC_ENDPOINT)
+    fun uploadProfilePicture(@Query("customer_id") customerId: String, @Part picture: MultipartBody.Part): Call<UploadProfilePicAPIResponse>
 
     @GET(IBEndpoints.GET_BASKETS_ENDPOINT)
     fun getBaskets(@Path("customer_id") customerId: String): Call<BasketsAPIResponse>
@@ -162,6 +172,19 @@ interface IBServicesInterface {
 
     @GET(IBEndpoints.GET_SAVED_ADDRESSES)
     fun getSavedAddresses(@Path("customer_id") customerId: String): Call<GetSavedAddressesAPIResponse>
+
+    @GET(IBEndpoints.GET_SHIPPING_COUNTRIES)
+    fun getShippingCountries(): Call<GetShippingCountriesAPIResponse>
+
+    @POST(IBEndpoints.SAVE_NEW_ADDRESS)
+    fun saveNewAddress(@Path("customer_id") customerId: String, @Body params: SaveNewAddressParams): Call<JsonObject>
+
+    @PATCH(IBEndpoints.UPDATE_SAVED_ADDRESS)
+    fun updateSavedAddress(@Path("customer_id") customerId: String, @Path("address_id") addressId: String,
+                           @Body params: SaveNewAddressParams): Call<JsonObject>
+
+    @POST(IBEndpoints.FORGOT_PASSWORD_ENDPOINT)
+    fun sendPasswordResetEmail(@Body body: Map<String, String>): Call<JsonObject>
 
     @GET(IBEndpoints.GET_SAVED_CARDS_ENDPOINT)
     fun getSavedCards(@Path("customer_id") customerId: String, @Query("c_includeCredits") includeCredits: Boolean,

@@ -12,6 +12,7 @@ class ValidateCartAPIResponse {
     val c_customTaxAmount: Double = 0.0
     val product_items: List<ProductItem> = ArrayList()
     val payment_instruments: List<PaymentInstrument> = ArrayList()
+    val coupon_items: List<CouponItem> = ArrayList()
 
     data class ProductItem(
         val item_id: String = "",
@@ -35,5 +36,10 @@ class ValidateCartAPIResponse {
     data class PaymentInstrument(
         val payment_method_id: String = "",
         val amount: Double = 0.0
+    )
+
+    data class CouponItem(
+        val coupon_item_id: String = "",
+        val code: String = ""
     )
 }

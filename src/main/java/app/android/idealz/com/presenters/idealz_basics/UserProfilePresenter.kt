@@ -5,7 +5,9 @@ import app.android.idealz.com.network.IBRestClient
 import app.android.idealz.com.network.models_idealz_basic.SavedCardsAPIResponse
 import app.android.idealz.com.network.models_idealz_basic.SignInAPIResponse
 import app.android.idealz.com.network.models_idealz_basic.UserProfileAPIResponse
+import app.android.idealz.com.network.models.response.UploadProfilePicAPIResponse
 import com.google.gson.JsonObject
+import okhttp3.MultipartBody
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -24,6 +26,11 @@ class UserProfilePresenter {
     interface UserRefreshListener {
         fun onUserRefreshed()
         fun onUserRefreshFailed()
+    }
+
+    interface ProfilePictureUploadListener {
+        fun onProfilePictureUploaded()
+        fun onProfilePictureUploadFailed()
     }
 
     interface SavedCardsFetchListener {
@@ -115,5 +122,24 @@ class UserProfilePresenter {
             override fun onFailure(call: Call<JsonObject>, t: Throwable) {
             }
         })
+    }
+
+    /** Uploads the customer's new picture and keeps the address the server gives it. */
+    fun uploadProfilePicture(picture: MultipartBody.Part, listener: ProfilePictureUploadListener) {
+        IBRestClient.nonCachedAdapter.uploadProfilePicture(AppSharedPreferences.getCustomerId(), picture)
+            .enqueue(object : Callback<UploadProfilePicAPIResponse> {
+                override fun onResponse(call: Call<UploadProfilePicAPIResponse>, response: Response<UploadProfilePicAPIResponse>) {
+                    if (response.isSuccessful && response.body()!!.status) {
+                        AppSharedPreferences.saveProfilePicURL(response.body()!!.imageUrl)
+                        listener.onProfilePictureUploaded()
+                    } else {
+                        listener.onProfilePictureUploadFailed()
+                    }
+                }
+
+                override fun onFailure(call: Call<UploadProfilePicAPIResponse>, t: Throwable) {
+                    listener.onProfilePictureUploadFailed()
+                }
+            })
     }
 }

@@ -82,8 +82,8 @@ class IBExploreActivity : BaseActivity(), IBExploreView, IBSortFragment.SortSele
         exploreRecyclerAdapter.notifyDataSetChanged()
         // Only refinements with at least one value that has hits are offered, so the user can't
         // pick a filter that returns nothing.
-        filterBottomSheet.setRefinements(data.refinements.filter { it.values.any { it.hit_count > 0 } })
-        sortBottomSheet.setSortingOptions(data.sorting_options)
+        filterBottomSheet.refinements = data.refinements.filter { it.values.any { it.hit_count > 0 } }
+        sortBottomSheet.sortingOptions = data.sorting_options
     }
 
     override fun onFilterApplied(filter: HashMap<String, String>) {

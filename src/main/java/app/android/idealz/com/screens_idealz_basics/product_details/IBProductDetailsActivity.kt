@@ -239,7 +239,7 @@ class IBProductDetailsActivity : BaseActivity(),
             val imagesList = apiResponse.image_groups.find {
                 it.view_type.lowercase() == "large"
             }?.images ?: ArrayList()
-            productImagesAdapter.setImageUrlList(imagesList)
+            productImagesAdapter.imageUrlList = imagesList
             productImagesViewPager.adapter = productImagesAdapter
             productImagesPagerIndicator.setCount(imagesList.size)
             productImagesViewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
@@ -615,7 +615,7 @@ class IBProductDetailsActivity : BaseActivity(),
         // The gallery is swapped only when this color has its own images; otherwise the previous
         // images and indicator count stay as they are.
         if (colorImages.isNotEmpty()) {
-            productImagesAdapter.setImageUrlList(colorImages)
+            productImagesAdapter.imageUrlList = colorImages
             productImagesAdapter.notifyDataSetChanged()
             binding.productImagesPagerIndicator.setCount(colorImages.size)
         }

@@ -67,8 +67,8 @@ class IBProductsActivity : BaseActivity(), IBProductsView, IBSortFragment.SortSe
         // filter list from refinements to those of which values hit count > 0
         val validRefinements = data.refinements.filter { it.values.any { value -> value.hit_count > 0 } }
         // initiate filter and sort modals
-        filterBottomSheet.setRefinements(validRefinements)
-        sortBottomSheet.setSortingOptions(data.sorting_options)
+        filterBottomSheet.refinements = validRefinements
+        sortBottomSheet.sortingOptions = data.sorting_options
     }
 
     override fun onFilterApplied(filter: HashMap<String, String>) {

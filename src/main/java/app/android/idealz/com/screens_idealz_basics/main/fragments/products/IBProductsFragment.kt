@@ -23,7 +23,7 @@ import io.reactivex.disposables.Disposable
 class IBProductsFragment: Fragment(), IBProductsView, IBSortFragment.SortSelectListener, IBFilterFragment.FilterApplyListener {
     private lateinit var binding: FragmentProductsIBBinding
     private val allProductsPresenter = IBProductsPresenter(this)
-    private val sortBottomSheet = IBSortFragment(mutableListOf(), this)
+    private val sortBottomSheet = IBSortFragment(arrayListOf(), this)
     private val filterBottomSheet = IBFilterFragment(mutableListOf(), this)
     private lateinit var allProductsAdapter : IBAllProductsRecyclerAdapter
     private var currentSorting = "default"
@@ -43,7 +43,7 @@ class IBProductsFragment: Fragment(), IBProductsView, IBSortFragment.SortSelectL
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Must exist before the fetch starts, because the response callback fills this adapter.
-        allProductsAdapter = IBAllProductsRecyclerAdapter(mutableListOf(), requireActivity())
+        allProductsAdapter = IBAllProductsRecyclerAdapter(arrayListOf(), requireActivity())
         allProductsPresenter.sortFilterProducts(currentSorting, currentFilter)
         initViews()
     }
@@ -72,7 +72,7 @@ class IBProductsFragment: Fragment(), IBProductsView, IBSortFragment.SortSelectL
 
     override fun onAllProductsFetched(data: GetProductsAPIResponse) {
         binding.fragmentProductsLoaderView.visibility = View.GONE
-        allProductsAdapter.setMDataSet(data.hits)
+        allProductsAdapter.mDataSet = data.hits
         allProductsAdapter.notifyDataSetChanged()
         // Only refinements with at least one value that has hits reach the filter sheet. A
         // refinement whose values all have hit_count 0 is dropped.
@@ -81,8 +81,8 @@ class IBProductsFragment: Fragment(), IBProductsView, IBSortFragment.SortSelectL
                 value.hit_count > 0
             }
         }
-        filterBottomSheet.setRefinements(refinementsWithNonZeroHitCount)
-        sortBottomSheet.setSortingOptions(data.sorting_options)
+        filterBottomSheet.refinements = refinementsWithNonZeroHitCount
+        sortBottomSheet.sortingOptions = data.sorting_options
     }
 
     override fun onSortSelected(sortCriteria: String) {

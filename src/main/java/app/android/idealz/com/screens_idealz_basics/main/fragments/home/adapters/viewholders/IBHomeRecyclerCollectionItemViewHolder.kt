@@ -1,0 +1,6 @@
+package app.android.idealz.com.screens_idealz_basics.main.fragments.home.adapters.viewholders
+
+import androidx.recyclerview.widget.RecyclerView
+import app.android.idealz.com.databinding.CollectionHomeRecyclerItemIBBinding
+
+class IBHomeRecyclerCollectionItemViewHolder(val binding: CollectionHomeRecyclerItemIBBinding) : RecyclerView.ViewHolder(binding.root)
