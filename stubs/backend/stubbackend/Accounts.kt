@@ -57,11 +57,16 @@ class Accounts(private val backend: StubBackend, val base: String) {
     /** The code last sent to [phone] (the person reads it from the log). */
     fun lastCode(phone: String) = otps.values.lastOrNull { it.phone == phone }?.code
 
+    /** Shop routes that answer a PATCH of the customer themselves (a wallet top-up is one); the first reply wins. */
+    val customerPatches = ArrayList<(Customer, StubBackend.Call) -> StubBackend.Reply?>()
+
     fun install(authPath: String, customersPath: String, otpPath: String) {
         backend.route("POST", base, authPath) { call -> auth(call) }
         backend.route("POST", base, customersPath) { call -> registerCall(call) }
         backend.route("GET", base, "$customersPath/{customer_id}") { call -> withCustomer(call) { StubBackend.Reply(200, it.profile) } }
-        backend.route("PATCH", base, "$customersPath/{customer_id}") { call -> withCustomer(call) { updateProfile(it, call) } }
+        backend.route("PATCH", base, "$customersPath/{customer_id}") { call ->
+            withCustomer(call) { c -> customerPatches.firstNotNullOfOrNull { it(c, call) } ?: updateProfile(c, call) }
+        }
         backend.route("PUT", base, "$customersPath/{customer_id}/password") { call -> withCustomer(call) { changePassword(it, call) } }
         backend.route("GET", base, "$customersPath/{customer_id}/product_lists") { call ->
             withCustomer(call) { StubBackend.Reply(200, mapOf("count" to it.lists.size, "data" to it.lists, "total" to it.lists.size)) }
@@ -75,7 +80,49 @@ class Accounts(private val backend: StubBackend, val base: String) {
                 StubBackend.Reply(200, list)
             }
         }
+        backend.route("POST", base, "$customersPath/{customer_id}/product_lists/{list_id}/items") { call ->
+            withCustomer(call) { c ->
+                val list = c.lists.firstOrNull { it["id"].asString == call.params["list_id"] } ?: return@withCustomer fault(404, "ProductListNotFoundException", "No such product list.")
+                val items = list.getAsJsonArray("customer_product_list_items")
+                val productId = call.json().asJsonObject["product_id"]?.asString.orEmpty()
+                val item = items.map { it.asJsonObject }.firstOrNull { it["product_id"].asString == productId } ?: JsonObject().apply {
+                    addProperty("id", "it" + UUID.randomUUID().toString().take(8))
+                    addProperty("product_id", productId)
+                    addProperty("type", "product")
+                    items.add(this)
+                }
+                StubBackend.Reply(200, item)
+            }
+        }
+        backend.route("DELETE", base, "$customersPath/{customer_id}/product_lists/{list_id}/items/{item_id}") { call ->
+            withCustomer(call) { c ->
+                val items = c.lists.firstOrNull { it["id"].asString == call.params["list_id"] }?.getAsJsonArray("customer_product_list_items")
+                val item = items?.firstOrNull { it.asJsonObject["id"].asString == call.params["item_id"] }
+                    ?: return@withCustomer fault(404, "ProductListItemNotFoundException", "No such item in the list.")
+                items.remove(item)
+                StubBackend.Reply(204, null)
+            }
+        }
+        backend.route("GET", base, "$customersPath/{customer_id}/addresses") { call ->
+            withCustomer(call) { StubBackend.Reply(200, mapOf("count" to it.addresses.size, "start" to 0, "total" to it.addresses.size, "data" to it.addresses)) }
+        }
+        backend.route("POST", base, "$customersPath/{customer_id}/addresses") { call -> withCustomer(call) { saveAddress(it, call, null) } }
+        backend.route("PATCH", base, "$customersPath/{customer_id}/addresses/{address_id}") { call ->
+            withCustomer(call) { saveAddress(it, call, call.params["address_id"]) }
+        }
         backend.route("POST", base, otpPath) { call -> sendOtp(call) }
+    }
+
+    /** A new address (its address_id must be free) or, with [addressId], the changed fields of one. */
+    private fun saveAddress(customer: Customer, call: StubBackend.Call, addressId: String?): StubBackend.Reply {
+        val fields = call.json().asJsonObject
+        val existing = customer.addresses.firstOrNull { it["address_id"]?.asString == (addressId ?: fields["address_id"]?.asString) }
+        if (addressId == null && existing != null) return fault(400, "CustomerAddressNameAlreadyInUseException", "An address with this name exists.")
+        if (addressId != null && existing == null) return fault(404, "CustomerAddressNotFoundException", "No such address.")
+        val address = existing ?: JsonObject().also { customer.addresses.add(it) }
+        fields.entrySet().forEach { address.add(it.key, it.value) }
+        if (address["preferred"]?.asBoolean == true) customer.addresses.filter { it !== address }.forEach { it.addProperty("preferred", false) }
+        return StubBackend.Reply(200, address)
     }
 
     fun fault(status: Int, type: String, message: String) =
@@ -105,6 +152,7 @@ class Accounts(private val backend: StubBackend, val base: String) {
                 val (email, password) = basic(call) ?: return fault(401, "AuthenticationFailedException", "Missing credentials.")
                 val customer = byEmail(email)
                 if (customer == null || customer.password != password) fault(401, "AuthenticationFailedException", "Wrong email or password.")
+                else if (customer.profile["enabled"]?.asBoolean == false) fault(401, "AuthenticationFailedException", "The account is deactivated.")
                 else StubBackend.Reply(200, customer.profile).withToken(newToken(customer.id))
             }
             else -> fault(400, "InvalidAuthTypeException", "Unknown auth type '$type'.")

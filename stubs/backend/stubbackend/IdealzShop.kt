@@ -6,4 +6,6 @@ class IdealzShop(backend: StubBackend) {
     val accounts = Accounts(backend, "idealz").apply {
         install("dw/shop/v20_4/customers/auth", "dw/shop/v20_4/customers", "sendOtp")
     }
+
+    val accountRoutes = IdealzAccountRoutes(backend, accounts)
 }

@@ -12,6 +12,7 @@ private val ProductDetailsActivity.product_details_back get() = findViewById<and
 private val ProductDetailsActivity.product_details_desc_text_view get() = findViewById<android.widget.TextView>(R.id.product_details_desc_text_view)
 private val ProductDetailsActivity.product_details_image_view get() = findViewById<android.widget.ImageView>(R.id.product_details_image_view)
 private val ProductDetailsActivity.product_details_name_text_view get() = findViewById<android.widget.TextView>(R.id.product_details_name_text_view)
+private val ProductDetailsActivity.product_details_parent_scroll_view get() = findViewById<android.widget.ScrollView>(R.id.product_details_parent_scroll_view)
 private val ProductDetailsActivity.product_details_start_shopping_button get() = findViewById<com.google.android.material.button.MaterialButton>(R.id.product_details_start_shopping_button)
 
 class ProductDetailsActivity : BaseActivity() {

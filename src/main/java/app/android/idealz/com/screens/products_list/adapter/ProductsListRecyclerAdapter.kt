@@ -18,7 +18,7 @@ import com.facebook.rebound.Spring
 import com.facebook.rebound.SpringSystem
 import com.squareup.picasso.Picasso
 
-class ProductsListRecyclerAdapter(val mDataSet: MutableList<GetProductsAPIResponse.Hit>,
+class ProductsListRecyclerAdapter(val mDataSet: List<GetProductsAPIResponse.Hit>,
                                   val context: Activity)
     : RecyclerView.Adapter<ProductsListViewHolder>() {
 

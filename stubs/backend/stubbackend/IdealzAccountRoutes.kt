@@ -1,0 +1,163 @@
+// Stand-in for the "idealz" shop server's account and settings routes (wallet, cards, pictures, content pages), part of the stub backend.
+package stubbackend
+
+import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
+
+/**
+ * The idealz shop's account side beyond Accounts: password reset mail, profile pictures, saved
+ * cards with the store credit, the wallet (its methods, amounts and top-ups), currencies, shipping
+ * countries, content pages, platform sources, device tokens. Store credit is kept in AED and shown
+ * in the currency asked for. Card, Google Pay, PayPal and crypto top-ups go to the billing
+ * stand-in, which declines them unless a test sets [walletPaymentsPaid]; a credit code is the
+ * shop's own and is redeemed for real.
+ */
+class IdealzAccountRoutes(private val backend: StubBackend, private val accounts: Accounts) {
+
+    companion object {
+        /** The billing stand-in's answer to wallet card / Google Pay / PayPal / crypto payments: off = declined. */
+        @Volatile var walletPaymentsPaid = false
+
+        /** How much one AED is in each currency the shop sells in. */
+        val rates = linkedMapOf("AED" to 1.0, "USD" to 0.2723, "SAR" to 1.0211, "QAR" to 0.9913, "KWD" to 0.0836,
+            "BHD" to 0.1026, "OMR" to 0.1048, "INR" to 22.6)
+    }
+
+    private val shop = "dw/shop/v20_4"
+    /** Credit codes not yet redeemed, with their worth in AED. */
+    val creditCodes = ConcurrentHashMap(mapOf("WELCOME50" to 50.0, "GIFT100" to 100.0))
+    val pictures = ConcurrentHashMap<String, ByteArray>()
+    /** Pending wallet payments by id: customer id, what the wallet gets (AED). */
+    private val pendingTopUps = ConcurrentHashMap<String, Pair<String, Double>>()
+    val deviceTokens = ArrayList<Map<String, Any?>>()
+    val resetMails = ArrayList<String>()
+
+    private fun convert(aed: Double, currency: String?) = Math.round(aed * (rates[currency] ?: 1.0) * 100) / 100.0
+    private fun toAed(amount: Double, currency: String?) = amount / (rates[currency] ?: 1.0)
+
+    init {
+        backend.route("POST", "idealz", "password-reset-email") { call ->
+            val email = call.json().asJsonObject["email"]?.asString.orEmpty()
+            if (accounts.byEmail(email) == null) StubBackend.Reply(200, mapOf("status" to false, "errorMessage" to "No account uses this email.", "message" to ""))
+            else {
+                resetMails.add(email)
+                backend.note("idealz: password reset mail sent to $email")
+                StubBackend.Reply(200, mapOf("status" to true, "errorMessage" to "", "message" to "A reset link was sent to $email."))
+            }
+        }
+        backend.route("POST", "idealz", "upload-picture") { call ->
+            val customer = accounts.signedIn(call) ?: return@route accounts.fault(401, "InvalidAccessTokenException", "The token is missing or not valid.")
+            if (!call.body.contains("name=\"profilePic\"")) return@route StubBackend.Reply(400, mapOf("status" to false, "imageUrl" to ""))
+            val name = "${customer.id}-${UUID.randomUUID().toString().take(6)}.jpg"
+            pictures[name] = call.body.substringAfter("\r\n\r\n").substringBeforeLast("\r\n--").toByteArray(Charsets.ISO_8859_1)
+            val url = backend.url("idealz") + "pictures/$name"
+            customer.profile.addProperty("c_profileImage", url)
+            StubBackend.Reply(200, mapOf("status" to true, "imageUrl" to url))
+        }
+        backend.route("GET", "idealz", "pictures/{name}") { call ->
+            pictures[call.params["name"]]?.let { StubBackend.Reply(200, it, mapOf("Content-Type" to "image/jpeg")) } ?: StubBackend.Reply(404, null)
+        }
+        backend.route("GET", "idealz", "$shop/customers/{customer_id}/payment_instruments") { call ->
+            accounts.withCustomer(call) { c ->
+                val data = ArrayList<Any>(c.cards)
+                if (call.query["c_includeCredits"] == "true") {
+                    val currency = call.query["currency"]
+                    data.add(mapOf("payment_method_id" to "Idealz-ae_credits", "payment_instrument_id" to "credits", "c_credit" to convert(c.credits, currency)))
+                    val basic = backend.basic.accounts.byEmail(c.email)?.credits ?: 0.0
+                    data.add(mapOf("payment_method_id" to "idealzbasics_credits", "payment_instrument_id" to "basics_credits", "c_credit" to convert(basic, currency)))
+                }
+                StubBackend.Reply(200, mapOf("count" to data.size, "total" to data.size, "data" to data))
+            }
+        }
+        backend.route("DELETE", "idealz", "$shop/customers/{customer_id}/payment_instruments/{card_id}") { call ->
+            accounts.withCustomer(call) { c ->
+                if (c.cards.removeIf { it["payment_instrument_id"]?.asString == call.params["card_id"] }) StubBackend.Reply(204, null)
+                else accounts.fault(404, "PaymentInstrumentNotFoundException", "No such card.")
+            }
+        }
+        backend.route("GET", "idealz", "$shop/baskets/{basket_id}/payment_methods") { _ ->
+            val methods = listOf("CREDIT_CARD" to "Credit card", "DW_ANDROID_PAY" to "Google Pay", "paypal" to "PayPal", "binancepay" to "Crypto")
+            StubBackend.Reply(200, mapOf("applicable_payment_methods" to methods.map { (id, name) ->
+                mapOf("_type" to "payment_method", "id" to id, "name" to name, "payment_processor_id" to id, "cards" to emptyList<Any>())
+            }))
+        }
+        backend.route("GET", "idealz", "walletConfig") { call ->
+            val currency = call.query["currency"]
+            // Larger top-ups get a bonus: buy 250, get 275; buy 500, get 575.
+            val amounts = listOf(50.0 to 50.0, 100.0 to 100.0, 250.0 to 275.0, 500.0 to 575.0)
+            StubBackend.Reply(200, mapOf("action" to "wallet", "locale" to "default", "c_allowedCrypto" to listOf("USDT"),
+                "c_promotionalPercentageForWallet" to 0.0,
+                "c_walletMinMaxPurchase" to mapOf("min" to convert(10.0, currency), "max" to convert(5000.0, currency)),
+                "c_predefinedAmountForWallet" to amounts.map { (buy, get) -> mapOf("buyValue" to convert(buy, currency), "getValue" to convert(get, currency)) }))
+        }
+        accounts.customerPatches.add { customer, call -> topUp(customer, call) }
+        backend.route("GET", "idealz", "wallet-verification/{payment_id}") { call ->
+            val (customerId, aed) = pendingTopUps.remove(call.params["payment_id"]) ?: return@route StubBackend.Reply(200, page("walletAuthFail"))
+            accounts.customers[customerId]?.let { it.credits += aed }
+            StubBackend.Reply(200, page("walletAuthSuccess"))
+        }
+        backend.route("GET", "idealz", "wallet-verification/result/{result}") { call -> StubBackend.Reply(200, "<html><body>${call.params["result"]}</body></html>") }
+        backend.route("GET", "idealz", "$shop/site") { _ ->
+            StubBackend.Reply(200, mapOf("_type" to "site", "_v" to "20.4", "allowed_currencies" to rates.keys.toList(), "default_currency" to "AED",
+                "default_locale" to "default", "http_hostname" to "localhost", "http_library_content_url" to "", "http_site_content_url" to "",
+                "https_hostname" to "localhost", "https_library_content_url" to "", "https_site_content_url" to "", "id" to "idealz-ae",
+                "name" to "idealz", "status" to "online", "timezone" to "Asia/Dubai", "timezone_offset" to 14400000))
+        }
+        backend.route("GET", "idealz", "getShippingCountries") { _ ->
+            fun country(id: String, iso2: String, iso3: String, name: String, vararg cities: String) = mapOf("address_format" to "", "country_id" to id,
+                "iso_code_2" to iso2, "iso_code_3" to iso3, "name" to name, "postcode_required" to "0", "status" to "1",
+                "zone" to cities.mapIndexed { i, city -> mapOf("code" to city.take(3).uppercase(), "country_id" to id, "name" to city, "sort_order" to "$i", "status" to "1", "zone_id" to "$id$i") })
+            StubBackend.Reply(200, mapOf("applicableShippingCountry" to listOf(
+                country("221", "AE", "ARE", "United Arab Emirates", "Dubai", "Abu Dhabi", "Sharjah"),
+                country("184", "SA", "SAU", "Saudi Arabia", "Riyadh", "Jeddah"),
+                country("173", "QA", "QAT", "Qatar", "Doha"))))
+        }
+        val pages = mapOf("privacy-policy" to "<h1>Privacy policy</h1><p>We keep your details to run your account and your draws.</p>",
+            "user-agreement" to "<h1>User agreement</h1><p>Buying a product enters you in its prize draw.</p>",
+            "campaign-draw-term-conditions" to "<h1>Draw terms</h1><p>Each draw takes place once its campaign is sold out.</p>")
+        pages.forEach { (id, body) -> backend.route("GET", "idealz", "$shop/content/$id") { _ -> StubBackend.Reply(200, mapOf("id" to id, "c_body" to body)) } }
+        backend.route("GET", "idealz", "$shop/content/faqs-mobile") { _ ->
+            fun qa(q: String, a: String) = mapOf("question" to q, "answer" to a)
+            StubBackend.Reply(200, mapOf("id" to "faqs-mobile", "name" to "FAQs", "c_body" to listOf(mapOf("heading" to "FAQs", "groups" to listOf(
+                mapOf("key" to "Draws", "data" to listOf(qa("When is the draw?", "Once every ticket of the campaign is sold."))),
+                mapOf("key" to "Wallet", "data" to listOf(qa("How do I top up?", "Choose a method in your wallet and an amount."),
+                    qa("Can I use a credit code?", "Yes: enter it under credit code to add its worth to your wallet."))))))))
+        }
+        backend.route("GET", "idealz", "$shop/custom_objects/platformSource/1") { _ ->
+            StubBackend.Reply(200, mapOf("_type" to "custom_object", "_v" to "20.4", "key_property" to "id", "object_type" to "platformSource",
+                "c_settings" to listOf("instagram" to "Instagram", "friend" to "A friend", "tv" to "TV", "search" to "Web search")
+                    .map { (key, name) -> mapOf("key" to key, "displayValue" to name, "imagePath" to "") }))
+        }
+        backend.route("POST", "warehouse", "device-tokens/messages") { call ->
+            synchronized(deviceTokens) { deviceTokens.add(backend.gson.fromJson(call.body, Map::class.java).mapKeys { it.key.toString() }) }
+            StubBackend.Reply(201, null)
+        }
+    }
+
+    private fun page(result: String) =
+        "<html><head><meta http-equiv=\"refresh\" content=\"0; url=${backend.url("idealz")}wallet-verification/result/$result\"></head><body>$result</body></html>"
+
+    /** A PATCH of the customer with c_method "wallet" is a top-up; other PATCHes are profile changes. */
+    private fun topUp(customer: Accounts.Customer, call: StubBackend.Call): StubBackend.Reply? {
+        val body = call.json().asJsonObject
+        if (body["c_method"]?.asString != "wallet") return null
+        val currency = body["c_currency"]?.asString
+        fun answer(vararg fields: Pair<String, Any>) = StubBackend.Reply(200, mapOf("c_walletResponseHandler" to mapOf(*fields)))
+        val method = body["c_paymentMethod"]?.asString.orEmpty()
+        if (method == "credit_code") {
+            val code = body["c_creditCode"]?.asString.orEmpty().uppercase()
+            val worth = creditCodes.remove(code) ?: return answer("success" to false, "message" to "The credit code is not valid or was used.")
+            customer.credits += worth
+            return answer("success" to true, "amount" to convert(worth, currency), "paymnetMethod" to method)
+        }
+        val amount = body["c_amount"]?.asDouble ?: 0.0
+        if (amount <= 0) return answer("success" to false, "message" to "An amount is needed.")
+        if (!walletPaymentsPaid) return answer("success" to false, "message" to "The payment was declined.", "paymnetMethod" to method)
+        // A bonus amount (see walletConfig) gives the wallet more than is paid.
+        val aed = toAed(amount, currency).let { paid -> mapOf(250.0 to 275.0, 500.0 to 575.0).entries.firstOrNull { Math.abs(it.key - paid) < 0.01 }?.value ?: paid }
+        val id = UUID.randomUUID().toString().take(12)
+        pendingTopUps[id] = customer.id to aed
+        return if (method == "binancepay") answer("success" to true, "prepayId" to id, "paymnetMethod" to method)
+        else answer("success" to true, "redirectUrl" to backend.url("idealz") + "wallet-verification/$id", "paymnetMethod" to method)
+    }
+}
