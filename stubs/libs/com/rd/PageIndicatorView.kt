@@ -27,6 +27,8 @@ class PageIndicatorView @JvmOverloads constructor(context: Context, attrs: Attri
         invalidate()
     }
 
+    fun setSelection(position: Int) = setSelected(position)
+
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         setMeasuredDimension(
             resolveSize((2 * pages * dot).toInt() + paddingLeft + paddingRight, widthMeasureSpec),

@@ -15,33 +15,42 @@ import app.android.idealz.com.events.RxEvents
 import app.android.idealz.com.events.bus.RxBus
 import app.android.idealz.com.network.models.request.RegisterUserParams
 import app.android.idealz.com.network.models.request.UserProfileParams
+import app.android.idealz.com.network.models.response.OrderPaymentAPIResponse
 import app.android.idealz.com.screens.ForceUpdateActivity
 import app.android.idealz.com.screens.account_menu.AccountMenuActivity
 import app.android.idealz.com.screens.add_address.AddAddressActivity
+import app.android.idealz.com.screens.countries_listing.CountriesListingActivity
 import app.android.idealz.com.screens.customer_source.CustomerSourceActivity
+import app.android.idealz.com.screens.draw_t_c.DrawTCActivity
 import app.android.idealz.com.screens.faqs.FAQsActivity
 import app.android.idealz.com.screens.favorites.FavoritesActivity
 import app.android.idealz.com.screens.forgot_password.ForgotPasswordActivity
-import app.android.idealz.com.screens.intro.IntroActivity
-import app.android.idealz.com.screens.notifications_preference.NotificationsPreferenceActivity
-import app.android.idealz.com.screens.profile.ProfileActivity
-import app.android.idealz.com.screens.update_password.UpdatePasswordActivity
-import app.android.idealz.com.screens.user_agreement.UserAgreementActivity
-import app.android.idealz.com.screens.wallet.WalletActivity
-import app.android.idealz.com.screens.wallet_payment.WalletPaymentActivity
-import app.android.idealz.com.screens.wallet_payment.WalletPaymentVerificationActivity
-import app.android.idealz.com.screens.countries_listing.CountriesListingActivity
-import app.android.idealz.com.screens.draw_t_c.DrawTCActivity
 import app.android.idealz.com.screens.how_it_works.HowItWorksActivity
+import app.android.idealz.com.screens.intro.IntroActivity
 import app.android.idealz.com.screens.main.MainActivity
+import app.android.idealz.com.screens.main.fragments.cart.CartFragment
+import app.android.idealz.com.screens.main.fragments.draws.DrawsFragment
+import app.android.idealz.com.screens.main.fragments.home.HomeFragment
+import app.android.idealz.com.screens.main.fragments.inbox.InboxFragment
+import app.android.idealz.com.screens.main.fragments.offers.OffersFragment
+import app.android.idealz.com.screens.new_card_payment.NewCardActivity
+import app.android.idealz.com.screens.notifications_preference.NotificationsPreferenceActivity
 import app.android.idealz.com.screens.otp.OTPActivity
+import app.android.idealz.com.screens.payment.PaymentActivity
 import app.android.idealz.com.screens.payment_options.PaymentOptionsActivity
 import app.android.idealz.com.screens.payment_verification.PaymentVerificationActivity
 import app.android.idealz.com.screens.personalization.PersonalizationActivity
 import app.android.idealz.com.screens.privacy_policy.PrivacyPolicyActivity
 import app.android.idealz.com.screens.product_details.ProductDetailsActivity
 import app.android.idealz.com.screens.products_list.ProductsListActivity
+import app.android.idealz.com.screens.profile.ProfileActivity
+import app.android.idealz.com.screens.thank_you.ThankYouActivity
+import app.android.idealz.com.screens.update_password.UpdatePasswordActivity
+import app.android.idealz.com.screens.user_agreement.UserAgreementActivity
 import app.android.idealz.com.screens.video_stream.VideoStreamActivity
+import app.android.idealz.com.screens.wallet.WalletActivity
+import app.android.idealz.com.screens.wallet_payment.WalletPaymentActivity
+import app.android.idealz.com.screens.wallet_payment.WalletPaymentVerificationActivity
 import app.android.idealz.com.screens_idealz_basics.main.IBMainActivity
 import app.android.idealz.com.screens_idealz_one.IdealzOneForceUpdateActivity
 import app.android.idealz.com.screens_idealz_one.IdealzOneNotAvailableActivity
@@ -219,6 +228,29 @@ object NavigationHelper {
     }
 
     // The "idealz" shop: browse and buy
+
+    /**
+     * The shell's pages, made once and kept: 0 home, 1 offers, 2 draws, 3 inbox, 4 cart.
+     */
+    fun getHomeFragments(fragmentManager: FragmentManager) = FragmentsPagerAdapter(
+        fragmentManager,
+        listOf(HomeFragment(), OffersFragment(), DrawsFragment(), InboxFragment(), CartFragment())
+    )
+
+    /** The checkout of the basket, whose figures are in TransactionParams. */
+    fun startPaymentActivity(activity: Activity) = start(activity, PaymentActivity::class.java)
+
+    fun startNewCardActivity(activity: Activity, orderTotal: Double) =
+        start(activity, NewCardActivity::class.java) { putExtra("order_total_intent_key", orderTotal) }
+
+    /** An order that is not yet confirmed (as after 3-D Secure) has its tickets asked for. */
+    fun startThankYouActivity(activity: Activity, orderNo: String, cartDonated: Boolean, orderDetails: OrderPaymentAPIResponse, paymentMethod: String) =
+        start(activity, ThankYouActivity::class.java) {
+            putExtra("order_id_intent_key", orderNo)
+            putExtra("cart_donated_intent_key", cartDonated)
+            putExtra("order_details_intent_key", Gson().toJson(orderDetails))
+            putExtra("order_payment_method_intent_key", paymentMethod)
+        }
 
     // The "idealz" shop: account and settings
 

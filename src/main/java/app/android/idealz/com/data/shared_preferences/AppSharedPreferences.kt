@@ -170,4 +170,8 @@ object AppSharedPreferences {
 
     fun getPreviousSplashDialogImageLinkIdealzOne() = string("previous_splash_dialog_image_link_idealz_one")
     fun savePreviousSplashDialogImageLinkIdealzOne(link: String) = save("previous_splash_dialog_image_link_idealz_one", link)
+
+    /** A JSON array of small records under [key] (screens.main.AppPreferences). */
+    fun getLocalRecords(key: String) = string(key)
+    fun saveLocalRecords(key: String, json: String) = save(key, json)
 }

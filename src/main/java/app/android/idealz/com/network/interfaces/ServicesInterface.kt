@@ -318,4 +318,7 @@ interface ServicesInterface {
 
     @POST(Endpoints.UPDATE_VIDEO_VIEWS_ENDPOINT)
     fun updateVideoViews(@Body body: Map<String, String>): Call<JsonObject>
+
+    @PUT(Endpoints.PUT_POLL_ENDPOINT)
+    fun votePoll(@Path("time_stamp") timeStamp: String, @Body body: Map<String, String>): Call<JsonObject>
 }

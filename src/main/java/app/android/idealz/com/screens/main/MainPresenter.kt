@@ -1,6 +1,7 @@
 package app.android.idealz.com.screens.main
 
 import android.content.Context
+import android.util.Log
 import android.os.Handler
 import android.os.Looper
 
@@ -293,5 +294,12 @@ class MainPresenter {
         } catch (ex: Throwable) {
             //Failures while requesting the token are ignored
         }
+    }
+
+    /**
+     * A poll call that did not reach the server: the poll is simply not shown.
+     */
+    private fun showGenericRetrofitErrorMessage(t: Throwable) {
+        Log.w("MainPresenter", "poll call failed", t)
     }
 }

@@ -443,7 +443,7 @@ class PaymentActivity : BaseActivity(), SavedCardsListViewAdapter.UseButtonActiv
         if (TransactionParams.googlePayAvailable) {
             val googlePayDummyCard = SavedCardsAPIResponse.Data()
             googlePayDummyCard.payment_card.card_type = "google_pay"
-            googlePayDummyCard.isSelected = true
+            googlePayDummyCard.selected = true
             mSavedCards.add(googlePayDummyCard)
         }
 

@@ -1,15 +1,15 @@
 package app.android.idealz.com.network.models.response
 
+/**
+ * The votes of one poll answer: selected of total_count.
+ */
 class GetPollResultsAPIResponse {
 
-    /**
-     * Defaults to an empty list until parsed entries replace it.
-     */
-    val response: List<Response> = ArrayList()
+    val response: Response? = null
 
     data class Response(
-        val selected: Int,
-        val selection: String,
-        val total_count: Int
+        val selected: Int = 0,
+        val selection: String = "",
+        val total_count: Int = 0
     )
 }

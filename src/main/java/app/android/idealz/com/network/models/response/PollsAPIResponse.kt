@@ -1,21 +1,21 @@
 package app.android.idealz.com.network.models.response
 
+/**
+ * The polls on show: each one is a choice of the same question (description), with the answer
+ * a vote counts for.
+ */
 class PollsAPIResponse {
-    var count: Int = 0
-        private set
-    /**
-     * Starts as an empty list and has no setter, so it cannot be reassigned.
-     */
-    val hits: List<Hit> = ArrayList()
-    data class Hit(
-        val id: String,
-        val c_body: List<CBody>,
-        val description: String
+    val customObject: List<CustomObject>? = null
+
+    data class CustomObject(
+        val fdid: String = "",
+        val name: String = "",
+        val description: String = "",
+        val c_image: String = "",
+        val answers: List<Answer> = ArrayList()
     )
 
-    data class CBody(
-        val displayName: String,
-        val image: String,
-        val value: String
+    data class Answer(
+        val pollItemId: String = ""
     )
 }

@@ -270,7 +270,7 @@ class HomePresenter(
                         bannersArray: ArrayList<HomeAdapterItem>,
                         winnersSectionIndex: Int
                     ) {
-                        homeView.onLocalCampaignsSynced(
+                        homeView.onLocalDataFetched(
                             homeAdapterModel,
                             bannersArray,
                             winnersSectionIndex

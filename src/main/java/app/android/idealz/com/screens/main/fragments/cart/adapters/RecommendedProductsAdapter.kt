@@ -55,11 +55,11 @@ class RecommendedProductsAdapter(var mDataSet: ArrayList<Campaign>,
 
         // Below 30 is green, 30 to 59 is yellow, and 60 or more uses the accent colour.
         if (holder.campaignProgressBar.progress < 30) {
-            holder.campaignProgressBar.indicatorColor = ContextCompat.getColor(context, R.color.progressColorGreen)
+            holder.campaignProgressBar.setIndicatorColor(ContextCompat.getColor(context, R.color.progressColorGreen))
         } else if (holder.campaignProgressBar.progress < 60) {
-            holder.campaignProgressBar.indicatorColor = ContextCompat.getColor(context, R.color.progressColorYellow)
+            holder.campaignProgressBar.setIndicatorColor(ContextCompat.getColor(context, R.color.progressColorYellow))
         } else {
-            holder.campaignProgressBar.indicatorColor = ContextCompat.getColor(context, R.color.colorAccent)
+            holder.campaignProgressBar.setIndicatorColor(ContextCompat.getColor(context, R.color.colorAccent))
         }
 
 

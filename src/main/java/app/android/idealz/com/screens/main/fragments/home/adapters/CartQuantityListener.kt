@@ -41,8 +41,8 @@ class CartQuantityListener(
                     val rxBusEmit =
                         RxEvents.CartModified(
                             true,
-                            isCampaignAddedToCart = true,
-                            cartQuantity = quantity
+                            animateText = true,
+                            unitsAdded = quantity
                         )
                     RxBus.publish(rxBusEmit)
                 }, 1000
@@ -77,8 +77,8 @@ class CartQuantityListener(
                     val rxBusEmit =
                         RxEvents.CartModified(
                             true,
-                            isCampaignAddedToCart = true,
-                            cartQuantity = quantity
+                            animateText = true,
+                            unitsAdded = quantity
                         )
                     RxBus.publish(rxBusEmit)
                 }, 1000

@@ -80,7 +80,7 @@ class HomeRecyclerAdapter(var mDataSet: ArrayList<HomeAdapterItem>, val context:
         mDataSet.clear()
         mDataSet.addAll(newDataSet)
     }
-    private val cartPresenter = CartPresenter()
+    val cartPresenter = CartPresenter()
     /**
      * One spring system and one spring serve the press effect of every campaign row.
      */
@@ -163,7 +163,7 @@ class HomeRecyclerAdapter(var mDataSet: ArrayList<HomeAdapterItem>, val context:
      * index is the one captured at bind time.
      */
     private class SetupCampaignDataClickListener(val holder: CampaignViewHolder, val adapter: HomeRecyclerAdapter, val bindingAdapterPosition: Int) : GalleryPagerAdapter.OnClickListener {
-        override fun onItemClick(position: Int) {
+        override fun onImageClicked() {
             NavigationHelper.openCampaignDetailsActivity(adapter.context, adapter.mDataSet[bindingAdapterPosition].campaignItem!!.mCampaignId)
             val handler = Handler()
             handler.postDelayed({
@@ -174,7 +174,7 @@ class HomeRecyclerAdapter(var mDataSet: ArrayList<HomeAdapterItem>, val context:
         }
     }
     private class CampaignGalleryOnClickListener: GalleryPagerAdapter.OnClickListener {
-        override fun onItemClick(position: Int) {}
+        override fun onImageClicked() {}
     }
     private class CampaignGalleryOnTouchListener : GalleryPagerAdapter.OnTouchListener {
         override fun onTouchDown() {}
@@ -274,7 +274,7 @@ class HomeRecyclerAdapter(var mDataSet: ArrayList<HomeAdapterItem>, val context:
                 // A new transition is installed on every bind. With appearing and disappearing
                 // disabled, only layout changes of the remaining children animate, over 300 ms.
                 val transition = LayoutTransition()
-                transition.duration = 300
+                transition.setDuration(300)
                 transition.disableTransitionType(LayoutTransition.DISAPPEARING)
                 transition.disableTransitionType(LayoutTransition.APPEARING)
                 (holder.itemView as RelativeLayout).layoutTransition = transition
@@ -613,8 +613,8 @@ class HomeRecyclerAdapter(var mDataSet: ArrayList<HomeAdapterItem>, val context:
                 holder.remainingTextView.text = UIHelper.getFormattedNumber(mDataSet[position].campaignItem!!.mTotal.toInt() - mDataSet[position].campaignItem!!.mRemaining.toInt())
                 holder.prizeTextView.text = mDataSet[position].campaignItem!!.mPrize
                 holder.addToCartButton.text = ContentHelper.fetchString("add_to_cart", context)
-                holder.progressLottie.minProgress = 0f
-                holder.progressLottie.maxProgress = 1f
+                holder.progressLottie.setMinProgress(0f)
+                holder.progressLottie.setMaxProgress(1f)
                 // The Lottie progress is set inside a fixed 0..1 range, so a 75 percent sale gives
                 // 0.75.
                 holder.progressLottie.progress = (mDataSet[position].campaignItem!!.mPercentageSold).toFloat() / 100
@@ -778,11 +778,11 @@ class HomeRecyclerAdapter(var mDataSet: ArrayList<HomeAdapterItem>, val context:
      */
     private fun setupCampaignDataAndActions(holder: CampaignViewHolder, pagerAdapter: GalleryPagerAdapter) {
         val bindingAdapterPosition = holder.bindingAdapterPosition
-        pagerAdapter.setOnClickListener(SetupCampaignDataClickListener(holder, this@HomeRecyclerAdapter, bindingAdapterPosition))
+        pagerAdapter.onClickListener = SetupCampaignDataClickListener(holder, this@HomeRecyclerAdapter, bindingAdapterPosition)
         // All rows share one spring. Each touch-down adds another SpringHelper for this row and
         // pushes the end value to 0.1, and release sends it back to 0. Listeners are cleared only
         // from the gallery item click.
-        pagerAdapter.setOnTouchListener(object : GalleryPagerAdapter.OnTouchListener {
+        pagerAdapter.onTouchListener = object : GalleryPagerAdapter.OnTouchListener {
             override fun onTouchDown(){
                 spring.addListener(SpringHelper(holder.itemView))
                 spring.endValue = 0.1
@@ -791,7 +791,7 @@ class HomeRecyclerAdapter(var mDataSet: ArrayList<HomeAdapterItem>, val context:
             override fun onTouchUp() {
                 spring.endValue = 0.0
             }
-        })
+        }
         holder.campaignGallery.adapter = pagerAdapter
 
         // The indicator is reset to the first page because the gallery gets a fresh adapter. Old

@@ -1,0 +1,6 @@
+package app.android.idealz.com.screens.main
+
+object AppConstants {
+    /** The key of the polls already shown, in AppPreferences. */
+    const val sharedPreferencePollList = "poll_list"
+}
