@@ -25,7 +25,9 @@ class PollDisplayListener(private val activity: MainActivity) : MainPresenter.Di
         apiResponse: PollsAPIResponse,
         poll1Result: GetPollResultsAPIResponse.Response,
         poll2Result: GetPollResultsAPIResponse.Response
-    ) {
+    ) = activity.runOnUiThread { show(apiResponse, poll1Result, poll2Result) }
+
+    private fun show(apiResponse: PollsAPIResponse, poll1Result: GetPollResultsAPIResponse.Response, poll2Result: GetPollResultsAPIResponse.Response) {
         if (activity.isFinishing) return
         val polls = apiResponse.customObject!!
         val binding = PollDialogLayoutBinding.inflate(activity.layoutInflater)
