@@ -29,10 +29,16 @@ class Accounts(private val backend: StubBackend, val base: String) {
     val otps = ConcurrentHashMap<String, Otp>()
     private var numbers = 1000
 
+    /** Accounts of shops that share this one's customers: their tokens are honoured here too. */
+    val peers = ArrayList<Accounts>()
+
     fun byEmail(email: String) = customers.values.firstOrNull { it.email.equals(email, true) }
 
     /** The customer whose token the call carries, or null (no token, a guest's or an unknown one). */
-    fun signedIn(call: StubBackend.Call): Customer? = call.header("Authorization")?.let { tokens[it] }?.let { customers[it] }
+    fun signedIn(call: StubBackend.Call): Customer? = call.header("Authorization")?.let { byToken(it) }
+
+    private fun byToken(token: String): Customer? =
+        tokens[token]?.let { customers[it] } ?: peers.firstNotNullOfOrNull { it.byToken(token) }
 
     private fun newToken(customerId: String?): String = "Bearer " + UUID.randomUUID().toString().replace("-", "").also { tokens["Bearer $it"] = customerId }
 

@@ -138,8 +138,17 @@ class Screen(private val out: (String) -> Unit = ::println, private val pngDir: 
         val views = ArrayList<View>()
         activity?.window?.decorView?.let { views.add(it) }
         ShadowDialog.getShownDialogs().filter(Dialog::isShowing).forEach { d -> d.window?.decorView?.let(views::add) }
+        views.addAll(popups())
         return views
     }
+
+    /** The shown popup windows (drop-down lists), each a window of its own. */
+    @Suppress("UNCHECKED_CAST")
+    private fun popups(): List<View> = runCatching {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val roots = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<View>
+        roots.filter { it.isShown && it.javaClass.name.endsWith("PopupDecorView") }
+    }.getOrDefault(emptyList())
 
     private fun fragments(fragments: List<Fragment>): List<String> = fragments.filter { it.isAdded && !it.isHidden && it.isVisible }
         .flatMap { listOf(it.javaClass.simpleName) + fragments(it.childFragmentManager.fragments).map { c -> "  $c" } }
