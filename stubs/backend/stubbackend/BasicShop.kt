@@ -457,7 +457,7 @@ class BasicShop(private val backend: StubBackend) {
         block(o, c)
     }
 
-    private fun newOrder(b: Basket, c: Accounts.Customer): JsonObject {
+    fun newOrder(b: Basket, c: Accounts.Customer): JsonObject {
         val basket = backend.gson.toJsonTree(basketJson(b)).asJsonObject
         val o = JsonObject()
         o.addProperty("order_no", "IB%08d".format(orderNumbers++))

@@ -241,16 +241,29 @@ class Screen(private val out: (String) -> Unit = ::println, private val pngDir: 
 
     private fun need(target: String) = find(target) ?: throw IllegalStateException("no view '$target' on\n${describe()}")
 
-    /** Clicks the view, or its nearest clickable ancestor (a list row). */
+    /** Clicks the view, or its nearest clickable ancestor, or the list row (of an AdapterView) it is in. */
     fun tap(target: String) {
         var v: View? = need(target)
-        while (v != null && !v.isClickable) v = v.parent as? View
+        while (v != null && !v.isClickable) {
+            val list = v.parent as? android.widget.AdapterView<*>
+            if (list != null) {
+                val position = list.getPositionForView(v)
+                list.performItemClick(v, position, list.getItemIdAtPosition(position))
+                settle()
+                return
+            }
+            v = v.parent as? View
+        }
         (v ?: need(target)).performClick()
         settle()
     }
 
+    /** Types into the text field [target] names, or into the one text field inside it (an included input layout). */
     fun type(target: String, text: String) {
-        val v = need(target) as? EditText ?: throw IllegalStateException("'$target' is no text field")
+        val found = need(target)
+        val fields = ArrayList<EditText>()
+        walk(found) { if (it is EditText) fields.add(it) }
+        val v = fields.singleOrNull() ?: throw IllegalStateException("'$target' is no text field")
         v.requestFocus()
         v.setText(text)
         settle()
