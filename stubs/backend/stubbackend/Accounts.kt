@@ -25,7 +25,7 @@ class Accounts(private val backend: StubBackend, val base: String) {
     class Otp(val pinId: String, val phone: String, val code: String)
 
     val customers = ConcurrentHashMap<String, Customer>()
-    private val tokens = ConcurrentHashMap<String, String?>() // token -> customer id (null: guest)
+    private val tokens = ConcurrentHashMap<String, String>() // token -> customer id ("": guest)
     val otps = ConcurrentHashMap<String, Otp>()
     private var numbers = 1000
 
@@ -40,7 +40,7 @@ class Accounts(private val backend: StubBackend, val base: String) {
     private fun byToken(token: String): Customer? =
         tokens[token]?.let { customers[it] } ?: peers.firstNotNullOfOrNull { it.byToken(token) }
 
-    private fun newToken(customerId: String?): String = "Bearer " + UUID.randomUUID().toString().replace("-", "").also { tokens["Bearer $it"] = customerId }
+    private fun newToken(customerId: String?): String = "Bearer " + UUID.randomUUID().toString().replace("-", "").also { tokens["Bearer $it"] = customerId ?: "" }
 
     /** A registered customer, as registration makes one (tests use it to start signed up). */
     fun register(email: String, password: String, fields: Map<String, Any?> = emptyMap()): Customer {

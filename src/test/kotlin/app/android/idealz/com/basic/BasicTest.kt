@@ -25,6 +25,7 @@ abstract class BasicTest : AppTest() {
         AppSharedPreferences.saveCustomerNo(customer.no)
         AppSharedPreferences.saveUserEmail(email)
         AppSharedPreferences.saveUserName("Sam")
+        AppSharedPreferences.saveUserLastName("Lee")
         AppSharedPreferences.saveCustomerIdealzBasicsCredit(credits)
         AppSharedPreferences.saveUserCurrency("AED")
         return customer
@@ -56,5 +57,6 @@ abstract class BasicTest : AppTest() {
         return org.robolectric.Shadows.shadowOf(view).lastLoadDataWithBaseURL?.data ?: org.robolectric.Shadows.shadowOf(view).lastLoadedUrl ?: ""
     }
 
-    fun waitFor(text: String) = check(screen.waitUntil { screen.find(text) != null }) { "no '$text' on\n${screen.describe()}" }
+    /** Waits for a view by id name or a text that shows, a field's hint included. */
+    fun waitFor(text: String) = check(screen.waitUntil { screen.find(text) != null || text in screen.describe() }) { "no '$text' on\n${screen.describe()}" }
 }

@@ -243,7 +243,14 @@ class Screen(private val out: (String) -> Unit = ::println, private val pngDir: 
 
     /** Clicks the view, or its nearest clickable ancestor, or the list row (of an AdapterView) it is in. */
     fun tap(target: String) {
-        var v: View? = need(target)
+        val found = need(target)
+        var v: View? = found
+        // A box holding one clickable view (a picker field) is tapped on that view.
+        if (!found.isClickable) {
+            val inside = ArrayList<View>()
+            walk(found) { if (it !== found && it.isClickable) inside.add(it) }
+            inside.singleOrNull()?.let { v = it }
+        }
         while (v != null && !v.isClickable) {
             val list = v.parent as? android.widget.AdapterView<*>
             if (list != null) {

@@ -173,7 +173,12 @@ class IBLoginAccountFragment : BaseFragment(), IBLoginView, IBAccountRecyclerAda
             "wallet" -> NavigationHelper.startWalletActivity(requireActivity())
             "change_password" -> NavigationHelper.startUpdatePasswordActivity(requireActivity())
             "addresses" -> NavigationHelper.startAddressesActivity(requireActivity())
-            "currency" -> SelectCurrencyFragment().show(childFragmentManager, "select_currency")
+            "currency" -> SelectCurrencyFragment().apply {
+                // The menu shows the chosen currency once the sheet closes.
+                setOnDismissListener(object : SelectCurrencyFragment.OnDismissListener {
+                    override fun onCurrencyDismiss() = showUserState()
+                })
+            }.show(childFragmentManager, "select_currency")
             "language" -> {
                 // Switches between English and Arabic; the shell starts over in the new language.
                 LocaleHelper.setNewLocale(requireActivity(), if (AppSharedPreferences.getUserLanguage() == "en") "ar" else "en")

@@ -779,9 +779,11 @@ class IBRegisterFragment : BaseFragment(), IBRegisterView {
 
     override fun onOTPSentSuccessfully(apiResponse: SendOTPResponse) {
         // Closes the progress dialog opened on the continue press before leaving for the OTP
-        // screen, which receives the filled request and the guest token.
+        // screen, which receives the filled request (with the code's pin id) and the guest token.
         sendingOtp = false
         IBUIHelper.hideProgressDialog()
+        registerUserParams.customer.c_pinID = apiResponse.pinID ?: ""
+        registerUserParams.customer.c_serviceType = apiResponse.serviceType ?: ""
         //OTP sent successfully, move to OTP Activity
         NavigationHelper.startOTPActivity(requireActivity(), registerUserParams, guestAuthToken)
 

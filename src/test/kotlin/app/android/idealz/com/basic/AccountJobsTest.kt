@@ -1,0 +1,127 @@
+package app.android.idealz.com.basic
+
+import app.android.idealz.com.data.shared_preferences.AppSharedPreferences
+import app.android.idealz.com.screens_idealz_basics.account_menu.IBAccountMenuActivity
+import app.android.idealz.com.screens_idealz_basics.add_address.IBAddAddressActivity
+import app.android.idealz.com.screens_idealz_basics.addresses.IBAddressesActivity
+import app.android.idealz.com.screens_idealz_basics.forgot_password.IBForgotPasswordActivity
+import app.android.idealz.com.screens_idealz_basics.otp.IBOtpActivity
+import app.android.idealz.com.screens_idealz_basics.profile.IBProfileActivity
+import app.android.idealz.com.screens_idealz_basics.update_password.IBUpdatePasswordActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import java.util.UUID
+
+/** B13 to B19: sign-in, registration with a code, password reset, profile, password, addresses, currency. */
+class AccountJobsTest : BasicTest() {
+
+    private fun newEmail() = "n${UUID.randomUUID().toString().take(8)}@basic.example"
+
+    @Test
+    fun signIn() {
+        val email = newEmail()
+        val customer = shop.accounts.register(email, "secret123", mapOf("first_name" to "Noor"))
+        launch(IBAccountMenuActivity::class.java)
+        screen.tap("login_button_i_b")
+        waitFor("Email is required")
+        waitFor("Password is required")
+        screen.type("email_edittext_i_b", email)
+        screen.type("password_edittext_i_b", "secret123")
+        screen.tap("login_button_i_b")
+        assertTrue(screen.waitUntil { screen.activity !is IBAccountMenuActivity })
+        assertEquals(customer.id, AppSharedPreferences.getCustomerId())
+        assertTrue(shop.baskets.values.any { it.customerId == customer.id })
+        assertEquals(AppSharedPreferences.geCustomerWishListId(), customer.lists.single()["id"].asString)
+    }
+
+    @Test
+    fun registerWithCode() {
+        val email = newEmail()
+        launch(IBAccountMenuActivity::class.java) { putExtra("open_register", true) }
+        screen.type("register_first_name", "Mia")
+        screen.type("register_last_name", "Stone")
+        screen.type("register_email", email)
+        screen.type("register_password", "secret123")
+        screen.type("register_mobile_num", "501112233")
+        screen.tap("register_terms_conditions_toggle_button")
+        screen.tap("register_button_i_b")
+        assertTrue(screen.waitUntil { screen.activity is IBOtpActivity })
+        val code = shop.accounts.lastCode("+971501112233")!!
+        code.forEachIndexed { i, digit -> screen.type("otp_edit_text_${i + 1}", digit.toString()) }
+        assertTrue(screen.waitUntil { shop.accounts.byEmail(email) != null && AppSharedPreferences.geCustomerWishListId().isNotEmpty() })
+        assertEquals("Mia", shop.accounts.byEmail(email)!!.profile["first_name"].asString)
+        assertEquals(shop.accounts.byEmail(email)!!.id, AppSharedPreferences.getCustomerId())
+    }
+
+    @Test
+    fun forgotPassword() {
+        val email = newEmail()
+        shop.accounts.register(email, "secret123")
+        launch(IBForgotPasswordActivity::class.java)
+        screen.tap("forgot_password_submit_button")
+        waitFor("Email is required")
+        screen.type("forgot_password_email", email)
+        screen.tap("forgot_password_submit_button")
+        assertTrue(screen.waitUntil { email in shop.resetMails })
+        waitFor("forgot_password_back_to_login_text_view")
+    }
+
+    @Test
+    fun editProfile() {
+        val customer = signedIn()
+        launch(IBProfileActivity::class.java)
+        screen.type("profile_first_name", "")
+        screen.tap("update_button")
+        waitFor("First name is required")
+        screen.type("profile_first_name", "Samira")
+        screen.tap("update_button")
+        assertTrue(screen.waitUntil { customer.profile["first_name"].asString == "Samira" })
+        waitFor("profile_updated_ok_button")
+    }
+
+    @Test
+    fun changePassword() {
+        val customer = signedIn()
+        launch(IBUpdatePasswordActivity::class.java)
+        screen.type("existing_password", "secret123")
+        screen.type("new_password", "newsecret1")
+        screen.type("confirm_new_password", "newsecret2")
+        screen.tap("update_password_button")
+        screen.pause(200)
+        assertEquals("secret123", customer.password)
+        screen.type("confirm_new_password", "newsecret1")
+        screen.tap("update_password_button")
+        assertTrue(screen.waitUntil { customer.password == "newsecret1" })
+        waitFor("update_password_profile_updated_ok_button")
+    }
+
+    @Test
+    fun addAndListAddresses() {
+        val customer = signedIn()
+        launch(IBAddAddressActivity::class.java) { putExtra("address_id", "Home") }
+        waitFor("United Arab Emirates")
+        screen.tap("add_address_save_button")
+        waitFor("Field required error")
+        screen.type("add_address_apt_villa_no", "Villa 12")
+        screen.type("add_address_street_no", "Palm Street")
+        screen.type("add_address_area", "Marina")
+        screen.tap("add_address_city")
+        screen.tap("Dubai")
+        screen.tap("add_address_save_button")
+        assertTrue(screen.waitUntil { customer.addresses.any { it["address_id"].asString == "Home" && it["city"].asString == "Dubai" } })
+        assertEquals("AE", customer.addresses.single()["country_code"].asString)
+        launch(IBAddressesActivity::class.java)
+        waitFor("Home")
+    }
+
+    @Test
+    fun chooseCurrency() {
+        launch(IBAccountMenuActivity::class.java)
+        screen.tap("Currency")
+        waitFor("US Dollar - USD")
+        screen.tap("US Dollar - USD")
+        screen.tap("currency_dialog_done_text_view")
+        assertEquals("USD", AppSharedPreferences.getUserCurrency())
+    }
+}
