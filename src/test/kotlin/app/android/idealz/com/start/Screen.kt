@@ -288,7 +288,10 @@ class Screen(private val out: (String) -> Unit = ::println, private val pngDir: 
 
     fun back() {
         val dialog = ShadowDialog.getShownDialogs().lastOrNull(Dialog::isShowing)
-        if (dialog != null) dialog.onBackPressed()
+        val popup = popups().lastOrNull()
+        if (popup != null) listOf(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.ACTION_UP)
+            .forEach { popup.dispatchKeyEvent(android.view.KeyEvent(it, android.view.KeyEvent.KEYCODE_BACK)) }
+        else if (dialog != null) dialog.onBackPressed()
         else (activity as? androidx.activity.ComponentActivity)?.onBackPressedDispatcher?.onBackPressed() ?: activity?.onBackPressed()
         settle()
     }
