@@ -51,9 +51,7 @@ class BasicShop(private val backend: StubBackend) {
     }
 
     val billing = Billing()
-    val accounts = Accounts(backend, "basic").apply {
-        install("s/idealzbasics/dw/shop/v22_4/customers/auth", "s/idealzbasics/dw/shop/v22_4/customers", "s/idealzbasics/sendOtp")
-    }
+    val accounts = Accounts(backend, "basic")
     private val catalogue = JsonParser.parseString(javaClass.getResource("/stubbackend/catalogue-basic.json")!!.readText()).asJsonObject
     val products = catalogue.getAsJsonArray("products").map { Product(it.asJsonObject) }
     val baskets = java.util.concurrent.ConcurrentHashMap<String, Basket>()
@@ -79,7 +77,33 @@ class BasicShop(private val backend: StubBackend) {
         // The shop's screens call a few idealz paths (password, profile, currencies) with their
         // own token: both shops keep their customers on one commerce instance.
         backend.idealz.accounts.peers.add(accounts)
-        backend.route("GET", "idealz", "dw/shop/v20_4/site") { StubBackend.Reply(200, site()) }
+
+        // Wish list items carry the product's name, price and picture: these routes come before
+        // the accounts' plain ones.
+        backend.route("POST", "basic", "$customers/product_lists/{list_id}/items") { call ->
+            withList(call) { list ->
+                val productId = call.json().asJsonObject["product_id"].asString
+                val p = productOf(productId)?.first ?: return@withList accounts.fault(404, "ProductNotFoundException", "No such product.")
+                val items = list.getAsJsonArray("customer_product_list_items")
+                items.firstOrNull { it.asJsonObject["product_id"].asString == productId }?.let { return@withList StubBackend.Reply(200, it) }
+                val item = backend.gson.toJsonTree(mapOf(
+                    "id" to "li" + UUID.randomUUID().toString().take(8), "product_id" to productId, "quantity" to 1, "type" to "product",
+                    "c_price" to p.price, "c_productImages" to mapOf("small" to listOf(mapOf("absURL" to image(p)))),
+                    "product_details_link" to mapOf("title" to p.name))).asJsonObject
+                items.add(item)
+                StubBackend.Reply(200, item)
+            }
+        }
+        backend.route("DELETE", "basic", "$customers/product_lists/{list_id}/items/{item_id}") { call ->
+            withList(call) { list ->
+                val items = list.getAsJsonArray("customer_product_list_items")
+                val item = items.firstOrNull { it.asJsonObject["id"].asString == call.params["item_id"] }
+                    ?: return@withList accounts.fault(404, "ProductListItemNotFoundException", "No such item in the list.")
+                items.remove(item)
+                StubBackend.Reply(204, null)
+            }
+        }
+        accounts.install("$shop/customers/auth", "$shop/customers", "s/idealzbasics/sendOtp")
 
         backend.route("GET", "basic", "$shop/categories/root") {
             StubBackend.Reply(200, mapOf("id" to "root", "categories" to catalogue["categories"]))
@@ -210,30 +234,7 @@ class BasicShop(private val backend: StubBackend) {
             StubBackend.Reply(200, "<html><body><input id=\"errorMessage3d\" value=\"The card issuer declined the payment.\"/></body></html>")
         }
 
-        // The customer's wish list items, saved cards and addresses
-        backend.route("POST", "basic", "$customers/product_lists/{list_id}/items") { call ->
-            withList(call) { list ->
-                val productId = call.json().asJsonObject["product_id"].asString
-                val p = productOf(productId)?.first ?: return@withList accounts.fault(404, "ProductNotFoundException", "No such product.")
-                val items = list.getAsJsonArray("customer_product_list_items")
-                items.firstOrNull { it.asJsonObject["product_id"].asString == productId }?.let { return@withList StubBackend.Reply(200, it) }
-                val item = backend.gson.toJsonTree(mapOf(
-                    "id" to "li" + UUID.randomUUID().toString().take(8), "product_id" to productId, "quantity" to 1, "type" to "product",
-                    "c_price" to p.price, "c_productImages" to mapOf("small" to listOf(mapOf("absURL" to image(p)))),
-                    "product_details_link" to mapOf("title" to p.name))).asJsonObject
-                items.add(item)
-                StubBackend.Reply(200, item)
-            }
-        }
-        backend.route("DELETE", "basic", "$customers/product_lists/{list_id}/items/{item_id}") { call ->
-            withList(call) { list ->
-                val items = list.getAsJsonArray("customer_product_list_items")
-                val item = items.firstOrNull { it.asJsonObject["id"].asString == call.params["item_id"] }
-                    ?: return@withList accounts.fault(404, "ProductListItemNotFoundException", "No such item in the list.")
-                items.remove(item)
-                StubBackend.Reply(204, null)
-            }
-        }
+        // The customer's saved cards
         backend.route("GET", "basic", "$customers/payment_instruments") { call ->
             accounts.withCustomer(call) { c ->
                 val data = ArrayList<Any>(c.cards)
@@ -248,36 +249,9 @@ class BasicShop(private val backend: StubBackend) {
                 else accounts.fault(404, "CustomerPaymentInstrumentNotFoundException", "No such card.")
             }
         }
-        backend.route("GET", "basic", "$customers/addresses") { call ->
-            accounts.withCustomer(call) { c -> StubBackend.Reply(200, mapOf("count" to c.addresses.size, "data" to c.addresses, "start" to 0, "total" to c.addresses.size)) }
-        }
-        backend.route("POST", "basic", "$customers/addresses") { call ->
-            accounts.withCustomer(call) { c ->
-                val address = call.json().asJsonObject
-                addressFault(address)?.let { return@withCustomer it }
-                if (c.addresses.any { it["address_id"].asString == address["address_id"].asString })
-                    return@withCustomer accounts.fault(400, "CustomerAddressNameAlreadyInUseException", "An address with this name exists already.")
-                address.addProperty("creation_date", java.time.Instant.now().toString())
-                c.addresses.add(address)
-                StubBackend.Reply(200, address)
-            }
-        }
-        backend.route("PATCH", "basic", "$customers/addresses/{address_id}") { call ->
-            accounts.withCustomer(call) { c ->
-                val address = c.addresses.find { it["address_id"].asString == call.params["address_id"] }
-                    ?: return@withCustomer accounts.fault(404, "CustomerAddressNotFoundException", "No such address.")
-                val changes = call.json().asJsonObject
-                addressFault(changes)?.let { return@withCustomer it }
-                changes.entrySet().forEach { address.add(it.key, it.value) }
-                StubBackend.Reply(200, address)
-            }
-        }
     }
 
     // Catalogue
-
-    private fun site() = mapOf("id" to "idealz", "name" to "idealz", "allowed_currencies" to catalogue["currencies"],
-        "default_currency" to catalogue["currencies"].asJsonArray[0].asString, "default_locale" to "default", "status" to "online")
 
     private fun content(id: String) = catalogue.getAsJsonObject("content")[id]?.let { StubBackend.Reply(200, it) }
         ?: accounts.fault(404, "ContentNotFoundException", "No such content.")
@@ -548,15 +522,10 @@ class BasicShop(private val backend: StubBackend) {
         )).asJsonObject)
     }
 
-    // Wish lists and addresses
+    // Wish lists
 
     private fun withList(call: StubBackend.Call, block: (JsonObject) -> StubBackend.Reply) = accounts.withCustomer(call) { c ->
         val list = c.lists.find { it["id"].asString == call.params["list_id"] } ?: return@withCustomer accounts.fault(404, "ProductListNotFoundException", "No such product list.")
         block(list)
-    }
-
-    private fun addressFault(address: JsonObject): StubBackend.Reply? {
-        val missing = listOf("address_id", "address1", "city", "country_code").filter { address.has(it) && address[it].asString.isBlank() || !address.has(it) }
-        return if (missing.isEmpty()) null else accounts.fault(400, "MissingParameterException", "The address needs ${missing.joinToString()}.")
     }
 }
