@@ -29,16 +29,19 @@ class Accounts(private val backend: StubBackend, val base: String) {
     val otps = ConcurrentHashMap<String, Otp>()
     private var numbers = 1000
 
-    /** Accounts of shops that share this one's customers: their tokens are honoured here too. */
+    /** Accounts of shops that share this one's customers: their customers and tokens are honoured here too. */
     val peers = ArrayList<Accounts>()
 
-    fun byEmail(email: String) = customers.values.firstOrNull { it.email.equals(email, true) }
+    fun byEmail(email: String): Customer? =
+        customers.values.firstOrNull { it.email.equals(email, true) } ?: peers.firstNotNullOfOrNull { it.byEmail(email) }
 
     /** The customer whose token the call carries, or null (no token, a guest's or an unknown one). */
     fun signedIn(call: StubBackend.Call): Customer? = call.header("Authorization")?.let { byToken(it) }
 
     private fun byToken(token: String): Customer? =
-        tokens[token]?.let { customers[it] } ?: peers.firstNotNullOfOrNull { it.byToken(token) }
+        tokens[token]?.let { byId(it) } ?: peers.firstNotNullOfOrNull { it.byToken(token) }
+
+    private fun byId(id: String): Customer? = customers[id] ?: peers.firstNotNullOfOrNull { it.byId(id) }
 
     private fun newToken(customerId: String?): String = "Bearer " + UUID.randomUUID().toString().replace("-", "").also { tokens["Bearer $it"] = customerId }
 

@@ -249,8 +249,12 @@ class Screen(private val out: (String) -> Unit = ::println, private val pngDir: 
         settle()
     }
 
+    /** Types into the text field [target] names, or the one inside it (a labelled input layout). */
     fun type(target: String, text: String) {
-        val v = need(target) as? EditText ?: throw IllegalStateException("'$target' is no text field")
+        val found = need(target)
+        var field: EditText? = found as? EditText
+        if (field == null) walk(found) { if (field == null && it is EditText) field = it }
+        val v = field ?: throw IllegalStateException("'$target' is no text field")
         v.requestFocus()
         v.setText(text)
         settle()

@@ -77,7 +77,7 @@ class IdealzOneForgotPasswordActivity : BaseActivity() {
             .enqueue(object : Callback<JsonObject> {
                 override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
                     UIHelper.hideProgressDialog()
-                    if (response.isSuccessful) {
+                    if (response.isSuccessful && response.body()?.get("status")?.asBoolean == true) {
                         binding.forgotPasswordDescTextView.text = String.format(fetchString("all_details_have_been_sent_text", this@IdealzOneForgotPasswordActivity), email)
                         binding.forgotPasswordDidNotReceiveEmailTextView.visibility = View.VISIBLE
                     } else {

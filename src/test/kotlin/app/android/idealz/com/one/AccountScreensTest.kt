@@ -1,0 +1,56 @@
+package app.android.idealz.com.one
+
+import app.android.idealz.com.screens_idealz_one.forgot_password.IdealzOneForgotPasswordActivity
+import app.android.idealz.com.screens_idealz_one.update_password.IdealzOneUpdatePasswordActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+class AccountScreensTest : OneShopTest() {
+
+    @Test
+    fun resetForgottenPassword() {
+        val customer = customer()
+        launch(IdealzOneForgotPasswordActivity::class.java)
+        screen.tap("forgot_password_submit_button_disabled")
+        assertEquals("Email is required", label("forgot_password_email"))
+        screen.type("forgot_password_email", customer.email)
+        screen.tap("forgot_password_submit_button")
+        assertTrue(screen.waitUntil { screen.find("All the details have been sent to ${customer.email}") != null })
+        assertTrue(customer.email in one.resetMails)
+    }
+
+    @Test
+    fun resetForgottenPasswordOfUnknownEmailSendsNothing() {
+        val email = newEmail()
+        launch(IdealzOneForgotPasswordActivity::class.java)
+        screen.type("forgot_password_email", email)
+        screen.tap("forgot_password_submit_button")
+        assertTrue(screen.waitUntil { screen.find("There is no account with this email.") != null })
+        assertTrue(email !in one.resetMails)
+    }
+
+    @Test
+    fun changePassword() {
+        val customer = signedIn()
+        launch(IdealzOneUpdatePasswordActivity::class.java)
+        screen.type("existing_password", "secret123")
+        screen.type("new_password", "newSecret99")
+        screen.type("confirm_new_password", "newSecret99")
+        screen.tap("update_password_button")
+        assertTrue(screen.waitUntil { screen.find("update_password_profile_updated_ok_button") != null })
+        assertEquals("newSecret99", customer.password)
+    }
+
+    @Test
+    fun changePasswordWithWrongCurrentOneKeepsIt() {
+        val customer = signedIn()
+        launch(IdealzOneUpdatePasswordActivity::class.java)
+        screen.type("existing_password", "notMine123")
+        screen.type("new_password", "newSecret99")
+        screen.type("confirm_new_password", "newSecret99")
+        screen.tap("update_password_button")
+        assertTrue(screen.waitUntil { screen.find("The current password is not correct.") != null })
+        assertEquals("secret123", customer.password)
+    }
+}
