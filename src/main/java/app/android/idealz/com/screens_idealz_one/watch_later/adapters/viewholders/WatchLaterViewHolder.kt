@@ -20,7 +20,7 @@ class WatchLaterViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
     val videoPreviewImageView: ImageView = view.findViewById(R.id.watch_later_recycler_video_image_view)
 
-    val brandNameTextView: TextView = view.findViewById(R.id.watch_later_prize_text_view)
+    val brandNameTextView: TextView = view.findViewById(R.id.watch_later_brand_name_text_view)
 
     val prizeTextView: TextView = view.findViewById(R.id.watch_later_prize_text_view)
 
