@@ -37,4 +37,10 @@ abstract class OneShopTest : AppTest() {
     /** The text the labelled input [id] shows as its label (its message when something is wrong). */
     fun label(id: String): String =
         (screen.find(id)!!.findViewById<com.google.android.material.textfield.TextInputLayout>(app.android.idealz.com.R.id.text_input)).hint.toString()
+
+    /** The app from its launcher icon until the shop's shell shows. */
+    fun startApp() {
+        screen.start()
+        check(screen.waitUntil(20000) { screen.activity is app.android.idealz.com.screens_idealz_one.main.IdealzOneMainActivity }) { screen.describe() }
+    }
 }
