@@ -78,6 +78,7 @@ class UserProfilePresenter {
                         AppSharedPreferences.saveUserName(profile.first_name)
                         AppSharedPreferences.saveUserLastName(profile.last_name)
                         AppSharedPreferences.saveUserPhone(profile.phone_mobile)
+                        AppSharedPreferences.saveUserCountryCode(profile.suffix)
                         AppSharedPreferences.saveUserGender(if (profile.gender == 1.0) "male" else if (profile.gender == 2.0) "female" else "")
                         AppSharedPreferences.saveUserDateOfBirth(profile.birthday)
                         AppSharedPreferences.saveUserCountry(profile.c_countryOfResidence)
