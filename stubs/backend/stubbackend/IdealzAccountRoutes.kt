@@ -126,7 +126,7 @@ class IdealzAccountRoutes(private val backend: StubBackend, private val accounts
         backend.route("GET", "idealz", "$shop/custom_objects/platformSource/1") { _ ->
             StubBackend.Reply(200, mapOf("_type" to "custom_object", "_v" to "20.4", "key_property" to "id", "object_type" to "platformSource",
                 "c_settings" to listOf("instagram" to "Instagram", "friend" to "A friend", "tv" to "TV", "search" to "Web search")
-                    .map { (key, name) -> mapOf("key" to key, "displayValue" to name, "imagePath" to "") }))
+                    .map { (key, name) -> mapOf("key" to key, "displayValue" to name, "imagePath" to backend.url("idealz") + "pictures/source-$key.png") }))
         }
         backend.route("POST", "warehouse", "device-tokens/messages") { call ->
             synchronized(deviceTokens) { deviceTokens.add(backend.gson.fromJson(call.body, Map::class.java).mapKeys { it.key.toString() }) }

@@ -14,6 +14,9 @@ class AppRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
         val environment = (sandbox as AndroidSandbox).testEnvironment
         environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType).invoke(environment, true)
+        // Retrofit calls back on Android's main thread only when it sees Android's VM; otherwise its
+        // callbacks run on OkHttp's threads and touch the views from there.
+        System.setProperty("java.vm.name", "Dalvik")
         super.beforeTest(sandbox, method, bootstrappedMethod)
     }
 }

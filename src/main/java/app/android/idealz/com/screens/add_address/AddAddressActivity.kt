@@ -1,6 +1,8 @@
 package app.android.idealz.com.screens.add_address
 
 import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
@@ -63,16 +65,29 @@ class AddAddressActivity : BaseActivity(), AddAddressView {
         }
         binding.addAddressHomeLinearLayout.performClick()
 
-        // Saving with fields still empty marks them instead.
-        binding.saveAddressButtonDisabled.visibility = View.GONE
+        // Save shows once every field is filled; the disabled one marks the fields still empty.
+        val watcher = object : TextWatcher {
+            override fun afterTextChanged(s: Editable?) = setSaveEnabled()
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+        }
+        labels.forEach { it.first.editText.addTextChangedListener(watcher) }
+        setSaveEnabled()
+        binding.saveAddressButtonDisabled.setOnClickListener {
+            labels.filter { it.first.value().isEmpty() }.forEach { (field, key) -> field.showHint(key, this, true) }
+        }
         binding.saveAddressButton.setOnClickListener {
-            val missing = labels.filter { it.first.value().isEmpty() }
-            if (missing.isNotEmpty()) return@setOnClickListener missing.forEach { (field, key) -> field.showHint(key, this, true) }
             UIHelper.showProgressDialog(ContentHelper.fetchString("add_address", this), this)
             addAddressPresenter.saveAddress(SaveNewAddressParams(binding.addAddressAptVillaNo.value(), binding.addAddressStreetNo.value(),
                 binding.addAddressArea.value(), binding.addAddressCity.value(), addressType, country!!.iso_code_2, false))
         }
         addAddressPresenter.getShippingCountries()
+    }
+
+    private fun setSaveEnabled() {
+        val complete = labels.all { it.first.value().isNotEmpty() }
+        binding.saveAddressButton.visibility = if (complete) View.VISIBLE else View.GONE
+        binding.saveAddressButtonDisabled.visibility = if (complete) View.GONE else View.VISIBLE
     }
 
     private fun choose(names: List<String>, chosen: (Int) -> Unit) {

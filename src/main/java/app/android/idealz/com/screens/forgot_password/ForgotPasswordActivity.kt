@@ -79,7 +79,7 @@ class ForgotPasswordActivity : BaseActivity() {
                     UIHelper.hideProgressDialog()
                     val body = response.body()
                     if (response.isSuccessful && body != null && body.status) {
-                        binding.forgotPasswordDescTextView.text = ContentHelper.fetchString("all_details_have_been_sent_text", this@ForgotPasswordActivity)
+                        binding.forgotPasswordDescTextView.text = String.format(ContentHelper.fetchString("all_details_have_been_sent_text", this@ForgotPasswordActivity), binding.forgotPasswordEmail.value())
                         binding.forgotPasswordDidNotReceiveEmailTextView.visibility = View.VISIBLE
                     } else {
                         AlertHelper.showAlert(this@ForgotPasswordActivity, body?.errorMessage?.ifEmpty { body.message }
