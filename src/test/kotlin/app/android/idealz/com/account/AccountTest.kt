@@ -15,12 +15,6 @@ abstract class AccountTest : AppTest() {
 
     val accounts: Accounts get() = backend.idealz.accounts
 
-    /** The crash reporter's handler ends the JVM on a background thread's failure; print it instead. */
-    @org.junit.Before
-    fun keepRunningOnBackgroundFailures() {
-        Thread.setDefaultUncaughtExceptionHandler { thread, e -> System.err.println("uncaught in ${thread.name}: $e") ; e.printStackTrace() }
-    }
-
     /** A registered customer of the idealz shop with a fresh email. */
     fun customer(password: String = "secret123", vararg fields: Pair<String, Any?>): Accounts.Customer =
         accounts.register("c${UUID.randomUUID().toString().take(8)}@mail.example", password,
