@@ -243,7 +243,14 @@ class Screen(private val out: (String) -> Unit = ::println, private val pngDir: 
 
     /** Clicks the view, or its nearest clickable ancestor, or the list row (of an AdapterView) it is in. */
     fun tap(target: String) {
-        var v: View? = need(target)
+        val found = need(target)
+        var v: View? = found
+        // A box holding one clickable view (a picker field) is tapped on that view.
+        if (!found.isClickable) {
+            val inside = ArrayList<View>()
+            walk(found) { if (it !== found && it.isClickable) inside.add(it) }
+            inside.singleOrNull()?.let { v = it }
+        }
         while (v != null && !v.isClickable) {
             val list = v.parent as? android.widget.AdapterView<*>
             if (list != null) {
@@ -281,7 +288,10 @@ class Screen(private val out: (String) -> Unit = ::println, private val pngDir: 
 
     fun back() {
         val dialog = ShadowDialog.getShownDialogs().lastOrNull(Dialog::isShowing)
-        if (dialog != null) dialog.onBackPressed()
+        val popup = popups().lastOrNull()
+        if (popup != null) listOf(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.ACTION_UP)
+            .forEach { popup.dispatchKeyEvent(android.view.KeyEvent(it, android.view.KeyEvent.KEYCODE_BACK)) }
+        else if (dialog != null) dialog.onBackPressed()
         else (activity as? androidx.activity.ComponentActivity)?.onBackPressedDispatcher?.onBackPressed() ?: activity?.onBackPressed()
         settle()
     }
