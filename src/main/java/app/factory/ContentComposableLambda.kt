@@ -6,6 +6,6 @@ import androidx.compose.runtime.Composer
 class ContentComposableLambda(private val fragment: PaymentBottomSheet, private val changed: Int) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, retval: Int) {
         // OR-ing 0x1 sets the force bit so Content does not skip. The retval argument is ignored.
-        fragment.Content(composer, changed or 0x1)
+        (fragment::Content as (Composer, Int) -> Unit)(composer, changed or 0x1)
     }
 }

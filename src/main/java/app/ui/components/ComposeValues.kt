@@ -27,3 +27,25 @@ fun roundedCorners(radius: Float): RoundedCornerShape = RoundedCornerShape(Dp(ra
 fun <T, V> updaterSet(composer: Composer, value: V, block: T.(V) -> Unit) = Updater<T>(composer).set(value, block)
 
 fun skippableUpdater(composer: Composer): Any = SkippableUpdater<Any>(composer)
+
+/**
+ * DefaultTextInputColors from packed colours (its constructor takes Color values, which Java
+ * cannot pass); the four borders come boxed, as they may be null.
+ */
+@JvmName("textInputColors")
+fun textInputColors(
+    text: Long, disabledText: Long, placeholder: Long, disabledPlaceholder: Long,
+    background: Long, positiveBackground: Long, negativeBackground: Long, disabledBackground: Long,
+    focusedBorder: Color?, positiveBorder: Color?, negativeBorder: Color?, disabledBorder: Color?,
+    leading: Long, disabledLeading: Long, trailing: Long, disabledTrailing: Long, label: Long, disabledLabel: Long,
+    hint: Long, negativeHint: Long, disabledHint: Long, accessory: Long, positiveAccessory: Long, negativeAccessory: Long,
+): DefaultTextInputColors {
+    fun c(packed: Long) = Color(packed.toULong())
+    return DefaultTextInputColors(
+        c(text), c(disabledText), c(placeholder), c(disabledPlaceholder),
+        c(background), c(positiveBackground), c(negativeBackground), c(disabledBackground),
+        focusedBorder, positiveBorder, negativeBorder, disabledBorder,
+        c(leading), c(disabledLeading), c(trailing), c(disabledTrailing), c(label), c(disabledLabel),
+        c(hint), c(negativeHint), c(disabledHint), c(accessory), c(positiveAccessory), c(negativeAccessory),
+    )
+}

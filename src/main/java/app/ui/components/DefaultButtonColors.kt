@@ -52,14 +52,14 @@ class DefaultButtonColors(
         val isPressed = interactionSource.collectIsPressedAsState()
         // Uses the same priority as the border: disabled, then pressed, then default.
         val holder: BackgroundColorHolder = when {
-            !enabled -> background.disabledState
-            isPressed.value -> background.pressedState
-            else -> background.defaultState
+            !enabled -> background.disabled
+            isPressed.value -> background.pressed
+            else -> background.default
         }
         val holderState = rememberUpdatedState(holder)
         // rememberUpdatedState keeps one State object across recompositions and updates its value
         // with the chosen holder's color.
-        return rememberUpdatedState(holderState.value.getColor())
+        return rememberUpdatedState(Color(holderState.value.getColor().toULong()))
     }
 
     /**
@@ -67,7 +67,7 @@ class DefaultButtonColors(
      * treats as equal therefore hash equally.
      */
     override fun hashCode(): Int {
-        var hash = ColorHash.combine(iconDefault, ColorHash.combine(textDefault, background.hashCode() * 31, 31), 31)
+        var hash = ColorHash.accumulate(iconDefault.value.toLong(), ColorHash.accumulate(textDefault.value.toLong(), background.hashCode() * 31, 31), 31)
         hash = (hash + (borderDefault?.hashCode() ?: 0)) * 31
         hash = (hash + (borderPressed?.hashCode() ?: 0)) * 31
         hash = (hash + (borderDisabled?.hashCode() ?: 0)) * 31
@@ -85,8 +85,8 @@ class DefaultButtonColors(
             append(background)
             append(", textDefault=")
         }
-        val builder2 = ColorTextAppender.appendColor(textDefault, builder, ", iconDefault=")
-        val builder3 = ColorTextAppender.appendColor(iconDefault, builder2, ", borderDefault=")
+        val builder2 = ColorTextAppender.appendColor(textDefault.value.toLong(), builder, ", iconDefault=")
+        val builder3 = ColorTextAppender.appendColor(iconDefault.value.toLong(), builder2, ", borderDefault=")
         builder3.append(borderDefault)
         builder3.append(", borderPressed=")
         builder3.append(borderPressed)

@@ -9,18 +9,18 @@ object DefaultIconColorsFactory : () -> IconColors {
      */
     override fun invoke(): IconColors {
         return IconColors(
-            primary = Palette.paletteColor09,
-            primaryInverse = Palette.paletteColor01,
-            secondary = Palette.paletteColor07,
-            secondaryInverse = Palette.paletteColor03,
-            tertiary = Palette.paletteColor05,
-            disabled = Palette.paletteColor05,
-            info = Palette.paletteColor09,
-            success = Palette.paletteColor12,
-            warning = Palette.paletteColor20,
-            danger = Palette.paletteColor17,
-            cPlus = Palette.paletteColor13,
-            brand = Palette.paletteColor12,
+            primary = ColorOption(Palette.paletteColor09),
+            primaryInverse = ColorOption(Palette.paletteColor01),
+            secondary = ColorOption(Palette.paletteColor07),
+            secondaryInverse = ColorOption(Palette.paletteColor03),
+            tertiary = ColorOption(Palette.paletteColor05),
+            disabled = ColorOption(Palette.paletteColor05),
+            info = ColorOption(Palette.paletteColor09),
+            success = ColorOption(Palette.paletteColor12),
+            warning = ColorOption(Palette.paletteColor20),
+            danger = ColorOption(Palette.paletteColor17),
+            cPlus = ColorOption(Palette.paletteColor13),
+            brand = ColorOption(Palette.paletteColor12),
             promotion = ColorOption(Color(0xFFE74461))
         )
     }

@@ -57,16 +57,16 @@ public class DefaultTextInputColors(
                 targetValue = when {
                     // When focused, a validation state uses its own border color, or its
                     // background color when no border color is set.
-                    validation.value == Validation.Positive -> positiveBorderColor ?: positiveBackgroundColor
-                    validation.value.isNegative() -> negativeBorderColor ?: negativeBackgroundColor
+                    validation.value == ButtonTone.Positive -> positiveBorderColor ?: positiveBackgroundColor
+                    validation.value.isNegative -> negativeBorderColor ?: negativeBackgroundColor
                     else -> focusedBorderColor ?: targetValue
                 }
             } else {
                 // When unfocused, validation states skip the border colors and use the validation
                 // background color, so the border matches the field fill.
                 targetValue = when {
-                    validation.value == Validation.Positive -> positiveBackgroundColor
-                    validation.value.isNegative() -> negativeBackgroundColor
+                    validation.value == ButtonTone.Positive -> positiveBackgroundColor
+                    validation.value.isNegative -> negativeBackgroundColor
                     else -> borderColor ?: targetValue
                 }
             }
@@ -90,8 +90,8 @@ public class DefaultTextInputColors(
         else when {
             // Positive is tested before isNegative(), so it wins if both would match. The same
             // order is used for the border.
-            validation.value == Validation.Positive -> positiveBackgroundColor
-            validation.value.isNegative() -> negativeBackgroundColor
+            validation.value == ButtonTone.Positive -> positiveBackgroundColor
+            validation.value.isNegative -> negativeBackgroundColor
             else -> backgroundColor
         }
         return rememberUpdatedState(targetValue)
@@ -104,7 +104,7 @@ public class DefaultTextInputColors(
         // Only negative validation changes the hint. Positive validation keeps the normal hint
         // color.
         val targetValue = if (!enabled) disabledHintColor
-        else if (validation.value.isNegative()) negativeHintColor
+        else if (validation.value.isNegative) negativeHintColor
         else hintColor
         return rememberUpdatedState(targetValue)
     }

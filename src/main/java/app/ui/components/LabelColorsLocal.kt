@@ -14,40 +14,40 @@ public object LabelColorsLocal {
         // not kept by LabelColors.
         LabelColors(
             primaryText = ButtonStates(
-                backgroundDefault = BackgroundColor(Palette.paletteColor09),
-                backgroundHover = BackgroundColor(Palette.paletteColor11),
-                backgroundPressed = BackgroundColor(Palette.paletteColor08),
-                backgroundDisabled = BackgroundColor(Palette.paletteColor05)
+                default = BackgroundColor(Palette.paletteColor09),
+                hover = BackgroundColor(Palette.paletteColor11),
+                pressed = BackgroundColor(Palette.paletteColor08),
+                disabled = BackgroundColor(Palette.paletteColor05)
             ),
             primaryIcon = ButtonStates(
-                backgroundDefault = BackgroundColor(Palette.paletteColor09),
-                backgroundHover = BackgroundColor(Palette.paletteColor11),
-                backgroundPressed = BackgroundColor(Palette.paletteColor08),
-                backgroundDisabled = BackgroundColor(Palette.paletteColor05)
+                default = BackgroundColor(Palette.paletteColor09),
+                hover = BackgroundColor(Palette.paletteColor11),
+                pressed = BackgroundColor(Palette.paletteColor08),
+                disabled = BackgroundColor(Palette.paletteColor05)
             ),
             successText = ButtonStates(
-                backgroundDefault = BackgroundColor(Palette.paletteColor12),
-                backgroundHover = BackgroundColor(Palette.paletteColor11),
-                backgroundPressed = BackgroundColor(Palette.paletteColor13),
-                backgroundDisabled = BackgroundColor(Palette.paletteColor11)
+                default = BackgroundColor(Palette.paletteColor12),
+                hover = BackgroundColor(Palette.paletteColor11),
+                pressed = BackgroundColor(Palette.paletteColor13),
+                disabled = BackgroundColor(Palette.paletteColor11)
             ),
             successIcon = ButtonStates(
-                backgroundDefault = BackgroundColor(Palette.paletteColor12),
-                backgroundHover = BackgroundColor(Palette.paletteColor11),
-                backgroundPressed = BackgroundColor(Palette.paletteColor13),
-                backgroundDisabled = BackgroundColor(Palette.paletteColor11)
+                default = BackgroundColor(Palette.paletteColor12),
+                hover = BackgroundColor(Palette.paletteColor11),
+                pressed = BackgroundColor(Palette.paletteColor13),
+                disabled = BackgroundColor(Palette.paletteColor11)
             ),
             dangerText = ButtonStates(
-                backgroundDefault = BackgroundColor(Palette.paletteColor17),
-                backgroundHover = BackgroundColor(Palette.paletteColor16),
-                backgroundPressed = BackgroundColor(Palette.paletteColor18),
-                backgroundDisabled = BackgroundColor(Palette.paletteColor16)
+                default = BackgroundColor(Palette.paletteColor17),
+                hover = BackgroundColor(Palette.paletteColor16),
+                pressed = BackgroundColor(Palette.paletteColor18),
+                disabled = BackgroundColor(Palette.paletteColor16)
             ),
             dangerIcon = ButtonStates(
-                backgroundDefault = BackgroundColor(Palette.paletteColor17),
-                backgroundHover = BackgroundColor(Palette.paletteColor16),
-                backgroundPressed = BackgroundColor(Palette.paletteColor18),
-                backgroundDisabled = BackgroundColor(Palette.paletteColor16)
+                default = BackgroundColor(Palette.paletteColor17),
+                hover = BackgroundColor(Palette.paletteColor16),
+                pressed = BackgroundColor(Palette.paletteColor18),
+                disabled = BackgroundColor(Palette.paletteColor16)
             )
         )
     }

@@ -19,7 +19,7 @@ public fun Label(
     text: AnnotatedString,
     modifier: Modifier = Modifier,
     labelStyle: BaseTypographyToken = BaseTypographyToken.Paragraph,
-    labelColor: TextColor = TextColor.unspecified,
+    labelColor: TextColor = TextColor(TextColor.unspecified),
     textAlign: TextAlign = TextAlign.Start,
     overflow: TextOverflow = TextOverflow.Clip,
     softWrap: Boolean = true,
@@ -31,7 +31,7 @@ public fun Label(
     val style = typographyToken.textStyle
     // An Unspecified labelColor falls back to LocalContentColor, so the default follows the
     // surrounding content colour.
-    val color = if(labelColor.color != Color.Unspecified) labelColor.color.value else LocalContentColor.current.value
+    val color = if(labelColor.color != TextColor.unspecified) labelColor.color.toULong() else LocalContentColor.current.value
 
     Text(
         text = text,
@@ -55,7 +55,7 @@ public fun Label(
     text: String,
     modifier: Modifier = Modifier,
     labelStyle: BaseTypographyToken = BaseTypographyToken.Body.Medium,
-    labelColor: TextColor = TextColor.unspecified,
+    labelColor: TextColor = TextColor(TextColor.unspecified),
     textAlign: TextAlign = TextAlign.Start,
     overflow: TextOverflow = TextOverflow.Clip,
     softWrap: Boolean = true,

@@ -34,14 +34,14 @@ fun LoadingIndicator(
             )
         )
         // Theme icon colors are used to check that a requested color is a known option.
-        val colors = LocalIconColors.current
+        val colors = IconColorsLocal.current.current
         // A color that is not one of the known options falls back to the primary icon color.
         val colorActual = if (color == Color.Unspecified) ColorOption.defaultColor
-        else colors.colorList.firstOrNull { it.color == color }?.color
+        else colors.colorList.firstOrNull { it.color == color }
             ?: colors.primary
-        Icon(AppIcons.LoaderIcon).Content(
+        VectorIcon(AppIcons.LoaderIcon).Content(
             modifier = Modifier.rotate(size),
-            color = colorActual
+            tint = colorActual
         )
     }
 }

@@ -10,19 +10,19 @@ import androidx.compose.ui.graphics.Color
  */
 val LocalColors: ProvidableCompositionLocal<TextColors> = staticCompositionLocalOf {
     TextColors(
-        normal = Palette.paletteColor09,
-        normalVariant = Palette.paletteColor01,
-        active = Palette.paletteColor07,
-        activeVariant = Palette.paletteColor03,
-        disabled = Palette.paletteColor06,
-        primary = Palette.paletteColor04,
-        primaryPressed = Palette.paletteColor04,
-        primaryHover = Palette.paletteColor12,
-        primaryDisabled = Palette.paletteColor20,
-        primaryOutlined = Palette.paletteColor17,
-        primaryOutlinedPressed = Palette.paletteColor09,
-        primaryOutlinedDisabled = Palette.paletteColor13,
-        secondary = Palette.paletteColor12,
-        dark = Color(0xFFE74461),
+        Palette.paletteColor09,
+        Palette.paletteColor01,
+        Palette.paletteColor07,
+        Palette.paletteColor03,
+        Palette.paletteColor06,
+        Palette.paletteColor04,
+        Palette.paletteColor04,
+        Palette.paletteColor12,
+        Palette.paletteColor20,
+        Palette.paletteColor17,
+        Palette.paletteColor09,
+        Palette.paletteColor13,
+        Palette.paletteColor12,
+        Color(0xFFE74461).value.toLong(),
     )
 }

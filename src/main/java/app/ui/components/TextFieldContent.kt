@@ -6,7 +6,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.input.TextFieldValue
 
 /**
- * Decoration settings for an input, passed on to InputDecorationBox when invoked.
+ * Decoration settings for an input, passed on to InputDecorationBox with the text field when
+ * invoked.
  */
 class TextFieldContent(
     private val value: TextFieldValue,
@@ -21,11 +22,11 @@ class TextFieldContent(
     private val enabled: Boolean
 ) {
     @Composable
-    operator fun invoke() {
+    operator fun invoke(innerTextField: @Composable () -> Unit) {
         // The placeholder is only shown while the field is empty
         val placeholder = if (value.text.length == 0) placeholder else null
         // Any value other than 1 is treated as multi-line.
         val singleLine = singleLine == 1
-        InputDecorationBox(label, interactionSource, placeholder, leadingIcon, trailingIcon, state, contentPadding, singleLine, enabled)
+        InputDecorationBox(label, interactionSource, placeholder, leadingIcon, trailingIcon, state, contentPadding, singleLine, enabled, innerTextField)
     }
 }

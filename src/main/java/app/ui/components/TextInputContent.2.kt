@@ -5,14 +5,14 @@ import androidx.compose.runtime.Composable
 /**
  * Renders only the given label, in the body label style.
  */
-public class TextInputContent(
+public class LabelContent(
     private val label: String,
 ) {
     @Composable
     public operator fun invoke() {
         Label(
-            label = label,
-            style = LabelStyle.defaults.body,
+            text = label,
+            labelStyle = LabelStyle.defaults.body,
         )
     }
 

@@ -7,9 +7,9 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.unit.Dp;
 
 public final class TextInputDefaults {
-    public static final float minHeight = Dp.constructor_impl(40);
+    public static final float minHeight = 40f;
     public static final RoundedCornerShape shape = CornerShapes.smallCornerShape;
-    public static final float contentPadding = Dp.constructor_impl(8);
+    public static final float contentPadding = 8f;
 
     // Builds the text input colors from the current text, border and background color locals.
     public static DefaultTextInputColors getColors(Composer composer) {
@@ -21,9 +21,9 @@ public final class TextInputDefaults {
             ComposerKt.traceEventStart(632482065, 0, -1, "com.acme.oneclicksdk.payment.ui.screens.components.textInputColors (TextInput.kt:589)");
         }
         // consume reads composition locals, so this getter works only during composition.
-        TextColors textColors = composer.consume(TextColorsLocal.local);
+        TextColors textColors = composer.consume(LocalColorsKt.getLocalColors());
         BorderColors borderColors = composer.consume(BorderColorsLocal.local);
-        BackgroundColors backgroundColors = composer.consume(BackgroundColorsLocal.local);
+        BackgroundColors backgroundColors = composer.consume(AppColorsLocal.INSTANCE.getLocalAppColors());
         long tertiaryText;
         long secondaryText;
         long tertiaryTextAgain;
@@ -31,9 +31,9 @@ public final class TextInputDefaults {
         // Java evaluates arguments left to right, so each inline assignment happens before its
         // variable is reused later in the list. The first four arguments are the primary text
         // color followed by the tertiary text color three times.
-        DefaultTextInputColors textInputColors = new DefaultTextInputColors(textColors.primary, tertiaryText = textColors.tertiary, tertiaryText, tertiaryText,
+        DefaultTextInputColors textInputColors = ComposeValues.textInputColors(textColors.primary, tertiaryText = textColors.tertiary, tertiaryText, tertiaryText,
                 backgroundColors.tertiary, backgroundColors.successMidEmphasize, backgroundColors.dangerMidEmphasize, backgroundColors.disabled,
-                Color.box_impl(borderColors.tertiary), Color.box_impl(borderColors.primary), Color.box_impl(borderColors.secondary), Color.box_impl(backgroundColors.disabled),
+                ComposeValues.boxedColor(borderColors.tertiary), ComposeValues.boxedColor(borderColors.primary), ComposeValues.boxedColor(borderColors.secondary), ComposeValues.boxedColor(backgroundColors.disabled),
                 secondaryText = textColors.secondary, tertiaryTextAgain = textColors.tertiary, secondaryText, tertiaryTextAgain, secondaryText, tertiaryTextAgain, secondaryText,
                 secondaryBorder = borderColors.secondary, tertiaryTextAgain, secondaryText, borderColors.primary, secondaryBorder);
         if (ComposerKt.isTraceInProgress()) {

@@ -20,7 +20,7 @@ class VectorIcon(
     @Composable
     fun Content(
         modifier: Modifier = Modifier,
-        iconSize: Dp = SpacingDefaults.mediumSpacing,
+        iconSize: Dp = Dp(SpacingDefaults.mediumSpacing),
         tint: ColorOption = ColorOption.Default,
         contentDescription: String? = null
     ) {
