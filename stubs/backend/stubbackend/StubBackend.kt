@@ -48,6 +48,7 @@ class StubBackend {
     lateinit var one: OneShop
     lateinit var idealz: IdealzShop
     lateinit var basic: BasicShop
+    lateinit var oneClick: OneClickServer
 
     fun url(base: String) = "http://localhost:${servers.getValue(base).address.port}/"
 
@@ -55,8 +56,9 @@ class StubBackend {
         one = OneShop(this)
         idealz = IdealzShop(this)
         basic = BasicShop(this)
+        oneClick = OneClickServer(this)
         val pool = Executors.newFixedThreadPool(4)
-        for (base in listOf("idealz", "one", "basic", "warehouse")) {
+        for (base in listOf("idealz", "one", "basic", "warehouse", "oneclick")) {
             val s = HttpServer.create(InetSocketAddress("localhost", 0), 0)
             s.createContext("/") { handle(base, it) }
             s.executor = pool

@@ -43,20 +43,23 @@ class OneClickPaymentViewModel @Inject constructor(
     oneClickRepo: OneClickRepository
 ) : ViewModel() {
 
-    private val repository = oneClickRepo
+    internal val repository = oneClickRepo
 
     private var pollAttempts = 0
     private var selectedLocationId = 0L
-    private var invoiceId: String = ""
+    internal var invoiceId: String = ""
     private var isSelectionLocked = false
     private var selectionState = UserDetails()
     private var selectedCardId = ""
 
-    private val _instrumentsState = mutableStateOf<CustomerCareUiState<UserDetails>>(CustomerCareUiState.Loading())
+    internal val _instrumentsState = mutableStateOf<CustomerCareUiState<UserDetails>>(CustomerCareUiState.Loading())
 
     private val _payButtonState = mutableStateOf<Variant>(Variant.ThirdVariant.INSTANCE)
+    fun getPayButtonState(): Variant {
+        return _payButtonState.value
+    }
 
-    private val invoiceState = mutableStateOf<CustomerCareUiState<InvoiceDetails>>(CustomerCareUiState.Loading())
+    internal val invoiceState = mutableStateOf<CustomerCareUiState<InvoiceDetails>>(CustomerCareUiState.Loading())
     fun getInvoiceState(): CustomerCareUiState<InvoiceDetails> {
         return invoiceState.value
     }
@@ -74,6 +77,9 @@ class OneClickPaymentViewModel @Inject constructor(
     }
 
     private val uiState = mutableStateOf<PaymentUiState>(PaymentUiState.PaymentUiIdle)
+    fun getUiState(): PaymentUiState {
+        return uiState.value
+    }
     private val statusMessage = mutableStateOf("")
     fun getStatusMessage(): String {
         return statusMessage.value
@@ -141,7 +147,7 @@ class OneClickPaymentViewModel @Inject constructor(
         bin = this.bin ?: 0
     )
 
-    private fun onPaymentInstrumentsLoaded(result: Result<PaymentInstruments>) {
+    internal fun onPaymentInstrumentsLoaded(result: Result<PaymentInstruments>) {
         if (result.isSuccess) {
             val instruments = result.getOrThrow()
 
@@ -200,7 +206,7 @@ class OneClickPaymentViewModel @Inject constructor(
         state = this.state ?: "",
     )
 
-    private fun onShippingLocationsLoaded(result: Result<List<Location>>) {
+    internal fun onShippingLocationsLoaded(result: Result<List<Location>>) {
         if (result.isSuccess) {
             val allLocations = result.getOrThrow()
 
@@ -282,6 +288,13 @@ class OneClickPaymentViewModel @Inject constructor(
                 repository.getLocationData(locationId)
             }
         }
+    }
+
+    /**
+     * Pays the invoice with the selected card, to the selected address.
+     */
+    suspend fun purchase() {
+        handlePurchaseResponse(repository.purchase(invoiceId, selectedLocationId, selectedCardId))
     }
 
     private suspend fun handlePurchaseResponse(

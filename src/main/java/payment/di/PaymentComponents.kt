@@ -29,8 +29,15 @@ import retrofit2.Retrofit
  */
 fun provideBaseUrl(module: PaymentEnvironmentModule): String {
     val environment = if (module.environment == PaymentEnvironment.LIVE) Environment.PROD else Environment.QA
-    return "https://${environment.cpsHost}/"
+    return "${Environment.scheme}://${environment.cpsHost}/"
 }
+
+/**
+ * The host app's access key to the payment server and the id of its card vault: settings of the
+ * app's build (the start and the tests set the stub backend's).
+ */
+var providerAccessKey = ""
+var vaultId = ""
 
 /**
  * Builds the payment component from its two modules, wiring the factories of this package.
@@ -56,11 +63,11 @@ private class WiredPaymentComponent(
     private val context = single(ApplicationContextFactory(appContextModule))
     private val authStateStorage = single(AuthStateStorageFactory(appContextModule, context))
     private val baseUrl = Provider { provideBaseUrl(module) }
-    // No vault and no provider access key are set up for this build.
-    private val providerAccessKey = Provider { "" }
+    private val accessKey = Provider { providerAccessKey }
+    private val vault = Provider { vaultId }
     private val echoRedirectUrl = ThreeDsCallbackUrlProviderFactory(module, baseUrl)
     private val okHttpClient = single(OkHttpClientFactory(module, Provider { Interceptor { it.proceed(it.request()) } },
-        Provider { AuthHeaderInterceptor(authStateStorage.get(), providerAccessKey.get()) }))
+        Provider { AuthHeaderInterceptor(authStateStorage.get(), accessKey.get()) }))
     private val retrofitBuilder = RetrofitBuilderFactory(module, okHttpClient, single(MoshiFactory(module)))
     private val retrofit: Provider<Retrofit> = single(RetrofitFactory(module, baseUrl, retrofitBuilder))
     private val callbackProxy = single { LoginCallbackProxy() }
@@ -82,7 +89,7 @@ private class WiredPaymentComponent(
             },
             AddCardViewModel::class.java to Provider<ViewModel> {
                 PairFactory(SingleProviderFactory(VgsGatewayFactory(module, retrofitBuilder, baseUrl)),
-                    VgsConfigFactory(module, providerAccessKey, baseUrl, providerAccessKey, authStateStorage, echoRedirectUrl)).get()
+                    VgsConfigFactory(module, vault, baseUrl, accessKey, authStateStorage, echoRedirectUrl)).get()
             },
             CustomerCareViewModel::class.java to Provider<ViewModel> {
                 FactoryProvider(ViewListenerFactory(CareGatewayFactory(module, retrofitBuilder, baseUrl))).get() as CustomerCareViewModel

@@ -3,6 +3,7 @@ package com.calvator.identity
 import android.net.Uri
 import android.util.Base64
 import com.calvator.sdk.auth.Configuration
+import com.calvator.sdk.auth.Environment
 import com.calvator.sdk.auth.Scope
 import java.security.SecureRandom
 
@@ -12,8 +13,8 @@ internal object AuthUrlBuilder {
         val builder = Uri.Builder()
         // Uri.Builder percent-encodes each query value, so raw values are passed in.
         builder.apply {
-                scheme("https")
-                authority(configuration.environment.authHost)
+                scheme(Environment.scheme)
+                encodedAuthority(configuration.environment.authHost)
                 path("authorize")
                 appendQueryParameter("client_id", configuration.clientId)
                 appendQueryParameter("redirect_uri", configuration.redirectUri)

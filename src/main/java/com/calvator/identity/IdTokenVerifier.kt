@@ -1,6 +1,7 @@
 package com.calvator.identity
 
 import com.calvator.sdk.auth.Configuration
+import com.calvator.sdk.auth.Environment
 import com.nimbusds.jose.JWSAlgorithm
 import com.nimbusds.jose.jwk.source.RemoteJWKSet
 import com.nimbusds.jose.proc.JWSVerificationKeySelector
@@ -47,7 +48,7 @@ internal class IdTokenVerifier {
             // OAuth 2.0 server's JWK set, published at a well-known URL. The RemoteJWKSet
             // object caches the retrieved keys to speed up subsequent look-ups and can
             // also gracefully handle key-rollover
-            val keySource = RemoteJWKSet<SecurityContext>(URL("https://${configuration.environment.authHost}/jwk"), resourceRetriever)
+            val keySource = RemoteJWKSet<SecurityContext>(URL("${Environment.scheme}://${configuration.environment.authHost}/jwk"), resourceRetriever)
 
             // The expected JWS algorithm of the access tokens (agreed out-of-band)
             // Configure the JWT processor with a key selector to feed matching public
@@ -79,7 +80,7 @@ internal class IdTokenVerifier {
 
                     //compare the token issuer with our known Issuer domain
                     val tokenIssuer = claimsSet.issuer
-                    if (tokenIssuer.trimEnd('/') != "https://${configuration.environment.authHost}") {
+                    if (tokenIssuer.trimEnd('/') != "${Environment.scheme}://${configuration.environment.authHost}") {
                         throw BadJWTException("TOKEN VERIFICATION ERROR: Token issuer ${claimsSet.issuer} not accepted")
                     }
                 }

@@ -1,6 +1,7 @@
 package com.calvator.identity
 
 import com.calvator.sdk.auth.Configuration
+import com.calvator.sdk.auth.Environment
 import com.fasterxml.jackson.databind.DeserializationFeature
 import com.fasterxml.jackson.databind.ObjectMapper
 import okhttp3.OkHttpClient
@@ -20,7 +21,7 @@ internal object TokenExchange {
                 jackson.configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false)
 
             val tokenEndpointService = Retrofit.Builder()
-                .baseUrl("https://${configuration.environment.authHost}")
+                .baseUrl("${Environment.scheme}://${configuration.environment.authHost}")
                 .addConverterFactory(JacksonConverterFactory.create(jackson))
                 .client(httpClientBuilder.build())
                 .build()

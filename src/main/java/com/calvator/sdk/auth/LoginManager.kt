@@ -158,7 +158,7 @@ class LoginManager @JvmOverloads constructor(
             val authHost = configuration.environment.authHost
             val intent = Intent(
                 Intent.ACTION_VIEW,
-                Uri.parse("https://$authHost")
+                Uri.parse("${Environment.scheme}://$authHost")
             )
             intent.resolveActivity(context.packageManager) != null
         } else {

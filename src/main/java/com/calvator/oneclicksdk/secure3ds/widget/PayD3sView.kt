@@ -2,7 +2,7 @@ package com.calvator.oneclicksdk.secure3ds.widget
 
 import android.annotation.SuppressLint
 import android.content.Context
-import android.net.Uri
+import android.text.TextUtils
 import android.util.AttributeSet
 import android.webkit.JavascriptInterface
 import android.webkit.WebView
@@ -13,8 +13,9 @@ import payment.redirect.EchoRedirectUrl
 import secure3ds.D3sHtmlParser
 
 /**
- * Runs 3-D Secure in a web page: posts PaReq and MD to the issuer with the echo URL as TermUrl,
- * and when the issuer's page posts back to the echo URL, hands MD and PaRes to the listener.
+ * Runs 3-D Secure in a web page: posts PaReq and MD to the issuer with the echo URL as TermUrl
+ * (a form that submits itself), and when the issuer's page posts back to the echo URL, hands MD
+ * and PaRes to the listener.
  */
 class PayD3sView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : WebView(context, attrs) {
 
@@ -62,8 +63,10 @@ class PayD3sView @JvmOverloads constructor(context: Context, attrs: AttributeSet
                 listener?.onError(errorCode, failingUrl, description)
             }
         }
-        val form = "PaReq=" + Uri.encode(paReq.orEmpty()) + "&MD=" + Uri.encode(md.orEmpty()) + "&TermUrl=" + Uri.encode(termUrl)
-        postUrl(issuerUrl, form.toByteArray())
+        fun field(name: String, value: String?) = "<input type=\"hidden\" name=\"$name\" value=\"${TextUtils.htmlEncode(value.orEmpty())}\">"
+        val form = "<html><body onload=\"document.forms[0].submit()\"><form method=\"post\" action=\"${TextUtils.htmlEncode(issuerUrl)}\">" +
+            field("PaReq", paReq) + field("MD", md) + field("TermUrl", termUrl) + "</form></body></html>"
+        loadDataWithBaseURL(issuerUrl, form, "text/html", "UTF-8", null)
     }
 
     /**

@@ -12,6 +12,7 @@ object Backend {
         Constants.BASE_URL_IDEALZ_ONE = stub.url("one")
         Constants.BASE_URL_IDEALZ_BASICS = stub.url("basic")
         Constants.DATA_WAREHOUSE_BASE_URL = stub.url("warehouse")
+        stub.oneClick.connect()
         return stub
     }
 }

@@ -8,9 +8,15 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.ScrollView
 import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -21,6 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import stubbackend.WebPages
 import java.io.File
 import java.io.FileOutputStream
 import java.time.Duration
@@ -33,7 +40,7 @@ import java.time.Duration
  */
 class Screen(private val out: (String) -> Unit = ::println, private val pngDir: File? = null) {
 
-    private class Running(val controller: ActivityController<out Activity>, val requester: Activity?, val intent: Intent)
+    private class Running(val controller: ActivityController<out Activity>, val requester: Activity?, val intent: Intent, val requestCode: Int)
 
     private val stack = ArrayList<Running>()
     private var lastShown = ""
@@ -58,18 +65,30 @@ class Screen(private val out: (String) -> Unit = ::println, private val pngDir: 
         settle()
     }
 
-    private fun launch(intent: Intent, requester: Activity?) {
-        val name = intent.component?.className
+    private fun launch(intent: Intent, requester: Activity?, requestCode: Int = -1) {
+        // An intent without a class goes where the package manager sends it (a link to an app or the browser).
+        val name = intent.component?.className ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo?.name
         val cls = name?.let { runCatching { Class.forName(it, true, javaClass.classLoader) }.getOrNull() }
         if (cls == null || !Activity::class.java.isAssignableFrom(cls)) {
             out("-> outside the app: ${intent.action ?: ""} ${intent.dataString ?: name ?: ""}".trim())
             return
         }
+        // Clear-top as Android does it: the activities above a running one finish; a single-top one
+        // takes the intent itself, else it is started anew.
+        val existing = if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0) stack.lastOrNull { it.controller.get().javaClass == cls } else null
+        if (existing != null) {
+            stack.subList(stack.indexOf(existing) + 1, stack.size).forEach { it.controller.get().finish() }
+            if (intent.flags and Intent.FLAG_ACTIVITY_SINGLE_TOP != 0) {
+                existing.controller.newIntent(intent)
+                return
+            }
+            existing.controller.get().finish()
+        }
         @Suppress("UNCHECKED_CAST")
-        val controller = Robolectric.buildActivity(cls as Class<Activity>, intent)
+        val controller = Robolectric.buildActivity(cls as Class<Activity>, if (intent.component == null) Intent(intent) else intent)
         val below = stack.lastOrNull()?.controller
         below?.let { runCatching { it.pause() } }
-        stack.add(Running(controller, requester, intent))
+        stack.add(Running(controller, requester, intent, requestCode))
         controller.setup()
         below?.let { runCatching { it.stop() } }
     }
@@ -78,24 +97,30 @@ class Screen(private val out: (String) -> Unit = ::println, private val pngDir: 
     fun settle() {
         for (round in 0 until 20) {
             shadowOf(Looper.getMainLooper()).idle()
+            WebPages.load(webViews())
             var changed = false
             while (true) {
                 val started = shadowOf(app).nextStartedActivity ?: break
-                launch(started, activity)
+                // The same start in the list that keeps request codes (both take every start).
+                val requestCode = activity?.let { shadowOf(it).nextStartedActivityForResult?.requestCode } ?: -1
+                launch(started, activity, requestCode)
                 changed = true
             }
-            for (running in stack.toList().asReversed()) {
-                val act = running.controller.get()
-                if (act.isFinishing || act.isDestroyed) {
-                    val wasTop = running === stack.last()
-                    stack.remove(running)
-                    val result = shadowOf(act).resultIntent
-                    val code = shadowOf(act).resultCode
-                    if (!act.isDestroyed) runCatching { running.controller.pause().stop().destroy() }
-                    running.requester?.let { if (!it.isDestroyed) shadowOf(it).receiveResult(running.intent, code, result) }
-                    if (wasTop) stack.lastOrNull()?.controller?.let { runCatching { it.restart().resume().topActivityResumed(true) } }
-                    changed = true
+            // As Android does: finished activities pause, their results go back, the one now on top
+            // resumes, and only then do the finished ones stop (so the app never looks backgrounded).
+            val finished = stack.filter { it.controller.get().let { a -> a.isFinishing || a.isDestroyed } }
+            if (finished.isNotEmpty()) {
+                val wasTop = finished.last() === stack.last()
+                finished.asReversed().forEach { if (!it.controller.get().isDestroyed) runCatching { it.controller.pause() } }
+                stack.removeAll(finished)
+                for (running in finished.asReversed()) {
+                    val act = running.controller.get()
+                    running.requester?.takeIf { !it.isDestroyed && running.requestCode >= 0 }
+                        ?.let { shadowOf(it).callOnActivityResult(running.requestCode, shadowOf(act).resultCode, shadowOf(act).resultIntent) }
                 }
+                if (wasTop) stack.lastOrNull()?.controller?.let { runCatching { it.restart().resume().topActivityResumed(true) } }
+                finished.forEach { if (!it.controller.get().isDestroyed) runCatching { it.controller.stop().destroy() } }
+                changed = true
             }
             if (!changed) break
         }
@@ -165,10 +190,14 @@ class Screen(private val out: (String) -> Unit = ::println, private val pngDir: 
                 if (text != null || (id != null && v.isClickable)) {
                     sb.append("\n  ").append(if (id != null) "#$id " else "").append(text ?: v.javaClass.simpleName)
                 }
+                if (v is WebView) WebPages.text(v)?.let { sb.append("\n  [web] ").append(it) }
+                composeNodes(v).forEach { n -> text(n)?.let { sb.append("\n  \"").append(it).append('"').append(if (enabled(n)) "" else " (disabled)") } }
             }
         }
         return sb.toString()
     }
+
+    private fun webViews(): List<WebView> = ArrayList<WebView>().also { list -> windows().forEach { root -> walk(root) { if (it is WebView) list.add(it) } } }
 
     private fun walk(v: View, each: (View) -> Unit) {
         if (!v.isShown) return
@@ -232,8 +261,34 @@ class Screen(private val out: (String) -> Unit = ::println, private val pngDir: 
 
     private fun need(target: String) = find(target) ?: throw IllegalStateException("no view '$target' on\n${describe()}")
 
-    /** Clicks the view, or its nearest clickable ancestor (a list row). */
+    /** Compose content as a person sees it: the nodes of its merged semantics tree. */
+    private fun composeNodes(v: View): List<SemanticsNode> {
+        val root = (v as? ViewRootForTest)?.semanticsOwner?.rootSemanticsNode ?: return emptyList()
+        val nodes = ArrayList<SemanticsNode>()
+        fun add(n: SemanticsNode) { nodes.add(n); n.children.forEach(::add) }
+        add(root)
+        return nodes
+    }
+
+    private fun text(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text }?.takeIf { it.isNotBlank() }
+    private fun enabled(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.Disabled) == null
+
+    /** A Compose node with a click action by its visible text (exact, then contained), dialogs first. */
+    private fun findCompose(target: String): SemanticsNode? {
+        val nodes = ArrayList<SemanticsNode>()
+        windows().asReversed().forEach { root -> walk(root) { nodes.addAll(composeNodes(it)) } }
+        val clickable = nodes.filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
+        return clickable.firstOrNull { text(it).equals(target, true) } ?: clickable.firstOrNull { text(it)?.contains(target, true) == true }
+    }
+
+    /** Clicks the view, or its nearest clickable ancestor (a list row); else Compose content with that text. */
     fun tap(target: String) {
+        if (find(target) == null && WebPages.tap(webViews(), target)) return settle()
+        if (find(target) == null) findCompose(target)?.let { n ->
+            if (enabled(n)) n.config[SemanticsActions.OnClick].action?.invoke()
+            settle()
+            return
+        }
         var v: View? = need(target)
         while (v != null && !v.isClickable) v = v.parent as? View
         (v ?: need(target)).performClick()
