@@ -1,0 +1,102 @@
+package app.android.idealz.com.sdk
+
+import android.app.Activity
+import app.android.idealz.com.start.AppTest
+import com.calvator.identity.CodeResult
+import com.calvator.identity.CodeResultStore
+import com.calvator.oneclicksdk.secure3ds.widget.PayD3sView
+import com.calvator.oneclicksdk.utils.PaymentEnvironment
+import com.calvator.sdk.auth.AuthState
+import com.calvator.sdk.auth.AuthStateStorage
+import com.calvator.sdk.auth.AuthenticationError
+import com.calvator.sdk.auth.Configuration
+import com.calvator.sdk.auth.LoginCallback
+import com.calvator.sdk.auth.LoginManager
+import contract.ViewListener
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import payment.auth.AuthCallback
+import payment.auth.LoginCallbackProxy
+import payment.auth.PaymentAuthenticationManager
+import payment.di.AppContextModule
+import payment.di.PaymentComponent
+import payment.di.PaymentEnvironmentModule
+import payment.di.oneClickCheckoutComponent
+
+/** The rules of the one-click SDK that the checkout rests on: sessions, sign-in answers, 3-D Secure answers. */
+class OneClickSdkRulesTest : AppTest() {
+
+    private class Outcomes : AuthCallback, LoginCallback, ViewListener {
+        val seen = ArrayList<String>()
+        override fun onLoginSuccess(state: AuthState) { seen.add("signed in") }
+        override fun onLoginError(error: AuthenticationError) { seen.add(error.name) }
+        override fun onLoginCancel() { seen.add("cancelled") }
+        override fun onResult(md: String, paRes: String) { seen.add("3ds $md $paRes") }
+        override fun onError(code: Int, message: String?, description: String?) { seen.add("3ds error") }
+        override fun onRetry() {}
+        override fun onCancel() {}
+        override fun onDismiss() {}
+    }
+
+    private fun activity(): Activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+
+    /** Which sign-in the checkout starts: none while the session lasts, the web sign-in otherwise. */
+    private fun checkoutSignIn(expiresInMinutes: Long, environment: PaymentEnvironment): String {
+        val storage = AuthStateStorage(screen.app)
+        storage.setState(AuthState("access", null, null, setOf("openid"), "Bearer", System.currentTimeMillis() + expiresInMinutes * 60_000))
+        val outcomes = Outcomes()
+        val manager = PaymentAuthenticationManager(screen.app, storage, LoginCallbackProxy().apply { callback = outcomes })
+        val activity = activity()
+        manager.login(activity, "client", "shopapp://callback", environment)
+        return shadowOf(activity).nextStartedActivity?.component?.shortClassName ?: outcomes.seen.joinToString()
+    }
+
+    @Test
+    fun checkoutSignInIsKeptUntilFiveMinutesBeforeItExpires() {
+        assertEquals("com.calvator.sdk.auth.LoginActivity", checkoutSignIn(60, PaymentEnvironment.LIVE)) // first checkout in this environment
+        assertEquals("signed in", checkoutSignIn(10, PaymentEnvironment.LIVE))
+        assertEquals("com.calvator.sdk.auth.LoginActivity", checkoutSignIn(4, PaymentEnvironment.LIVE))
+        assertEquals("com.calvator.sdk.auth.LoginActivity", checkoutSignIn(60, PaymentEnvironment.STAGING))
+    }
+
+    @Test
+    fun signInAnswerForAnotherStateIsRefused() {
+        val outcomes = Outcomes()
+        val manager = LoginManager(AuthStateStorage(screen.app).apply { setState(null) }, screen.app, outcomes)
+        val activity = activity()
+        manager.login(activity, Configuration("client", "shopapp://callback", setOf("openid")))
+        val requestCode = shadowOf(activity).nextStartedActivityForResult.requestCode
+        CodeResultStore.saveCodeResult(screen.app, CodeResult(Activity.RESULT_OK, "code", "another state", null))
+        manager.onActivityResult(requestCode, Activity.RESULT_OK, null)
+        assertEquals(listOf(AuthenticationError.STATES_DONT_MATCH.name), outcomes.seen)
+        assertEquals(0, backend.log.count { it.startsWith("POST oneclick/token") })
+    }
+
+    @Test
+    fun threeDSecureAnswerIsTakenOnceFromTheEchoPage() {
+        oneClickCheckoutComponent = PaymentComponent(AppContextModule(screen.app), PaymentEnvironmentModule(PaymentEnvironment.LIVE))
+        val outcomes = Outcomes()
+        val activity = activity()
+        val view = PayD3sView(activity).apply { setAuthorizationListener(outcomes) }
+        activity.setContentView(view)
+        val echo = "${backend.url("oneclick")}v1/redirect/3ds/echo"
+        view.startAuthorization("txn", "", "inv", "${backend.url("oneclick")}3ds/issuer", "md", "pareq", echo)
+        shadowOf(view).webViewClient.onPageFinished(view, "${backend.url("oneclick")}3ds/issuer")
+        assertNull(shadowOf(view).lastEvaluatedJavascript) // the issuer's own page is not read
+        shadowOf(view).webViewClient.onPageFinished(view, "$echo?step=2")
+        assertEquals("D3S.processHtml(document.documentElement.outerHTML)", shadowOf(view).lastEvaluatedJavascript)
+        view.processHtml("<input name=\"MD\" value=\"md\"><input name=\"PaRes\" value=\"signed\">")
+        view.processHtml("<input name=\"MD\" value=\"md\"><input name=\"PaRes\" value=\"again\">")
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(listOf("3ds md signed"), outcomes.seen)
+
+        view.startAuthorization("txn", "", "inv", "${backend.url("oneclick")}3ds/issuer", "md", "pareq", echo)
+        view.processHtml("<input name=\"MD\" value=\"md\">")
+        view.startAuthorization("txn", "", "inv", null, "md", "pareq", echo)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(listOf("3ds md signed", "3ds error", "3ds error"), outcomes.seen)
+    }
+}
