@@ -163,8 +163,17 @@ class Screen(private val out: (String) -> Unit = ::println, private val pngDir: 
         val views = ArrayList<View>()
         activity?.window?.decorView?.let { views.add(it) }
         ShadowDialog.getShownDialogs().filter(Dialog::isShowing).forEach { d -> d.window?.decorView?.let(views::add) }
+        views.addAll(popups())
         return views
     }
+
+    /** The shown popup windows (drop-down lists), each a window of its own. */
+    @Suppress("UNCHECKED_CAST")
+    private fun popups(): List<View> = runCatching {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val roots = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<View>
+        roots.filter { it.isShown && it.javaClass.name.endsWith("PopupDecorView") }
+    }.getOrDefault(emptyList())
 
     private fun fragments(fragments: List<Fragment>): List<String> = fragments.filter { it.isAdded && !it.isHidden && it.isVisible }
         .flatMap { listOf(it.javaClass.simpleName) + fragments(it.childFragmentManager.fragments).map { c -> "  $c" } }
@@ -281,7 +290,10 @@ class Screen(private val out: (String) -> Unit = ::println, private val pngDir: 
         return clickable.firstOrNull { text(it).equals(target, true) } ?: clickable.firstOrNull { text(it)?.contains(target, true) == true }
     }
 
-    /** Clicks the view, or its nearest clickable ancestor (a list row); else Compose content with that text. */
+    /**
+     * Clicks the view, or its nearest clickable ancestor, or the list row (of an AdapterView) it is
+     * in; else a web page's button or Compose content with that text.
+     */
     fun tap(target: String) {
         if (find(target) == null && WebPages.tap(webViews(), target)) return settle()
         if (find(target) == null) findCompose(target)?.let { n ->
@@ -289,14 +301,34 @@ class Screen(private val out: (String) -> Unit = ::println, private val pngDir: 
             settle()
             return
         }
-        var v: View? = need(target)
-        while (v != null && !v.isClickable) v = v.parent as? View
+        val found = need(target)
+        var v: View? = found
+        // A box holding one clickable view (a picker field) is tapped on that view.
+        if (!found.isClickable) {
+            val inside = ArrayList<View>()
+            walk(found) { if (it !== found && it.isClickable) inside.add(it) }
+            inside.singleOrNull()?.let { v = it }
+        }
+        while (v != null && !v.isClickable) {
+            val list = v.parent as? android.widget.AdapterView<*>
+            if (list != null) {
+                val position = list.getPositionForView(v)
+                list.performItemClick(v, position, list.getItemIdAtPosition(position))
+                settle()
+                return
+            }
+            v = v.parent as? View
+        }
         (v ?: need(target)).performClick()
         settle()
     }
 
+    /** Types into the text field [target] names, or into the one text field inside it (an included input layout). */
     fun type(target: String, text: String) {
-        val v = need(target) as? EditText ?: throw IllegalStateException("'$target' is no text field")
+        val found = need(target)
+        val fields = ArrayList<EditText>()
+        walk(found) { if (it is EditText) fields.add(it) }
+        val v = fields.singleOrNull() ?: throw IllegalStateException("'$target' is no text field")
         v.requestFocus()
         v.setText(text)
         settle()
@@ -314,7 +346,10 @@ class Screen(private val out: (String) -> Unit = ::println, private val pngDir: 
 
     fun back() {
         val dialog = ShadowDialog.getShownDialogs().lastOrNull(Dialog::isShowing)
-        if (dialog != null) dialog.onBackPressed()
+        val popup = popups().lastOrNull()
+        if (popup != null) listOf(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.ACTION_UP)
+            .forEach { popup.dispatchKeyEvent(android.view.KeyEvent(it, android.view.KeyEvent.KEYCODE_BACK)) }
+        else if (dialog != null) dialog.onBackPressed()
         else (activity as? androidx.activity.ComponentActivity)?.onBackPressedDispatcher?.onBackPressed() ?: activity?.onBackPressed()
         settle()
     }
