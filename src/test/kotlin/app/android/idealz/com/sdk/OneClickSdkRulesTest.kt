@@ -64,6 +64,7 @@ class OneClickSdkRulesTest : AppTest() {
 
     @Test
     fun signInAnswerForAnotherStateIsRefused() {
+        val calls = backend.log.size
         val outcomes = Outcomes()
         val manager = LoginManager(AuthStateStorage(screen.app).apply { setState(null) }, screen.app, outcomes)
         val activity = activity()
@@ -72,7 +73,7 @@ class OneClickSdkRulesTest : AppTest() {
         CodeResultStore.saveCodeResult(screen.app, CodeResult(Activity.RESULT_OK, "code", "another state", null))
         manager.onActivityResult(requestCode, Activity.RESULT_OK, null)
         assertEquals(listOf(AuthenticationError.STATES_DONT_MATCH.name), outcomes.seen)
-        assertEquals(0, backend.log.count { it.startsWith("POST oneclick/token") })
+        assertEquals(0, backend.log.drop(calls).count { it.startsWith("POST oneclick/token") })
     }
 
     @Test
