@@ -48,6 +48,7 @@ class StubBackend {
     lateinit var one: OneShop
     lateinit var idealz: IdealzShop
     lateinit var basic: BasicShop
+    lateinit var oneClick: OneClickServer
 
     fun url(base: String) = "http://localhost:${servers.getValue(base).address.port}/"
 
@@ -57,8 +58,9 @@ class StubBackend {
         basic = BasicShop(this)
         // The idealz-one site's customers are the idealz site's too (its shell reads their idealz wallet).
         idealz.accounts.peers.add(one.accounts)
+        oneClick = OneClickServer(this)
         val pool = Executors.newFixedThreadPool(4)
-        for (base in listOf("idealz", "one", "basic", "warehouse")) {
+        for (base in listOf("idealz", "one", "basic", "warehouse", "oneclick")) {
             val s = HttpServer.create(InetSocketAddress("localhost", 0), 0)
             s.createContext("/") { handle(base, it) }
             s.executor = pool
