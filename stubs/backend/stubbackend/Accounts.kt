@@ -43,7 +43,7 @@ class Accounts(private val backend: StubBackend, val base: String) {
 
     private fun byId(id: String): Customer? = customers[id] ?: peers.firstNotNullOfOrNull { it.byId(id) }
 
-    private fun newToken(customerId: String?): String = "Bearer " + UUID.randomUUID().toString().replace("-", "").also { tokens["Bearer $it"] = customerId }
+    private fun newToken(customerId: String?): String = "Bearer " + UUID.randomUUID().toString().replace("-", "").also { tokens["Bearer $it"] = customerId ?: "" }
 
     /** A registered customer, as registration makes one (tests use it to start signed up). */
     fun register(email: String, password: String, fields: Map<String, Any?> = emptyMap()): Customer {
