@@ -223,7 +223,12 @@ class BasicShop(private val backend: StubBackend) {
         }
         backend.route("GET", "basic", "3ds/{order_no}") { call ->
             val o = orders[call.params["order_no"]] ?: return@route StubBackend.Reply(404, "<html><body>Unknown payment</body></html>")
-            val next = if (billing.paid) { markPaid(o, accounts.customers.getValue(o["customer_id"].asString), o["c_awaitingCard"].asJsonObject); "authorizationsuccess" } else "authorizationfail"
+            val awaiting = o["c_awaitingCard"]?.asJsonObject
+            val next = when {
+                o["payment_status"].asString == "paid" -> "authorizationsuccess"
+                billing.paid && awaiting != null -> { markPaid(o, accounts.customers.getValue(o["customer_id"].asString), awaiting); "authorizationsuccess" }
+                else -> "authorizationfail"
+            }
             StubBackend.Reply(302, "", mapOf("Location" to backend.url("basic") + "3ds/${o["order_no"].asString}/$next"))
         }
         backend.route("GET", "basic", "3ds/{order_no}/authorizationsuccess") { StubBackend.Reply(200, "<html><body>Payment authorised</body></html>") }

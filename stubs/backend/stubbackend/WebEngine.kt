@@ -70,7 +70,9 @@ object WebPages {
             connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
             connection.outputStream.use { it.write(post.toByteArray()) }
         }
-        show(view, url, (if (connection.responseCode < 400) connection.inputStream else connection.errorStream).use { it.readBytes().toString(Charsets.UTF_8) })
+        val html = (if (connection.responseCode < 400) connection.inputStream else connection.errorStream).use { it.readBytes().toString(Charsets.UTF_8) }
+        // The page is the one the redirects end on, as a WebView reports it.
+        show(view, connection.url.toString(), html)
     }
 
     private fun show(view: WebView, url: String, html: String) {

@@ -4,15 +4,35 @@ import android.util.Base64
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import app.android.idealz.com.data.shared_preferences.AppSharedPreferences
+import app.android.idealz.com.helpers.idealz_basics.DataCache
 import app.android.idealz.com.start.AppTest
 import stubbackend.Accounts
 import stubbackend.BasicShop
+import org.junit.After
+import org.junit.Before
 import java.util.UUID
 
 /** Base of the idealz-basic shop's tests: the shop's stub, its customers, its tab pages. */
 abstract class BasicTest : AppTest() {
 
     val shop: BasicShop get() = backend.basic
+
+    /** The shop's in-memory caches start empty, as in a new app process. */
+    @Before
+    fun emptyCaches() {
+        DataCache.favoritesCache.clear()
+        DataCache.cartCache.clear()
+    }
+
+    /** Lets the calls the test's screens started finish, so their answers don't land in the next test. */
+    @After
+    fun letCallsFinish() {
+        var served = -1
+        while (served != backend.log.size) {
+            served = backend.log.size
+            screen.pause(150)
+        }
+    }
 
     /** A new customer of the shop, signed in as the sign-in screen leaves the app. */
     fun signedIn(credits: Double = 0.0): Accounts.Customer {

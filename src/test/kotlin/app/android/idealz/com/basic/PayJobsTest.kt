@@ -1,11 +1,9 @@
 package app.android.idealz.com.basic
 
-import android.webkit.WebView
 import app.android.idealz.com.screens_idealz_basics.main.fragments.cart.IBCartFragment
 import app.android.idealz.com.screens_idealz_basics.new_card_payment.IBNewCardPaymentActivity
 import app.android.idealz.com.screens_idealz_basics.order_details.IBOrderDetailsActivity
 import app.android.idealz.com.screens_idealz_basics.payment.IBPaymentActivity
-import app.android.idealz.com.screens_idealz_basics.payment_verification.IBPaymentVerificationActivity
 import app.android.idealz.com.screens_idealz_basics.thank_you.IBThankYouActivity
 import com.google.android.gms.wallet.PaymentsClient
 import com.google.gson.Gson
@@ -14,10 +12,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 import stubbackend.Accounts
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** B8 to B12: paying (saved card, Google Pay, new card, store credit), 3-D Secure, thank-you, order details. */
 class PayJobsTest : BasicTest() {
@@ -124,15 +119,12 @@ class PayJobsTest : BasicTest() {
         shop.billing.threeDSecure = true
         openPayment(customer)
         paySavedCard()
-        assertTrue(screen.waitUntil { screen.activity is IBPaymentVerificationActivity })
-        // The page the bank's redirects end on, as the web view would load it.
-        val web = screen.find("payment_verification_web_view") as WebView
-        val connection = URL(shadowOf(web).lastLoadedUrl).openConnection() as HttpURLConnection
-        connection.inputStream.close()
-        shadowOf(web).webViewClient.onPageFinished(web, connection.url.toString())
-        screen.settle()
-        assertTrue(screen.activity is IBThankYouActivity)
-        assertEquals("paid", ordersOf(customer).single()["payment_status"].asString)
+        // The verification screen shows the bank's page, which sends the customer on to the
+        // shop's success page.
+        assertTrue(screen.waitUntil { screen.activity is IBThankYouActivity })
+        val order = ordersOf(customer).single()
+        assertEquals("paid", order["payment_status"].asString)
+        assertTrue(backend.log.any { it.startsWith("GET basic/3ds/${order["order_no"].asString} 302") })
     }
 
     @Test
