@@ -1,0 +1,34 @@
+package app.android.idealz.com.splash
+
+import app.android.idealz.com.SplashActivity
+import app.android.idealz.com.data.shared_preferences.AppSharedPreferences
+import app.android.idealz.com.screens_idealz_one.main.IdealzOneMainActivity
+import app.android.idealz.com.start.AppTest
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+class SplashTest : AppTest() {
+
+    @Test
+    fun theAppStartsOnTheSplashAndOpensTheIdealzOneShop() {
+        screen.start()
+        assertTrue(screen.activity is SplashActivity)
+        assertEquals("idealz-one", AppSharedPreferences.getShopPreference())
+        assertFalse(AppSharedPreferences.isAppFirstTimeLaunch())
+        assertTrue(screen.waitUntil(10000) { screen.activity is IdealzOneMainActivity })
+    }
+
+    @Test
+    fun aReturningSignedInUserIsRefreshedBeforeTheShopOpens() {
+        backend.one.accounts.register("splash@example.com", "secret1")
+        AppSharedPreferences.saveAppFirstTimeLaunch(false)
+        AppSharedPreferences.saveUserToken("Bearer expired")
+        AppSharedPreferences.saveUserBase64(java.util.Base64.getEncoder().encodeToString("splash@example.com:secret1".toByteArray()))
+        screen.start()
+        assertTrue(screen.waitUntil(10000) { screen.activity is IdealzOneMainActivity })
+        assertTrue(backend.log.any { it.startsWith("POST one/dw/shop/v20_4/customers/auth 200") })
+        assertTrue(AppSharedPreferences.getUserToken()!!.let { it.startsWith("Bearer ") && it != "Bearer expired" })
+    }
+}
