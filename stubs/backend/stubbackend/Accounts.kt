@@ -25,16 +25,25 @@ class Accounts(private val backend: StubBackend, val base: String) {
     class Otp(val pinId: String, val phone: String, val code: String)
 
     val customers = ConcurrentHashMap<String, Customer>()
-    private val tokens = ConcurrentHashMap<String, String?>() // token -> customer id (null: guest)
+    private val tokens = ConcurrentHashMap<String, String>() // token -> customer id ("": guest)
     val otps = ConcurrentHashMap<String, Otp>()
     private var numbers = 1000
 
-    fun byEmail(email: String) = customers.values.firstOrNull { it.email.equals(email, true) }
+    /** Accounts of shops that share this one's customers: their customers and tokens are honoured here too. */
+    val peers = ArrayList<Accounts>()
+
+    fun byEmail(email: String): Customer? =
+        customers.values.firstOrNull { it.email.equals(email, true) } ?: peers.firstNotNullOfOrNull { it.byEmail(email) }
 
     /** The customer whose token the call carries, or null (no token, a guest's or an unknown one). */
-    fun signedIn(call: StubBackend.Call): Customer? = call.header("Authorization")?.let { tokens[it] }?.let { customers[it] }
+    fun signedIn(call: StubBackend.Call): Customer? = call.header("Authorization")?.let { byToken(it) }
 
-    private fun newToken(customerId: String?): String = "Bearer " + UUID.randomUUID().toString().replace("-", "").also { tokens["Bearer $it"] = customerId }
+    private fun byToken(token: String): Customer? =
+        tokens[token]?.let { byId(it) } ?: peers.firstNotNullOfOrNull { it.byToken(token) }
+
+    private fun byId(id: String): Customer? = customers[id] ?: peers.firstNotNullOfOrNull { it.byId(id) }
+
+    private fun newToken(customerId: String?): String = "Bearer " + UUID.randomUUID().toString().replace("-", "").also { tokens["Bearer $it"] = customerId ?: "" }
 
     /** A registered customer, as registration makes one (tests use it to start signed up). */
     fun register(email: String, password: String, fields: Map<String, Any?> = emptyMap()): Customer {
