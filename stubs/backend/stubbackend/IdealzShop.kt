@@ -47,7 +47,7 @@ class IdealzShop(private val backend: StubBackend) {
     val sold by lazy { ConcurrentHashMap(campaigns.mapValues { it.value["sold"].asInt }) }
     val appSettings: JsonObject by lazy { catalogue["appSettings"].asJsonObject }
     val pollVotes by lazy { ConcurrentHashMap(catalogue["polls"].asJsonArray.associate { it.asJsonObject["fdid"].asString to it.asJsonObject["votes"].asInt }) }
-    private val drawViews by lazy { ConcurrentHashMap(catalogue["draws"].asJsonArray.associate { it.asJsonObject["id"].asString to it.asJsonObject["c_views"].asInt }) }
+    val drawViews by lazy { ConcurrentHashMap(catalogue["draws"].asJsonArray.associate { it.asJsonObject["id"].asString to it.asJsonObject["c_views"].asInt }) }
     private val ticketNumbers = ConcurrentHashMap<String, Int>()
 
     class Line(val itemId: String, val productId: String, var quantity: Int, val sizes: ArrayList<String?> = ArrayList())
@@ -156,12 +156,9 @@ class IdealzShop(private val backend: StubBackend) {
             StubBackend.Reply(200, mapOf("status" to drawViews.containsKey(id), "views" to (drawViews[id] ?: 0)))
         }
         backend.route("GET", "idealz", "getoffersData") { _ -> StubBackend.Reply(200, mapOf("action" to "offers", "offers" to catalogue["offers"])) }
-        backend.route("GET", "idealz", "getNotifications") { call ->
-            val own = accounts.signedIn(call)?.let { c -> orders.values.filter { it.customerId == c.id && it.paid } } ?: emptyList()
-            val list = own.map {
-                mapOf("id" to it.no, "title" to "Order ${it.no} confirmed", "description" to "Your tickets are in your inbox.", "pushTime" to it.document["creation_date"].asString)
-            } + catalogue["notifications"].asJsonArray.map { backend.gson.fromJson(it, Map::class.java) }
-            StubBackend.Reply(200, mapOf("action" to "notifications", "notifications" to list))
+        // The messages every customer gets (the app asks without its token).
+        backend.route("GET", "idealz", "getNotifications") { _ ->
+            StubBackend.Reply(200, mapOf("action" to "notifications", "notifications" to catalogue["notifications"]))
         }
         backend.route("GET", "idealz", "dw/shop/shop/v20_4/content_search") { _ ->
             StubBackend.Reply(200, mapOf("customObject" to catalogue["polls"]))
@@ -480,6 +477,24 @@ class IdealzShop(private val backend: StubBackend) {
             else StubBackend.Reply(200, "<html><body><input type=\"hidden\" id=\"errorMessage3d\" value=\"${if (call.params["result"] == "psperror") "The bank declined the payment." else ""}\"/>" +
                 "${call.params["result"]}</body></html>")
         }
+    }
+
+    /** An order [customer] has paid for [quantity] of [productId], tickets issued: what a finished checkout leaves behind. */
+    fun paidOrder(customer: Accounts.Customer, productId: String, quantity: Int): Order {
+        val b = Basket("b" + UUID.randomUUID().toString().take(8), customer.id)
+        b.lines.add(Line("i" + UUID.randomUUID().toString().take(8), productId, quantity))
+        val no = "${orderNumbers++}"
+        val doc = basketDocument(b)
+        doc.addProperty("_type", "order")
+        doc.addProperty("order_no", no)
+        doc.addProperty("creation_date", Instant.now().toString())
+        doc.addProperty("confirmation_status", "confirmed")
+        doc.addProperty("c_redeemedPointsValue", 0.0)
+        val o = Order(no, customer.id, b, doc)
+        orders[no] = o
+        settle(o, customer, 0.0)
+        issueTickets(o)
+        return o
     }
 
     private fun declined(o: Order, message: String) = StubBackend.Reply(200, orderDocument(o).apply {

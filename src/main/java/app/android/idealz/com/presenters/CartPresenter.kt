@@ -303,26 +303,29 @@ class CartPresenter {
     }
 
     /**
-     * Adds the offer's campaigns, one unit each; the listener hears once the cart holds them.
+     * Adds the offer's campaigns, one unit each; the listener hears once the cart holds them. With
+     * no basket yet (or one the server no longer has) the customer's basket is found or made first.
      */
     fun addToCartMultiple(addToCartParams: ArrayList<AddToCartParams>, offerCampaignsAddedListener: OfferCampaignsAddedListener) {
+        val added = object : CartSyncFinishedListener {
+            override fun onCartSynced(apiResponse: ValidateCartAPIResponse) = offerCampaignsAddedListener.onOfferCampaignsAdded()
+            override fun onCartSyncFailed(error: String) {}
+            override fun onRecommendationsFetched() {}
+        }
+        val retry = object : SFCCPresenter.FindExistingBasketsListener {
+            override fun onBasketFound() = addToCartMultiple(addToCartParams, offerCampaignsAddedListener)
+            override fun onNoBasketFound() = sfccPresenter.createUserBasket(object : SFCCPresenter.OnUserBasketCreateListener {
+                override fun onUserBasketCreatedSuccessfully(basketId: String) {
+                    AppSharedPreferences.saveCustomerBasketId(basketId)
+                    addToCartMultiple(addToCartParams, offerCampaignsAddedListener)
+                }
+            })
+        }
+        if (basketId().isEmpty()) return sfccPresenter.findExistingBaskets(retry)
         RestClient.adapterNonCached.addToCart(basketId(), addToCartParams)
-            .enqueue(object : Callback<ValidateCartAPIResponse> {
-                override fun onResponse(call: Call<ValidateCartAPIResponse>, response: Response<ValidateCartAPIResponse>) {
-                    if (response.isSuccessful) {
-                        val apiResponse = response.body()!!
-                        executor.execute {
-                            processCartInfo(apiResponse, null)
-                            handler.post { offerCampaignsAddedListener.onOfferCampaignsAdded() }
-                        }
-                    } else {
-                        val error = sfccPresenter.getFailureExceptionWithoutContext(response.errorBody()!!.string())
-                        handler.post { RxBus.publish(RxEvents.CartChangeError(error)) }
-                    }
-                }
-
-                override fun onFailure(call: Call<ValidateCartAPIResponse>, t: Throwable) {
-                }
+            .enqueue(BasketItemCallback(added) {
+                AppSharedPreferences.saveCustomerBasketId("")
+                sfccPresenter.findExistingBaskets(retry)
             })
     }
 

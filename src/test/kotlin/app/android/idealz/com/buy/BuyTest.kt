@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.android.idealz.com.data.shared_preferences.AppSharedPreferences
+import app.android.idealz.com.screens.main.MainActivity
 import app.android.idealz.com.start.AppTest
 import stubbackend.Accounts
 import stubbackend.IdealzShop
@@ -34,6 +35,12 @@ abstract class BuyTest : AppTest() {
         AppSharedPreferences.saveUserName("Omar")
         AppSharedPreferences.saveUserLastName("Nasser")
         return customer
+    }
+
+    /** Opens the idealz shell as a signed-in customer and closes the poll it greets them with. */
+    fun shell() {
+        launch(MainActivity::class.java)
+        if (screen.waitUntil(5000) { screen.find("poll_dialog_close_image_view") != null }) screen.tap("poll_dialog_close_image_view")
     }
 
     /** The row of the list [list] showing [text] (or holding the view of that id), brought on screen as scrolling down to it would. */
