@@ -287,6 +287,14 @@ class IdealzShop(private val backend: StubBackend) {
         }
     }
 
+    /** A basket of [customer]'s holding [lines] (campaign id to quantity), as adding them in the app leaves it. */
+    fun seedBasket(customer: Accounts.Customer, vararg lines: Pair<String, Int>): Basket {
+        val b = Basket("b" + UUID.randomUUID().toString().take(8), customer.id)
+        for ((id, quantity) in lines) setQuantity(Line("i" + UUID.randomUUID().toString().take(8), id, 0).also { b.lines.add(it) }, quantity)
+        baskets[b.id] = b
+        return b
+    }
+
     private fun stockFault(id: String, quantity: Int): StubBackend.Reply? {
         val allowed = campaigns.getValue(id)["c_allowedPurchaseQuantity"]?.asInt ?: 0
         if (quantity > ats(id)) return fault(400, "ProductItemNotAvailableException", "Only ${ats(id)} tickets of ${campaigns.getValue(id)["c_prizeTitle"].asString} are left.")
