@@ -14,11 +14,11 @@ import java.net.URLEncoder
 import java.util.WeakHashMap
 
 /**
- * What a shown WebView was last told to load (a URL or an HTML document) is loaded: its
- * page-finished callback runs, a form that submits itself on load is posted, and script the app
- * then evaluates of the form `bridge.method(document.documentElement.outerHTML)` calls that
- * JavaScript interface with the page. A person reads the page's text and taps its buttons, which
- * post their form.
+ * An HTML document a shown WebView was told to load is shown (a URL it loads is left to the test
+ * that drives it): its page-finished callback runs, a form that submits itself on load is posted,
+ * and script the app then evaluates of the form `bridge.method(document.documentElement.outerHTML)`
+ * calls that JavaScript interface with the page. A person reads the page's text and taps its
+ * buttons, which post their form.
  */
 object WebPages {
     private class Page(val url: String, val html: String)
@@ -29,12 +29,10 @@ object WebPages {
 
     fun load(views: List<WebView>) {
         for (view in views) {
-            val shadow = shadowOf(view)
-            val data = shadow.lastLoadDataWithBaseURL
-            val request: Any = data ?: shadow.lastLoadedUrl ?: continue
-            if (requests[view] === request) continue
-            requests[view] = request
-            if (data != null) show(view, data.baseUrl ?: "about:blank", data.data) else fetch(view, shadow.lastLoadedUrl, null)
+            val data = shadowOf(view).lastLoadDataWithBaseURL ?: continue
+            if (requests[view] === data) continue
+            requests[view] = data
+            show(view, data.baseUrl ?: "about:blank", data.data)
         }
     }
 
@@ -59,17 +57,15 @@ object WebPages {
     private fun submit(view: WebView, form: MatchResult) {
         val fields = Regex("<input[^>]*name=\"([^\"]*)\"[^>]*value=\"([^\"]*)\"").findAll(form.groupValues[2])
             .joinToString("&") { URLEncoder.encode(decode(it.groupValues[1]), "UTF-8") + "=" + URLEncoder.encode(decode(it.groupValues[2]), "UTF-8") }
-        fetch(view, URL(URL(pages[view]!!.url), decode(form.groupValues[1])).toString(), fields)
+        post(view, URL(URL(pages[view]!!.url), decode(form.groupValues[1])).toString(), fields)
     }
 
-    private fun fetch(view: WebView, url: String, post: String?) {
+    private fun post(view: WebView, url: String, fields: String) {
         val connection = URL(url).openConnection() as HttpURLConnection
-        if (post != null) {
-            connection.requestMethod = "POST"
-            connection.doOutput = true
-            connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
-            connection.outputStream.use { it.write(post.toByteArray()) }
-        }
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+        connection.outputStream.use { it.write(fields.toByteArray()) }
         show(view, url, (if (connection.responseCode < 400) connection.inputStream else connection.errorStream).use { it.readBytes().toString(Charsets.UTF_8) })
     }
 
