@@ -82,14 +82,14 @@ object WebPages {
     }
 
     /**
-     * The device's browser: loads the page from the local servers and follows its redirects; a
-     * redirect to an app's scheme is handed to that app, as Android does.
+     * The device's browser: loads a page of the local servers and follows its redirects; a redirect
+     * to an app's scheme is handed to that app, as Android does. Other sites can't be reached.
      */
     class Browser : Activity() {
         override fun onCreate(savedInstanceState: Bundle?) {
             super.onCreate(savedInstanceState)
             var url = intent.dataString.orEmpty()
-            while (url.startsWith("http")) {
+            while (url.startsWith("http") && Uri.parse(url).host == "localhost") {
                 val connection = URL(url).openConnection() as HttpURLConnection
                 connection.instanceFollowRedirects = false
                 url = connection.getHeaderField("Location") ?: break
