@@ -3,7 +3,6 @@ package app.android.idealz.com.one
 import app.android.idealz.com.screens_idealz_one.main.IdealzOneMainActivity
 import app.android.idealz.com.screens_idealz_one.sign_in.IdealzOneSignInActivity
 import app.android.idealz.com.screens_idealz_one.video_view.IdealzOneVideoViewActivity
-import com.google.android.exoplayer2.Player
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -70,18 +69,8 @@ class VideoJobsTest : OneShopTest() {
             putExtra("campaign", com.google.gson.Gson().toJson(app.android.idealz.com.data.database.IdealzOneDatabase.IDEALZ_ONE_DATABASE!!.videoCampaignDao().findCampaign("IO-SPA")))
         }
         val before = one.entries.size
-        (screen.activity as IdealzOneVideoViewActivity).onPlayerStateChanged(false, Player.STATE_ENDED)
+        (screen.activity as IdealzOneVideoViewActivity).onPlayerStateChanged(false, com.google.android.exoplayer2.Player.STATE_ENDED)
         assertTrue(screen.waitUntil { screen.find("There was an issue placing your order. Please try again.") != null })
         assertEquals(before, one.entries.size)
-    }
-
-    /** Opens the coffee video from home and lets it play to its end (the player can't play here). */
-    private fun watchCoffeeVideo() {
-        assertTrue(screen.waitUntil { screen.describe().contains("Watch this video to win A year of coffee") })
-        screen.tap("prize_main_recycler_text_view")
-        assertTrue(screen.activity is IdealzOneVideoViewActivity)
-        (screen.activity as IdealzOneVideoViewActivity).onPlayerStateChanged(false, Player.STATE_ENDED)
-        screen.settle()
-        assertTrue(screen.find("Which drink did the barista make?") != null)
     }
 }
