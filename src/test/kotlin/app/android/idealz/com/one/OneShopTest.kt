@@ -16,7 +16,7 @@ abstract class OneShopTest : AppTest() {
 
     /** A registered customer with complete details, as the register screen leaves one. */
     fun customer(email: String = newEmail(), password: String = "secret123", details: Map<String, Any?> = emptyMap()): Accounts.Customer =
-        one.accounts.register(email, password, mapOf("first_name" to "Sara", "last_name" to "Khan", "phone_mobile" to "50" + (1000000..9999999).random(),
+        one.accounts.register(email, password, mapOf("first_name" to "Sara", "last_name" to "Khan", "phone_mobile" to "+97150" + (1000000..9999999).random(),
             "suffix" to "+971", "c_countryOfResidence" to "ARE", "c_nationality" to "ARE", "gender" to 2, "birthday" to "1990-04-02") + details)
 
     /** The app as a returning signed-in customer left it (token, credentials, stored details). */

@@ -100,7 +100,7 @@ class SignInJobsTest : OneShopTest() {
         screen.tap("idealz_one_continue_button")
         assertTrue(screen.waitUntil { screen.activity is IdealzOneMainActivity })
         val customer = one.accounts.byEmail(email)!!
-        assertEquals(listOf("+966", mobile, "EGY", "SAU", 1), listOf("suffix", "phone_mobile", "c_nationality", "c_countryOfResidence", "gender").map {
+        assertEquals(listOf("+966", "+966$mobile", "EGY", "SAU", 1), listOf("suffix", "phone_mobile", "c_nationality", "c_countryOfResidence", "gender").map {
             customer.profile[it].let { v -> if (it == "gender") v.asInt else v.asString } })
         assertEquals(customer.id, AppSharedPreferences.getCustomerId())
     }

@@ -68,7 +68,8 @@ class IdealzOneProfileActivity : BaseActivity(), IdealzOneProfileView {
         binding.profileEmail.editText.setText(AppSharedPreferences.getUserEmail())
         binding.profileEmail.editText.isEnabled = false
         binding.profileCountryCode.editText.setText(AppSharedPreferences.userCountryCode.ifEmpty { fetchString("uae_country_code", this) })
-        binding.profileMobileNum.editText.setText(AppSharedPreferences.userPhone)
+        // The stored number starts with its country code, shown in its own field.
+        binding.profileMobileNum.editText.setText(AppSharedPreferences.userPhone.removePrefix(AppSharedPreferences.userCountryCode))
         binding.profileDOB.editText.setText(birthday)
         binding.profileNationality.editText.setText(countryName(nationality))
         binding.profileCOR.editText.setText(countryName(countryOfResidence))
@@ -165,7 +166,7 @@ class IdealzOneProfileActivity : BaseActivity(), IdealzOneProfileView {
         UIHelper.hideSoftKeyboard(this)
         val countryCode = binding.profileCountryCode.editText.text.toString()
         val phone = binding.profileMobileNum.editText.text.toString()
-        if (countryCode != AppSharedPreferences.userCountryCode || phone != AppSharedPreferences.userPhone) {
+        if (countryCode + phone != AppSharedPreferences.userPhone) {
             pendingParams = UserProfileParams().apply {
                 phone_mobile = phone
                 suffix = countryCode
@@ -193,7 +194,6 @@ class IdealzOneProfileActivity : BaseActivity(), IdealzOneProfileView {
     }
 
     private fun showUpdated() {
-        binding.profileParentScrollView.visibility = View.GONE
         binding.updateButton.visibility = View.GONE
         binding.disabledUpdateButton.visibility = View.GONE
         binding.profileUpdatedLinearLayout.visibility = View.VISIBLE

@@ -92,7 +92,7 @@ class IdealzOneRegisterActivity : BaseActivity(), IdealzOneRegisterView {
         binding.idealzOneRegisterPrivacyPolicyTextView.setOnClickListener { NavigationHelper.startIdealzOnePrivacyPolicyActivity(this) }
         binding.idealzOneRegisterRegisterOtp.setOnClickListener {
             UIHelper.showProgressDialog(fetchString("sending_verification_code_msg", this), this)
-            registerPresenter.sendOTP(registerUserParams.customer.suffix + registerUserParams.customer.phone_mobile, registerUserParams.customer.email)
+            registerPresenter.sendOTP(registerUserParams.customer.phone_mobile, registerUserParams.customer.email)
         }
 
         disposables.add(RxBus.listen(RxEventsIdealzOne.CountryOrCodeSelected::class.java).subscribe {
@@ -229,7 +229,7 @@ class IdealzOneRegisterActivity : BaseActivity(), IdealzOneRegisterView {
             first_name = binding.idealzOneRegisterFirstName.editText.text.toString().trim()
             last_name = binding.idealzOneRegisterLastName.editText.text.toString().trim()
             suffix = binding.idealzOneRegisterCountryCode.editText.text.toString()
-            phone_mobile = binding.idealzOneRegisterMobileNum.editText.text.toString()
+            phone_mobile = suffix + binding.idealzOneRegisterMobileNum.editText.text.toString()
             birthday = this@IdealzOneRegisterActivity.birthday
             c_nationality = nationality
             c_countryOfResidence = countryOfResidence
@@ -256,7 +256,7 @@ class IdealzOneRegisterActivity : BaseActivity(), IdealzOneRegisterView {
 
     override fun onGuestUserRegisteredSuccessfully(guestAuthToken: String) {
         this.guestAuthToken = guestAuthToken
-        registerPresenter.sendOTP(registerUserParams.customer.suffix + registerUserParams.customer.phone_mobile, registerUserParams.customer.email)
+        registerPresenter.sendOTP(registerUserParams.customer.phone_mobile, registerUserParams.customer.email)
     }
 
     override fun onGuestUserRegistrationFailed(message: String) {
