@@ -118,6 +118,18 @@ class ShellJobsTest : OneShopTest() {
     }
 
     @Test
+    fun incompleteProfileIsAskedFor() {
+        signedIn(customer(details = mapOf("c_nationality" to "")))
+        screen.start()
+        assertTrue(screen.waitUntil { screen.activity is app.android.idealz.com.screens_idealz_one.profile.IdealzOneProfileActivity })
+        assertTrue(screen.find("profile_back") == null)
+        screen.tap("profile_nationality")
+        screen.tap("Egypt")
+        screen.tap("update_button")
+        assertTrue(screen.waitUntil { one.accounts.byEmail(app.android.idealz.com.data.shared_preferences.AppSharedPreferences.getUserEmail()!!)!!.profile["c_nationality"].asString == "EGY" })
+    }
+
+    @Test
     fun switchToTheOtherShops() {
         startApp()
         screen.tap("idealz_one_main_toolbar_hamburger_image_view")

@@ -46,7 +46,7 @@ class WatchAndDrawsTest : OneShopTest() {
             override fun onNoInternetConnection() {}
             override fun onInternalServerError() {}
         }).syncVideoCampaignsData()
-        assertTrue(screen.waitUntil { IdealzOneDatabase.IDEALZ_ONE_DATABASE!!.videoCampaignDao().getCampaigns().isNotEmpty() })
+        assertTrue(screen.waitUntil { IdealzOneDatabase.IDEALZ_ONE_DATABASE!!.videoCampaignDao().getCampaigns().any { it.mCampaignId == "IO-SPORT" } })
 
         launch(IdealzOneWatchLaterActivity::class.java)
         assertTrue(screen.waitUntil { screen.find("Peak Sports") != null })
