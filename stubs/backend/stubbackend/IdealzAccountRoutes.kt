@@ -29,6 +29,7 @@ class IdealzAccountRoutes(private val backend: StubBackend, private val accounts
     val pictures = ConcurrentHashMap<String, ByteArray>()
     /** Pending wallet payments by id: customer id, what the wallet gets (AED). */
     private val pendingTopUps = ConcurrentHashMap<String, Pair<String, Double>>()
+    private val paidTopUps = ConcurrentHashMap.newKeySet<String>()
     val deviceTokens = ArrayList<Map<String, Any?>>()
     val resetMails = ArrayList<String>()
 
@@ -91,10 +92,14 @@ class IdealzAccountRoutes(private val backend: StubBackend, private val accounts
                 "c_predefinedAmountForWallet" to amounts.map { (buy, get) -> mapOf("buyValue" to convert(buy, currency), "getValue" to convert(get, currency)) }))
         }
         accounts.customerPatches.add { customer, call -> topUp(customer, call) }
+        // The page takes the payment once; shown again (a reload) it tells the same result.
         backend.route("GET", "idealz", "wallet-verification/{payment_id}") { call ->
-            val (customerId, aed) = pendingTopUps.remove(call.params["payment_id"]) ?: return@route StubBackend.Reply(200, page("walletAuthFail"))
-            accounts.customers[customerId]?.let { it.credits += aed }
-            StubBackend.Reply(200, page("walletAuthSuccess"))
+            val id = call.params["payment_id"]!!
+            pendingTopUps.remove(id)?.let { (customerId, aed) ->
+                accounts.customers[customerId]?.let { it.credits += aed }
+                paidTopUps.add(id)
+            }
+            StubBackend.Reply(200, page(if (id in paidTopUps) "walletAuthSuccess" else "walletAuthFail"))
         }
         backend.route("GET", "idealz", "wallet-verification/result/{result}") { call -> StubBackend.Reply(200, "<html><body>${call.params["result"]}</body></html>") }
         backend.route("GET", "idealz", "$shop/site") { _ ->

@@ -55,10 +55,14 @@ class WalletPaymentActivity : BaseActivity(), WalletPaymentView, FundAmountsRecy
         binding.walletPaymentCreditCodeVerificationStatusImageView.visibility = View.GONE
         binding.walletPaymentCreditCodeVerificationStatusProgressBar.visibility = View.GONE
         binding.walletPaymentCreditCodeWorthTextView.visibility = View.GONE
+        binding.walletPaymentCreditTotalLinearLayout.visibility = if (creditCode) View.VISIBLE else View.GONE
+        binding.walletPaymentGooglePayLinearLayout.visibility = if (paymentType == "google_pay") View.VISIBLE else View.GONE
+        binding.walletPaymentPaypalLinearLayout.visibility = if (paymentType == "pay_pal") View.VISIBLE else View.GONE
         if (creditCode) initCreditCode() else initAmounts()
     }
 
     private fun initCreditCode() {
+        binding.fragmentPaymentParentNestedScrollView.visibility = View.VISIBLE
         binding.walletPaymentCreditCodeEditText.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {}
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -112,6 +116,7 @@ class WalletPaymentActivity : BaseActivity(), WalletPaymentView, FundAmountsRecy
 
     override fun onWalletConfigFetched(walletConfig: WalletConfigAPIResponse) {
         binding.walletPaymentProgressBar.visibility = View.GONE
+        binding.fragmentPaymentParentNestedScrollView.visibility = View.VISIBLE
         this.walletConfig = walletConfig
         binding.fundAmountsRecyclerView.adapter = FundAmountsRecyclerAdapter(walletConfig.c_predefinedAmountForWallet, this, this)
     }
