@@ -31,6 +31,8 @@ abstract class AccountTest : AppTest() {
         AppSharedPreferences.saveUserEmail(customer.email)
         AppSharedPreferences.saveUserName(customer.profile["first_name"].asString)
         AppSharedPreferences.saveUserLastName(customer.profile["last_name"].asString)
+        AppSharedPreferences.saveUserPhone(customer.profile["phone_mobile"].asString)
+        AppSharedPreferences.saveUserCountryCode(customer.profile["suffix"].asString)
         return customer
     }
 

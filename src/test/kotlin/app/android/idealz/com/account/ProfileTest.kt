@@ -1,0 +1,39 @@
+package app.android.idealz.com.account
+
+import android.widget.EditText
+import app.android.idealz.com.R
+import app.android.idealz.com.screens.otp.OTPActivity
+import app.android.idealz.com.screens.profile.ProfileActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+class ProfileTest : AccountTest() {
+
+    /** M18: a name change is saved at once; a new phone number only with the code sent to it. */
+    @Test
+    fun editProfile() {
+        val customer = signedIn(customer())
+        launch(ProfileActivity::class.java)
+        field("profile_first_name").setText("")
+        screen.tap("disabled_update_button")
+        assertEquals(string(R.string.first_name_required), label("profile_first_name"))
+        field("profile_first_name").setText("Layla")
+        field("profile_mobile_num").setText("")
+        screen.tap("disabled_update_button")
+        assertEquals(string(R.string.mobile_number_required), label("profile_mobile_num"))
+
+        field("profile_mobile_num").setText("501234567")
+        screen.tap("update_button")
+        assertTrue(screen.waitUntil { shows("profile_updated_linear_layout") })
+        assertEquals("Layla", customer.profile["first_name"].asString)
+
+        field("profile_mobile_num").setText("509999999")
+        screen.tap("update_button")
+        assertTrue(screen.waitUntil { screen.activity is OTPActivity })
+        val code = accounts.lastCode("+971509999999")!!
+        code.forEachIndexed { i, digit -> (screen.find("otp_edit_text_${i + 1}") as EditText).setText("$digit") }
+        assertTrue(screen.waitUntil { screen.activity is ProfileActivity && shows("profile_updated_linear_layout") })
+        assertEquals("+971509999999", customer.profile["phone_mobile"].asString)
+    }
+}
