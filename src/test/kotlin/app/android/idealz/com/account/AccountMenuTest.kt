@@ -1,0 +1,81 @@
+package app.android.idealz.com.account
+
+import app.android.idealz.com.R
+import app.android.idealz.com.data.shared_preferences.AppSharedPreferences
+import app.android.idealz.com.screens.account_menu.AccountMenuActivity
+import app.android.idealz.com.screens.favorites.FavoritesActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+class AccountMenuTest : AccountTest() {
+
+    /** M15: the signed-in account page shows the customer and their wallet, opens the menu's screens, and logs out. */
+    @Test
+    fun accountMenu() {
+        val customer = signedIn(customer())
+        customer.credits = 35.0
+        launch(AccountMenuActivity::class.java)
+        assertEquals("Sara Haddad", text("nav_drawer_logged_in_username_text_view"))
+        assertTrue(screen.waitUntil { text("account_wallet_balance_text_view") == "AED35.00" })
+        assertFalse(shows("account_login_register_tab_linear_layout"))
+
+        screen.tap(string(R.string.wishlist))
+        assertTrue(screen.activity is FavoritesActivity)
+        screen.back()
+
+        screen.tap("fragment_account_logout_linear_layout")
+        screen.tap("cart_remove_dialog_ok_text_view")
+        assertEquals("", AppSharedPreferences.getUserToken())
+        assertTrue(shows("nav_drawer_logged_out_linear_layout"))
+        assertTrue(shows("account_login_register_tab_linear_layout"))
+    }
+
+    /**
+     * Sign in: empty and malformed addresses are named, a wrong password is refused, the right one
+     * keeps the token, and the profile call after it carries the token.
+     */
+    @Test
+    fun signInTokenKeptAndSentWrongPasswordRefused() {
+        val customer = customer("secret123")
+        launch(AccountMenuActivity::class.java)
+        screen.tap("sign_in_button_disabled")
+        assertEquals(string(R.string.email_required_error), label("fragment_account_sign_in_email"))
+        field("fragment_account_sign_in_email").setText("sara@")
+        screen.tap("sign_in_button_disabled")
+        assertEquals(string(R.string.valid_email_error), label("fragment_account_sign_in_email"))
+        field("fragment_account_sign_in_email").setText(customer.email)
+        screen.tap("sign_in_button_disabled")
+        assertEquals(string(R.string.password_required_error), label("fragment_account_sign_in_password"))
+
+        field("fragment_account_sign_in_password").setText("secret124")
+        screen.tap("sign_in_button")
+        assertTrue(screen.waitUntil { screen.find("Wrong email or password.") != null })
+        assertEquals("", AppSharedPreferences.getUserToken())
+        screen.back()
+
+        field("fragment_account_sign_in_password").setText("secret123")
+        screen.tap("sign_in_button")
+        assertTrue(screen.waitUntil { AppSharedPreferences.getUserName() == "Sara" })
+        assertEquals(customer.id, AppSharedPreferences.getCustomerId())
+        assertTrue(AppSharedPreferences.getUserToken().startsWith("Bearer "))
+        assertTrue(backend.log.contains("GET idealz/dw/shop/v20_4/customers/${customer.id} 200"))
+    }
+
+    /** Deactivating signs the customer out, and the account no longer signs in. */
+    @Test
+    fun deactivateAccount() {
+        val customer = signedIn(customer())
+        launch(AccountMenuActivity::class.java)
+        screen.tap("menu_deactivate_account_text_view")
+        screen.tap("cart_remove_dialog_ok_text_view")
+        assertTrue(screen.waitUntil { shows("nav_drawer_logged_out_linear_layout") })
+        assertFalse(customer.profile["enabled"].asBoolean)
+
+        field("fragment_account_sign_in_email").setText(customer.email)
+        field("fragment_account_sign_in_password").setText(customer.password)
+        screen.tap("sign_in_button")
+        assertTrue(screen.waitUntil { screen.find("The account is deactivated.") != null })
+    }
+}
