@@ -63,6 +63,25 @@ class AccountMenuTest : AccountTest() {
         assertTrue(backend.log.contains("GET idealz/dw/shop/v20_4/customers/${customer.id} 200"))
     }
 
+    /** M15, the profile picture: one picked from the gallery and cropped becomes the profile's picture. */
+    @Test
+    fun profilePicture() {
+        val customer = signedIn(customer())
+        val image = java.io.File(screen.app.cacheDir, "gallery.png")
+        image.outputStream().use { android.graphics.Bitmap.createBitmap(40, 40, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        val account = launch(AccountMenuActivity::class.java)
+        screen.tap("nav_drawer_profile_image")
+        screen.tap("select_from_gallery_text_view")
+        // The gallery (another app) answers with the picture.
+        org.robolectric.Shadows.shadowOf(account).receiveResult(
+            android.content.Intent(android.content.Intent.ACTION_PICK, android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI),
+            android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(image)))
+        screen.settle()
+        screen.tap("OK")
+        assertTrue(screen.waitUntil { AppSharedPreferences.getUserProfilePicURL().isNotEmpty() })
+        assertEquals(customer.profile["c_profileImage"].asString, AppSharedPreferences.getUserProfilePicURL())
+    }
+
     /** Deactivating signs the customer out, and the account no longer signs in. */
     @Test
     fun deactivateAccount() {
