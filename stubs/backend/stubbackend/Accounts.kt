@@ -25,7 +25,7 @@ class Accounts(private val backend: StubBackend, val base: String) {
     class Otp(val pinId: String, val phone: String, val code: String)
 
     val customers = ConcurrentHashMap<String, Customer>()
-    private val tokens = ConcurrentHashMap<String, String?>() // token -> customer id (null: guest)
+    private val tokens = ConcurrentHashMap<String, String>() // token -> customer id ("": guest)
     val otps = ConcurrentHashMap<String, Otp>()
     private var numbers = 1000
 
