@@ -60,7 +60,7 @@ class AccountMenuTest : AccountTest() {
         assertTrue(screen.waitUntil { AppSharedPreferences.getUserName() == "Sara" })
         assertEquals(customer.id, AppSharedPreferences.getCustomerId())
         assertTrue(AppSharedPreferences.getUserToken().startsWith("Bearer "))
-        assertTrue(backend.log.contains("GET idealz/dw/shop/v20_4/customers/${customer.id} 200"))
+        assertTrue(screen.waitUntil { backend.log.contains("GET idealz/dw/shop/v20_4/customers/${customer.id} 200") })
     }
 
     /** M15, the profile picture: one picked from the gallery and cropped becomes the profile's picture. */
