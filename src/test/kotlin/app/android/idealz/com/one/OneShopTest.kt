@@ -1,10 +1,13 @@
 package app.android.idealz.com.one
 
 import android.util.Base64
+import app.android.idealz.com.data.database.IdealzOneDatabase
 import app.android.idealz.com.data.shared_preferences.AppSharedPreferences
+import app.android.idealz.com.helpers.idealz_one.ContentHelperIdealzOne
 import app.android.idealz.com.start.AppTest
 import stubbackend.Accounts
 import stubbackend.OneShop
+import org.junit.Before
 import java.util.UUID
 
 /** The idealz-one shop's tests: its stub shop and its customers. */
@@ -12,11 +15,18 @@ abstract class OneShopTest : AppTest() {
 
     val one: OneShop get() = backend.one
 
+    /** The app as freshly installed: the process-wide database and content flags of an earlier test are gone. */
+    @Before
+    fun freshInstall() {
+        IdealzOneDatabase.IDEALZ_ONE_DATABASE!!.clearAllTables()
+        ContentHelperIdealzOne.updateContentRequired = false
+    }
+
     fun newEmail() = "u" + UUID.randomUUID().toString().take(8) + "@mail.example"
 
     /** A registered customer with complete details, as the register screen leaves one. */
     fun customer(email: String = newEmail(), password: String = "secret123", details: Map<String, Any?> = emptyMap()): Accounts.Customer =
-        one.accounts.register(email, password, mapOf("first_name" to "Sara", "last_name" to "Khan", "phone_mobile" to "50" + (1000000..9999999).random(),
+        one.accounts.register(email, password, mapOf("first_name" to "Sara", "last_name" to "Khan", "phone_mobile" to "+97150" + (1000000..9999999).random(),
             "suffix" to "+971", "c_countryOfResidence" to "ARE", "c_nationality" to "ARE", "gender" to 2, "birthday" to "1990-04-02") + details)
 
     /** The app as a returning signed-in customer left it (token, credentials, stored details). */
@@ -42,5 +52,15 @@ abstract class OneShopTest : AppTest() {
     fun startApp() {
         screen.start()
         check(screen.waitUntil(20000) { screen.activity is app.android.idealz.com.screens_idealz_one.main.IdealzOneMainActivity }) { screen.describe() }
+    }
+
+    /** Opens the coffee video from home and lets it play to its end (the player can't play here). */
+    fun watchCoffeeVideo() {
+        check(screen.waitUntil { screen.describe().contains("Watch this video to win A year of coffee") })
+        screen.tap("prize_main_recycler_text_view")
+        check(screen.activity is app.android.idealz.com.screens_idealz_one.video_view.IdealzOneVideoViewActivity)
+        (screen.activity as app.android.idealz.com.screens_idealz_one.video_view.IdealzOneVideoViewActivity).onPlayerStateChanged(false, com.google.android.exoplayer2.Player.STATE_ENDED)
+        screen.settle()
+        check(screen.find("Which drink did the barista make?") != null)
     }
 }
