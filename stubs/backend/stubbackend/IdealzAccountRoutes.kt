@@ -77,7 +77,7 @@ class IdealzAccountRoutes(private val backend: StubBackend, private val accounts
             }
         }
         backend.route("GET", "idealz", "$shop/baskets/{basket_id}/payment_methods") { _ ->
-            val methods = listOf("CREDIT_CARD" to "Credit card", "DW_ANDROID_PAY" to "Google Pay", "paypal" to "PayPal", "binancepay" to "Crypto")
+            val methods = listOf("CREDIT_CARD" to "Credit card", "DW_ANDROID_PAY" to "Google Pay", "paypal" to "PayPal", "binancepay" to "Crypto", "careempay" to "One-click pay")
             StubBackend.Reply(200, mapOf("applicable_payment_methods" to methods.map { (id, name) ->
                 mapOf("_type" to "payment_method", "id" to id, "name" to name, "payment_processor_id" to id, "cards" to emptyList<Any>())
             }))

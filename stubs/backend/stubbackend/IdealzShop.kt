@@ -440,6 +440,9 @@ class IdealzShop(private val backend: StubBackend) {
             doc.addProperty("creation_date", Instant.now().toString())
             doc.addProperty("confirmation_status", "not_confirmed")
             doc.addProperty("c_redeemedPointsValue", t.credit)
+            // Its invoice at the one-click checkout, for a customer who pays there.
+            doc.add("payment_instruments", backend.gson.toJsonTree(listOf(mapOf("payment_method_id" to "CalvatorPay",
+                "authorization_status" to mapOf("message" to backend.oneClick.createInvoice(t.orderTotal - t.credit, "AED", "Idealz"))))))
             val snapshot = Basket(b.id, b.customerId).also { s ->
                 b.lines.forEach { s.lines.add(Line(it.itemId, it.productId, it.quantity, ArrayList(it.sizes))) }
                 s.donated = b.donated
@@ -455,6 +458,7 @@ class IdealzShop(private val backend: StubBackend) {
                 body["c_order_ratings"]?.let { o.document.add("c_order_ratings", it) }
                 body["c_customer_feedback"]?.let { o.document.add("c_customer_feedback", it) }
                 if (body.has("c_dummy")) {
+                    if (!o.paid && backend.oneClick.paid(o.document)) settle(o, accounts.customers.getValue(o.customerId), o.document["c_redeemedPointsValue"].asDouble)
                     if (!o.paid) return@order fault(409, "OrderNotPaidException", "The order is not paid.")
                     if (o.tickets.isEmpty()) issueTickets(o)
                     o.document.addProperty("confirmation_status", "confirmed")

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.PackageInfo
 import com.calvator.sdk.auth.Environment
+import com.google.gson.JsonObject
 import com.nimbusds.jose.JWSAlgorithm
 import com.nimbusds.jose.JWSHeader
 import com.nimbusds.jose.crypto.RSASSASigner
@@ -69,6 +70,13 @@ class OneClickServer(private val backend: StubBackend) {
         invoices[invoice.id] = invoice
         return invoice.id
     }
+
+    /** Whether the one-click invoice of a merchant's order (its "CalvatorPay" instrument) is paid. */
+    fun paid(order: JsonObject): Boolean = order["payment_instruments"]?.asJsonArray?.any {
+        val instrument = it.asJsonObject
+        instrument["payment_method_id"]?.asString == "CalvatorPay" &&
+            invoices[instrument.getAsJsonObject("authorization_status")?.get("message")?.asString]?.status == "Paid"
+    } == true
 
     init {
         backend.route("GET", "oneclick", "authorize") { authorize(it) }

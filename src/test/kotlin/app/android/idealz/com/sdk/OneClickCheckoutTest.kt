@@ -1,55 +1,36 @@
 package app.android.idealz.com.sdk
 
-import android.content.ComponentName
-import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
-import app.android.idealz.com.start.AppTest
-import app.android.idealz.com.start.Backend
+import app.android.idealz.com.account.AccountTest
+import app.android.idealz.com.screens.payment.PaymentActivity
 import com.calvator.oneclicksdk.R
-import com.calvator.oneclicksdk.startup.OneClickButtonInterface
-import com.calvator.oneclicksdk.startup.OneClickCheckoutLayout
-import com.calvator.oneclicksdk.startup.TransactionState
-import com.calvator.oneclicksdk.utils.PaymentEnvironment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
+import stubbackend.IdealzShop
 
-/** Hosts the one-click button as PaymentActivity does: an invoice for the order, the outcomes it is told. */
-class CheckoutHost : AppCompatActivity() {
-    val outcomes = ArrayList<TransactionState>()
-    var invoiceId = ""
-
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        setContentView(OneClickCheckoutLayout(this).apply {
-            configureButton(object : OneClickButtonInterface {
-                override suspend fun getInvoiceId() = Backend.stub.oneClick.createInvoice(150.0, "AED", "Shop").also { invoiceId = it }
-                override fun onCompletePayment(transactionState: TransactionState, invoiceId: String) {
-                    outcomes.add(transactionState)
-                }
-            }, "YOUR_CALVATOR_CLIENT_ID", PaymentEnvironment.LIVE, "shopapp://callback")
-        })
-    }
-}
-
-class OneClickCheckoutTest : AppTest() {
-
-    private fun text(id: Int) = screen.app.getString(id)
+class OneClickCheckoutTest : AccountTest() {
 
     @Test
     fun payWithOneClickButton() {
-        shadowOf(screen.app.packageManager).addActivityIfNotPresent(ComponentName(screen.app, CheckoutHost::class.java))
-        val host = launch(CheckoutHost::class.java) as CheckoutHost
+        val customer = signedIn(customer())
+        backend.idealz.baskets["basket-${customer.id}"] = IdealzShop.Basket("basket-${customer.id}", customer.id).apply {
+            lines.add(IdealzShop.Line("line-1", "c_car", 3))
+        }
+        launch(PaymentActivity::class.java)
+        assertTrue(screen.waitUntil { screen.find("payment_calvator_pay_linear_layout")?.isShown == true })
+        screen.tap("payment_calvator_pay_linear_layout")
         screen.tap("checkoutButton")
-        // signed in through the browser, the payment details of the invoice show
+        // Signed in to the one-click app through the browser, the order's invoice shows.
         assertTrue(screen.waitUntil { screen.describe().contains("Visa •••• 1111") })
-        assertTrue(screen.describe().contains("Shop 150.00 AED"))
-        screen.tap(text(R.string.checkout_with_calvator_pay))
+        assertTrue(screen.describe().contains("Idealz 150.00 AED"))
+        screen.tap(string(R.string.checkout_with_calvator_pay))
         assertTrue(screen.waitUntil { screen.describe().contains("[web] Confirm the payment of 150.00 AED") })
         screen.tap("Confirm")
-        assertTrue(screen.waitUntil { screen.describe().contains(text(R.string.payment_failed_text)) })
-        assertEquals(TransactionState.TransactionFailure, host.outcomes.last())
-        assertEquals("Unpaid", backend.oneClick.invoices.getValue(host.invoiceId).status)
+        assertTrue(screen.waitUntil { screen.describe().contains(string(R.string.payment_failed_text)) })
+        val order = backend.idealz.orders.values.single { it.customerId == customer.id }
+        assertTrue(screen.waitUntil { order.failed })
+        assertEquals(false, order.paid)
+        screen.tap(string(R.string.contiune_to_merchant_text))
+        assertTrue(screen.activity is PaymentActivity)
     }
 }
