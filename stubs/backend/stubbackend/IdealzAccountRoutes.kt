@@ -8,16 +8,13 @@ import java.util.concurrent.ConcurrentHashMap
  * The idealz shop's account side beyond Accounts: password reset mail, profile pictures, saved
  * cards with the store credit, the wallet (its methods, amounts and top-ups), currencies, shipping
  * countries, content pages, platform sources, device tokens. Store credit is kept in AED and shown
- * in the currency asked for. Card, Google Pay, PayPal and crypto top-ups go to the billing
- * stand-in, which declines them unless a test sets [walletPaymentsPaid]; a credit code is the
- * shop's own and is redeemed for real.
+ * in the currency asked for. Card, Google Pay, PayPal and crypto top-ups go to the shop's billing
+ * stand-in, which declines them unless a test sets [IdealzShop.cardPaymentsPaid]; a credit code is
+ * the shop's own and is redeemed for real.
  */
 class IdealzAccountRoutes(private val backend: StubBackend, private val accounts: Accounts) {
 
     companion object {
-        /** The billing stand-in's answer to wallet card / Google Pay / PayPal / crypto payments: off = declined. */
-        @Volatile var walletPaymentsPaid = false
-
         /** How much one AED is in each currency the shop sells in. */
         val rates = linkedMapOf("AED" to 1.0, "USD" to 0.2723, "SAR" to 1.0211, "QAR" to 0.9913, "KWD" to 0.0836,
             "BHD" to 0.1026, "OMR" to 0.1048, "INR" to 22.6)
@@ -157,7 +154,7 @@ class IdealzAccountRoutes(private val backend: StubBackend, private val accounts
         }
         val amount = body["c_amount"]?.asDouble ?: 0.0
         if (amount <= 0) return answer("success" to false, "message" to "An amount is needed.")
-        if (!walletPaymentsPaid) return answer("success" to false, "message" to "The payment was declined.", "paymnetMethod" to method)
+        if (!IdealzShop.cardPaymentsPaid) return answer("success" to false, "message" to "The payment was declined.", "paymnetMethod" to method)
         // A bonus amount (see walletConfig) gives the wallet more than is paid.
         val aed = toAed(amount, currency).let { paid -> mapOf(250.0 to 275.0, 500.0 to 575.0).entries.firstOrNull { Math.abs(it.key - paid) < 0.01 }?.value ?: paid }
         val id = UUID.randomUUID().toString().take(12)

@@ -61,6 +61,8 @@ class AccountMenuTest : AccountTest() {
         assertEquals(customer.id, AppSharedPreferences.getCustomerId())
         assertTrue(AppSharedPreferences.getUserToken().startsWith("Bearer "))
         assertTrue(screen.waitUntil { backend.log.contains("GET idealz/dw/shop/v20_4/customers/${customer.id} 200") })
+        // Signed in with basket and wish list, a customer who has not said where they heard of the shop is asked.
+        assertTrue(screen.waitUntil { screen.activity is app.android.idealz.com.screens.customer_source.CustomerSourceActivity })
     }
 
     /** M15, the profile picture: one picked from the gallery and cropped becomes the profile's picture. */

@@ -11,7 +11,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import stubbackend.IdealzAccountRoutes
+import stubbackend.IdealzShop
 
 class WalletTest : AccountTest() {
 
@@ -57,7 +57,7 @@ class WalletTest : AccountTest() {
         assertEquals(0.0, customer.credits, 0.001)
         screen.back()
 
-        IdealzAccountRoutes.walletPaymentsPaid = true
+        IdealzShop.cardPaymentsPaid = true
         try {
             screen.tap("wallet_payment_pay_with_card_button")
             assertTrue(screen.waitUntil { screen.activity is WalletPaymentVerificationActivity })
@@ -71,7 +71,7 @@ class WalletTest : AccountTest() {
             assertTrue(screen.waitUntil { screen.activity is WalletActivity && text("activity_wallet_amount_text_view") == "AED275.00" })
             assertEquals(275.0, customer.credits, 0.001)
         } finally {
-            IdealzAccountRoutes.walletPaymentsPaid = false
+            IdealzShop.cardPaymentsPaid = false
         }
     }
 }

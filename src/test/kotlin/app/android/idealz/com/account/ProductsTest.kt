@@ -1,0 +1,22 @@
+package app.android.idealz.com.account
+
+import app.android.idealz.com.screens.product_details.ProductDetailsActivity
+import app.android.idealz.com.screens.products_list.ProductsListActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+class ProductsTest : AccountTest() {
+
+    /** M31: the catalogue lists the shop's products; one opens with its description. */
+    @Test
+    fun productCatalogue() {
+        val product = backend.idealz.campaigns.values.first { it["status"].asString == "live" }
+        launch(ProductsListActivity::class.java)
+        assertTrue(screen.waitUntil { screen.find(product["c_productName"].asString) != null })
+        screen.tap("products_list_recycler_product_image_view")
+        assertTrue(screen.activity is ProductDetailsActivity)
+        assertEquals(product["c_productName"].asString, text("product_details_name_text_view"))
+        assertEquals(product["c_description"].asString, text("product_details_desc_text_view"))
+    }
+}
