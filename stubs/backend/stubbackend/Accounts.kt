@@ -89,29 +89,6 @@ class Accounts(private val backend: StubBackend, val base: String) {
                 StubBackend.Reply(200, list)
             }
         }
-        backend.route("POST", base, "$customersPath/{customer_id}/product_lists/{list_id}/items") { call ->
-            withCustomer(call) { c ->
-                val list = c.lists.firstOrNull { it["id"].asString == call.params["list_id"] } ?: return@withCustomer fault(404, "ProductListNotFoundException", "No such product list.")
-                val items = list.getAsJsonArray("customer_product_list_items")
-                val productId = call.json().asJsonObject["product_id"]?.asString.orEmpty()
-                val item = items.map { it.asJsonObject }.firstOrNull { it["product_id"].asString == productId } ?: JsonObject().apply {
-                    addProperty("id", "it" + UUID.randomUUID().toString().take(8))
-                    addProperty("product_id", productId)
-                    addProperty("type", "product")
-                    items.add(this)
-                }
-                StubBackend.Reply(200, item)
-            }
-        }
-        backend.route("DELETE", base, "$customersPath/{customer_id}/product_lists/{list_id}/items/{item_id}") { call ->
-            withCustomer(call) { c ->
-                val items = c.lists.firstOrNull { it["id"].asString == call.params["list_id"] }?.getAsJsonArray("customer_product_list_items")
-                val item = items?.firstOrNull { it.asJsonObject["id"].asString == call.params["item_id"] }
-                    ?: return@withCustomer fault(404, "ProductListItemNotFoundException", "No such item in the list.")
-                items.remove(item)
-                StubBackend.Reply(204, null)
-            }
-        }
         backend.route("GET", base, "$customersPath/{customer_id}/addresses") { call ->
             withCustomer(call) { StubBackend.Reply(200, mapOf("count" to it.addresses.size, "start" to 0, "total" to it.addresses.size, "data" to it.addresses)) }
         }

@@ -1,11 +1,12 @@
 // Stand-in for the "idealz" shop server's account and settings routes (wallet, cards, pictures, content pages), part of the stub backend.
 package stubbackend
 
+import com.google.gson.JsonObject
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 
 /**
- * The idealz shop's account side beyond Accounts: password reset mail, profile pictures, saved
+ * The idealz shop's account side beyond Accounts: wish list items, password reset mail, profile pictures, saved
  * cards with the store credit, the wallet (its methods, amounts and top-ups), currencies, shipping
  * countries, content pages, platform sources, device tokens. Store credit is kept in AED and shown
  * in the currency asked for. Card, Google Pay, PayPal and crypto top-ups go to the shop's billing
@@ -71,6 +72,29 @@ class IdealzAccountRoutes(private val backend: StubBackend, private val accounts
             accounts.withCustomer(call) { c ->
                 if (c.cards.removeIf { it["payment_instrument_id"]?.asString == call.params["card_id"] }) StubBackend.Reply(204, null)
                 else accounts.fault(404, "PaymentInstrumentNotFoundException", "No such card.")
+            }
+        }
+        backend.route("POST", "idealz", "$shop/customers/{customer_id}/product_lists/{list_id}/items") { call ->
+            accounts.withCustomer(call) { c ->
+                val list = c.lists.firstOrNull { it["id"].asString == call.params["list_id"] } ?: return@withCustomer accounts.fault(404, "ProductListNotFoundException", "No such product list.")
+                val items = list.getAsJsonArray("customer_product_list_items")
+                val productId = call.json().asJsonObject["product_id"]?.asString.orEmpty()
+                val item = items.map { it.asJsonObject }.firstOrNull { it["product_id"].asString == productId } ?: JsonObject().apply {
+                    addProperty("id", "it" + UUID.randomUUID().toString().take(8))
+                    addProperty("product_id", productId)
+                    addProperty("type", "product")
+                    items.add(this)
+                }
+                StubBackend.Reply(200, item)
+            }
+        }
+        backend.route("DELETE", "idealz", "$shop/customers/{customer_id}/product_lists/{list_id}/items/{item_id}") { call ->
+            accounts.withCustomer(call) { c ->
+                val items = c.lists.firstOrNull { it["id"].asString == call.params["list_id"] }?.getAsJsonArray("customer_product_list_items")
+                val item = items?.firstOrNull { it.asJsonObject["id"].asString == call.params["item_id"] }
+                    ?: return@withCustomer accounts.fault(404, "ProductListItemNotFoundException", "No such item in the list.")
+                items.remove(item)
+                StubBackend.Reply(204, null)
             }
         }
         backend.route("GET", "idealz", "$shop/baskets/{basket_id}/payment_methods") { _ ->
