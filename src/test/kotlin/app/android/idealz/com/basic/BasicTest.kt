@@ -8,7 +8,6 @@ import app.android.idealz.com.helpers.idealz_basics.DataCache
 import app.android.idealz.com.start.AppTest
 import stubbackend.Accounts
 import stubbackend.BasicShop
-import org.junit.After
 import org.junit.Before
 import java.util.UUID
 
@@ -22,16 +21,6 @@ abstract class BasicTest : AppTest() {
     fun emptyCaches() {
         DataCache.favoritesCache.clear()
         DataCache.cartCache.clear()
-    }
-
-    /** Lets the calls the test's screens started finish, so their answers don't land in the next test. */
-    @After
-    fun letCallsFinish() {
-        var served = -1
-        while (served != backend.log.size) {
-            served = backend.log.size
-            screen.pause(150)
-        }
     }
 
     /** A new customer of the shop, signed in as the sign-in screen leaves the app. */

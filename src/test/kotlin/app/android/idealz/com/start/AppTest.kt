@@ -2,6 +2,7 @@ package app.android.idealz.com.start
 
 import android.app.Activity
 import android.content.Intent
+import org.junit.After
 import org.junit.Before
 import org.junit.Rule
 import org.junit.rules.TestWatcher
@@ -32,6 +33,16 @@ abstract class AppTest {
     fun connectApp() {
         Backend.connect()
         screen = Screen(out = { printed.append(it).append('\n') })
+    }
+
+    /** Lets the calls the test's screens started finish, so their answers don't land in the next test. */
+    @After
+    fun letCallsFinish() {
+        var served = -1
+        while (served != backend.log.size) {
+            served = backend.log.size
+            screen.pause(150)
+        }
     }
 
     /** Starts [screenClass] as the app's own code does (build the intent the way NavigationHelper does). */
