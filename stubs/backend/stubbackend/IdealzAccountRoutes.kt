@@ -1,23 +1,21 @@
 // Stand-in for the "idealz" shop server's account and settings routes (wallet, cards, pictures, content pages), part of the stub backend.
 package stubbackend
 
+import com.google.gson.JsonObject
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 
 /**
- * The idealz shop's account side beyond Accounts: password reset mail, profile pictures, saved
+ * The idealz shop's account side beyond Accounts: wish list items, password reset mail, profile pictures, saved
  * cards with the store credit, the wallet (its methods, amounts and top-ups), currencies, shipping
  * countries, content pages, platform sources, device tokens. Store credit is kept in AED and shown
- * in the currency asked for. Card, Google Pay, PayPal and crypto top-ups go to the billing
- * stand-in, which declines them unless a test sets [walletPaymentsPaid]; a credit code is the
- * shop's own and is redeemed for real.
+ * in the currency asked for. Card, Google Pay, PayPal and crypto top-ups go to the shop's billing
+ * stand-in, which declines them unless a test sets [IdealzShop.cardPaymentsPaid]; a credit code is
+ * the shop's own and is redeemed for real.
  */
 class IdealzAccountRoutes(private val backend: StubBackend, private val accounts: Accounts) {
 
     companion object {
-        /** The billing stand-in's answer to wallet card / Google Pay / PayPal / crypto payments: off = declined. */
-        @Volatile var walletPaymentsPaid = false
-
         /** How much one AED is in each currency the shop sells in. */
         val rates = linkedMapOf("AED" to 1.0, "USD" to 0.2723, "SAR" to 1.0211, "QAR" to 0.9913, "KWD" to 0.0836,
             "BHD" to 0.1026, "OMR" to 0.1048, "INR" to 22.6)
@@ -74,6 +72,29 @@ class IdealzAccountRoutes(private val backend: StubBackend, private val accounts
             accounts.withCustomer(call) { c ->
                 if (c.cards.removeIf { it["payment_instrument_id"]?.asString == call.params["card_id"] }) StubBackend.Reply(204, null)
                 else accounts.fault(404, "PaymentInstrumentNotFoundException", "No such card.")
+            }
+        }
+        backend.route("POST", "idealz", "$shop/customers/{customer_id}/product_lists/{list_id}/items") { call ->
+            accounts.withCustomer(call) { c ->
+                val list = c.lists.firstOrNull { it["id"].asString == call.params["list_id"] } ?: return@withCustomer accounts.fault(404, "ProductListNotFoundException", "No such product list.")
+                val items = list.getAsJsonArray("customer_product_list_items")
+                val productId = call.json().asJsonObject["product_id"]?.asString.orEmpty()
+                val item = items.map { it.asJsonObject }.firstOrNull { it["product_id"].asString == productId } ?: JsonObject().apply {
+                    addProperty("id", "it" + UUID.randomUUID().toString().take(8))
+                    addProperty("product_id", productId)
+                    addProperty("type", "product")
+                    items.add(this)
+                }
+                StubBackend.Reply(200, item)
+            }
+        }
+        backend.route("DELETE", "idealz", "$shop/customers/{customer_id}/product_lists/{list_id}/items/{item_id}") { call ->
+            accounts.withCustomer(call) { c ->
+                val items = c.lists.firstOrNull { it["id"].asString == call.params["list_id"] }?.getAsJsonArray("customer_product_list_items")
+                val item = items?.firstOrNull { it.asJsonObject["id"].asString == call.params["item_id"] }
+                    ?: return@withCustomer accounts.fault(404, "ProductListItemNotFoundException", "No such item in the list.")
+                items.remove(item)
+                StubBackend.Reply(204, null)
             }
         }
         backend.route("GET", "idealz", "$shop/baskets/{basket_id}/payment_methods") { _ ->
@@ -157,7 +178,7 @@ class IdealzAccountRoutes(private val backend: StubBackend, private val accounts
         }
         val amount = body["c_amount"]?.asDouble ?: 0.0
         if (amount <= 0) return answer("success" to false, "message" to "An amount is needed.")
-        if (!walletPaymentsPaid) return answer("success" to false, "message" to "The payment was declined.", "paymnetMethod" to method)
+        if (!IdealzShop.cardPaymentsPaid) return answer("success" to false, "message" to "The payment was declined.", "paymnetMethod" to method)
         // A bonus amount (see walletConfig) gives the wallet more than is paid.
         val aed = toAed(amount, currency).let { paid -> mapOf(250.0 to 275.0, 500.0 to 575.0).entries.firstOrNull { Math.abs(it.key - paid) < 0.01 }?.value ?: paid }
         val id = UUID.randomUUID().toString().take(12)
