@@ -56,9 +56,9 @@ class StubBackend {
         one = OneShop(this)
         idealz = IdealzShop(this)
         basic = BasicShop(this)
+        oneClick = OneClickServer(this)
         // The idealz-one site's customers are the idealz site's too (its shell reads their idealz wallet).
         idealz.accounts.peers.add(one.accounts)
-        oneClick = OneClickServer(this)
         val pool = Executors.newFixedThreadPool(4)
         for (base in listOf("idealz", "one", "basic", "warehouse", "oneclick")) {
             val s = HttpServer.create(InetSocketAddress("localhost", 0), 0)
