@@ -1,23 +1,21 @@
 // Stand-in for the "idealz" shop server's account and settings routes (wallet, cards, pictures, content pages), part of the stub backend.
 package stubbackend
 
+import com.google.gson.JsonObject
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 
 /**
- * The idealz shop's account side beyond Accounts: password reset mail, profile pictures, saved
+ * The idealz shop's account side beyond Accounts: wish list items, password reset mail, profile pictures, saved
  * cards with the store credit, the wallet (its methods, amounts and top-ups), currencies, shipping
  * countries, content pages, platform sources, device tokens. Store credit is kept in AED and shown
- * in the currency asked for. Card, Google Pay, PayPal and crypto top-ups go to the billing
- * stand-in, which declines them unless a test sets [walletPaymentsPaid]; a credit code is the
- * shop's own and is redeemed for real.
+ * in the currency asked for. Card, Google Pay, PayPal and crypto top-ups go to the shop's billing
+ * stand-in, which declines them unless a test sets [IdealzShop.cardPaymentsPaid]; a credit code is
+ * the shop's own and is redeemed for real.
  */
 class IdealzAccountRoutes(private val backend: StubBackend, private val accounts: Accounts) {
 
     companion object {
-        /** The billing stand-in's answer to wallet card / Google Pay / PayPal / crypto payments: off = declined. */
-        @Volatile var walletPaymentsPaid = false
-
         /** How much one AED is in each currency the shop sells in. */
         val rates = linkedMapOf("AED" to 1.0, "USD" to 0.2723, "SAR" to 1.0211, "QAR" to 0.9913, "KWD" to 0.0836,
             "BHD" to 0.1026, "OMR" to 0.1048, "INR" to 22.6)
@@ -29,6 +27,7 @@ class IdealzAccountRoutes(private val backend: StubBackend, private val accounts
     val pictures = ConcurrentHashMap<String, ByteArray>()
     /** Pending wallet payments by id: customer id, what the wallet gets (AED). */
     private val pendingTopUps = ConcurrentHashMap<String, Pair<String, Double>>()
+    private val paidTopUps = ConcurrentHashMap.newKeySet<String>()
     val deviceTokens = ArrayList<Map<String, Any?>>()
     val resetMails = ArrayList<String>()
 
@@ -75,8 +74,31 @@ class IdealzAccountRoutes(private val backend: StubBackend, private val accounts
                 else accounts.fault(404, "PaymentInstrumentNotFoundException", "No such card.")
             }
         }
+        backend.route("POST", "idealz", "$shop/customers/{customer_id}/product_lists/{list_id}/items") { call ->
+            accounts.withCustomer(call) { c ->
+                val list = c.lists.firstOrNull { it["id"].asString == call.params["list_id"] } ?: return@withCustomer accounts.fault(404, "ProductListNotFoundException", "No such product list.")
+                val items = list.getAsJsonArray("customer_product_list_items")
+                val productId = call.json().asJsonObject["product_id"]?.asString.orEmpty()
+                val item = items.map { it.asJsonObject }.firstOrNull { it["product_id"].asString == productId } ?: JsonObject().apply {
+                    addProperty("id", "it" + UUID.randomUUID().toString().take(8))
+                    addProperty("product_id", productId)
+                    addProperty("type", "product")
+                    items.add(this)
+                }
+                StubBackend.Reply(200, item)
+            }
+        }
+        backend.route("DELETE", "idealz", "$shop/customers/{customer_id}/product_lists/{list_id}/items/{item_id}") { call ->
+            accounts.withCustomer(call) { c ->
+                val items = c.lists.firstOrNull { it["id"].asString == call.params["list_id"] }?.getAsJsonArray("customer_product_list_items")
+                val item = items?.firstOrNull { it.asJsonObject["id"].asString == call.params["item_id"] }
+                    ?: return@withCustomer accounts.fault(404, "ProductListItemNotFoundException", "No such item in the list.")
+                items.remove(item)
+                StubBackend.Reply(204, null)
+            }
+        }
         backend.route("GET", "idealz", "$shop/baskets/{basket_id}/payment_methods") { _ ->
-            val methods = listOf("CREDIT_CARD" to "Credit card", "DW_ANDROID_PAY" to "Google Pay", "paypal" to "PayPal", "binancepay" to "Crypto")
+            val methods = listOf("CREDIT_CARD" to "Credit card", "DW_ANDROID_PAY" to "Google Pay", "paypal" to "PayPal", "binancepay" to "Crypto", "careempay" to "One-click pay")
             StubBackend.Reply(200, mapOf("applicable_payment_methods" to methods.map { (id, name) ->
                 mapOf("_type" to "payment_method", "id" to id, "name" to name, "payment_processor_id" to id, "cards" to emptyList<Any>())
             }))
@@ -91,10 +113,14 @@ class IdealzAccountRoutes(private val backend: StubBackend, private val accounts
                 "c_predefinedAmountForWallet" to amounts.map { (buy, get) -> mapOf("buyValue" to convert(buy, currency), "getValue" to convert(get, currency)) }))
         }
         accounts.customerPatches.add { customer, call -> topUp(customer, call) }
+        // The page takes the payment once; shown again (a reload) it tells the same result.
         backend.route("GET", "idealz", "wallet-verification/{payment_id}") { call ->
-            val (customerId, aed) = pendingTopUps.remove(call.params["payment_id"]) ?: return@route StubBackend.Reply(200, page("walletAuthFail"))
-            accounts.customers[customerId]?.let { it.credits += aed }
-            StubBackend.Reply(200, page("walletAuthSuccess"))
+            val id = call.params["payment_id"]!!
+            pendingTopUps.remove(id)?.let { (customerId, aed) ->
+                accounts.customers[customerId]?.let { it.credits += aed }
+                paidTopUps.add(id)
+            }
+            StubBackend.Reply(200, page(if (id in paidTopUps) "walletAuthSuccess" else "walletAuthFail"))
         }
         backend.route("GET", "idealz", "wallet-verification/result/{result}") { call -> StubBackend.Reply(200, "<html><body>${call.params["result"]}</body></html>") }
         backend.route("GET", "idealz", "$shop/site") { _ ->
@@ -152,7 +178,7 @@ class IdealzAccountRoutes(private val backend: StubBackend, private val accounts
         }
         val amount = body["c_amount"]?.asDouble ?: 0.0
         if (amount <= 0) return answer("success" to false, "message" to "An amount is needed.")
-        if (!walletPaymentsPaid) return answer("success" to false, "message" to "The payment was declined.", "paymnetMethod" to method)
+        if (!IdealzShop.cardPaymentsPaid) return answer("success" to false, "message" to "The payment was declined.", "paymnetMethod" to method)
         // A bonus amount (see walletConfig) gives the wallet more than is paid.
         val aed = toAed(amount, currency).let { paid -> mapOf(250.0 to 275.0, 500.0 to 575.0).entries.firstOrNull { Math.abs(it.key - paid) < 0.01 }?.value ?: paid }
         val id = UUID.randomUUID().toString().take(12)
