@@ -481,13 +481,18 @@ class IdealzShop(private val backend: StubBackend) {
         backend.route("GET", "idealz", "threeds/{order_no}") { call ->
             val o = orders[call.params["order_no"]] ?: return@route StubBackend.Reply(404, "<html><body>No such payment.</body></html>")
             val next = if (cardPaymentsPaid) "authorizationsuccess" else "authorizationfail"
-            if (cardPaymentsPaid && !o.paid) settle(o, accounts.customers.getValue(o.customerId), o.document["order_total"].asDouble)
+            if (cardPaymentsPaid && !o.paid) settle(o, accounts.customers.getValue(o.customerId), o.document["c_redeemedPointsValue"].asDouble)
             StubBackend.Reply(302, null, mapOf("Location" to backend.url("idealz") + "threeds/result/$next?order=${o.no}"))
         }
-        backend.route("GET", "idealz", "threeds/result/{result}") { call ->
-            if (call.params["result"] == "authorizationfail") StubBackend.Reply(302, null, mapOf("Location" to backend.url("idealz") + "threeds/result/psperror"))
-            else StubBackend.Reply(200, "<html><body><input type=\"hidden\" id=\"errorMessage3d\" value=\"${if (call.params["result"] == "psperror") "The bank declined the payment." else ""}\"/>" +
-                "${call.params["result"]}</body></html>")
+        // The bank's answer: a declined payment's page moves on by itself to the payment provider's error page, which names the reason.
+        for (method in listOf("GET", "POST")) backend.route(method, "idealz", "threeds/result/{result}") { call ->
+            when (call.params["result"]) {
+                "authorizationfail" -> StubBackend.Reply(200, "<html><body onload=\"document.forms[0].submit()\">Declined" +
+                    "<form action=\"psperror\" method=\"post\"></form></body></html>")
+                "psperror" -> StubBackend.Reply(200, "<html><body><input type=\"hidden\" id=\"errorMessage3d\" value=\"The bank declined the payment.\"/>" +
+                    "The bank declined the payment.</body></html>")
+                else -> StubBackend.Reply(200, "<html><body>${call.params["result"]}</body></html>")
+            }
         }
     }
 

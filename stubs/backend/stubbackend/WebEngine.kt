@@ -17,8 +17,8 @@ import java.util.WeakHashMap
  * What a shown WebView was last told to load (a URL or an HTML document) is loaded: its
  * page-finished callback runs, a form that submits itself on load is posted, and script the app
  * then evaluates of the form `bridge.method(document.documentElement.outerHTML)` calls that
- * JavaScript interface with the page. A person reads the page's text and taps its buttons, which
- * post their form.
+ * JavaScript interface with the page, and script reading a field's value gets it back. A person
+ * reads the page's text and taps its buttons, which post their form.
  */
 object WebPages {
     private class Page(val url: String, val html: String)
@@ -83,6 +83,14 @@ object WebPages {
         Regex("(\\w+)\\.(\\w+)\\(document\\.documentElement\\.outerHTML\\)").matchEntire(shadow.lastEvaluatedJavascript ?: "")?.let { call ->
             val bridge = shadow.getJavascriptInterface(call.groupValues[1])
             bridge?.javaClass?.getMethod(call.groupValues[2], String::class.java)?.invoke(bridge, html)
+        }
+        // Script that reads a field of the page (`document.getElementById('id').value`) gets its value back, quoted as JSON.
+        Regex("document\\.getElementById\\('(\\w+)'\\)\\.value").matchEntire(shadow.lastEvaluatedJavascript ?: "")?.let { read ->
+            val field = Regex("<input[^>]*id=\"${read.groupValues[1]}\"[^>]*>").find(html)?.value
+            val value = field?.let { Regex("value=\"([^\"]*)\"").find(it)?.groupValues?.get(1) }?.let(::decode)
+            @Suppress("UNCHECKED_CAST")
+            (ReflectionHelpers.getField<Any?>(shadow, "lastEvaluatedJavascriptCallback") as? android.webkit.ValueCallback<String>)
+                ?.onReceiveValue(if (value == null) "null" else "\"" + value.replace("\"", "\\\"") + "\"")
         }
         if (html.contains("onload=\"document.forms[0].submit()\"")) forms(html).firstOrNull()?.let { submit(view, it) }
     }

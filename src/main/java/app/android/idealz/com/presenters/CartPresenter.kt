@@ -104,9 +104,10 @@ class CartPresenter {
     )
 
     /**
-     * Replaces the local cart with the basket's lines.
+     * Replaces the local cart with the basket's lines, in one transaction: the screens reading the
+     * cart meanwhile see the old lines or the new ones, never an empty cart.
      */
-    private fun syncLocalCart(apiResponse: ValidateCartAPIResponse) {
+    private fun syncLocalCart(apiResponse: ValidateCartAPIResponse) = AppDatabase.APP_DATABASE!!.runInTransaction {
         cartDao().nukeTable()
         for (item in apiResponse.product_items) {
             cartDao().insert(

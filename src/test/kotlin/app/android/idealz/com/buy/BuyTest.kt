@@ -4,11 +4,13 @@ import android.util.Base64
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.android.idealz.com.data.database.AppDatabase
 import app.android.idealz.com.data.shared_preferences.AppSharedPreferences
 import app.android.idealz.com.screens.main.MainActivity
 import app.android.idealz.com.start.AppTest
 import stubbackend.Accounts
 import stubbackend.IdealzShop
+import org.junit.Before
 import java.util.UUID
 
 /** The idealz shop's browse-and-buy tests: a customer of the stub shop, signed in as the sign-in screen leaves the app. */
@@ -16,6 +18,12 @@ abstract class BuyTest : AppTest() {
 
 
     val shop: IdealzShop get() = backend.idealz
+
+    /** The app keeps one database for the whole run (built once, held in a static): each test starts with it empty, as a fresh install. */
+    @Before
+    fun emptyDatabase() {
+        AppDatabase.APP_DATABASE?.clearAllTables()
+    }
 
     fun customer(credits: Double = 0.0): Accounts.Customer =
         shop.accounts.register("b${UUID.randomUUID().toString().take(8)}@mail.example", "secret123",
@@ -43,8 +51,16 @@ abstract class BuyTest : AppTest() {
         if (screen.waitUntil(5000) { screen.find("poll_dialog_close_image_view") != null }) screen.tap("poll_dialog_close_image_view")
     }
 
+    /** Opens the cart's tab (with products in the cart, the highlighted cart button) and waits for its lines. */
+    fun openCart() {
+        screen.waitUntil(5000) { shows("nav_cart_anim_layout") }
+        screen.tap(if (shows("nav_cart_anim_layout")) "nav_cart_anim_layout" else "nav_cart_layout")
+        check(screen.waitUntil { shows("cart_recycler_quantity_text_view") }) { "no cart lines on\n${screen.describe()}" }
+    }
+
     /** The row of the list [list] showing [text] (or holding the view of that id), brought on screen as scrolling down to it would. */
     fun row(list: String, text: String): View {
+        screen.waitUntil(5000) { screen.find(list) is RecyclerView }
         val rv = screen.find(list) as? RecyclerView ?: error("no list $list on\n${screen.describe()}")
         for (i in 0 until (rv.adapter?.itemCount ?: 0)) {
             rv.scrollToPosition(i)
@@ -71,5 +87,5 @@ abstract class BuyTest : AppTest() {
 
     fun shows(id: String): Boolean = screen.find(id)?.let { it.visibility == View.VISIBLE && it.isShown } == true
 
-    fun text(id: String): String = (screen.find(id) as TextView).text.toString()
+    fun text(id: String): String? = (screen.find(id) as? TextView)?.text?.toString()
 }

@@ -10,12 +10,12 @@ class InboxTest : BuyTest() {
     @Test
     fun ticketsAndMessages() {
         val customer = signedIn()
-        val order = shop.paidOrder(customer, "c_bag", 2)
+        val order = shop.paidOrder(customer, "c_car", 2)
         shell()
         screen.tap("nav_messages_layout")
-        assertTrue(screen.waitUntil { screen.find("Prize: Designer bag") != null })
+        assertTrue(screen.waitUntil { screen.find("Prize: Sports car") != null })
         assertEquals("2 tickets", text("tickets_recycler_num_tickets_text_view"))
-        assertEquals(order.tickets.getValue("c_bag").first(), text("tickets_recycler_ticket_number_text_view"))
+        assertEquals(order.tickets.getValue("c_car").first(), text("tickets_recycler_ticket_number_text_view"))
 
         screen.tap("fragment_inbox_messages_tab_linear_layout")
         assertTrue(screen.waitUntil { screen.find("A smartwatch is up for grabs.") != null })
