@@ -80,16 +80,20 @@ class AccountJobsTest : OneShopTest() {
             "idealz_one_menu_terms_draw_t_c_text_view" to IdealzOneDrawTCActivity::class.java,
             "idealz_one_menu_terms_privacy_policy_text_view" to IdealzOnePrivacyPolicyActivity::class.java,
             "idealz_one_menu_terms_faqs_text_view" to IdealzOneFAQsActivity::class.java)
+        val shows = mapOf(IdealzOneUserAgreementActivity::class.java to (R.id.user_agreement_body_web_view to "One entry per watched video"),
+            IdealzOneDrawTCActivity::class.java to (R.id.draw_t_c_body_web_view to "drawn once"),
+            IdealzOnePrivacyPolicyActivity::class.java to (R.id.privacy_policy_body_web_view to "We keep your details"))
         for ((row, page) in pages) {
             screen.tap(row)
             assertTrue(page.simpleName, page.isInstance(screen.activity))
+            val (web, text) = shows[page] ?: (0 to "How do I get an entry?")
+            assertTrue(page.simpleName, screen.waitUntil {
+                if (web == 0) screen.find(text) != null
+                else shadowOf(screen.activity!!.findViewById<WebView>(web)).lastLoadDataWithBaseURL?.data.orEmpty().contains(text)
+            })
             screen.back()
             if (screen.find(row) == null) screen.tap("idealz_one_main_profile_pic_view")
         }
-        screen.tap("idealz_one_menu_terms_user_agreement_text_view")
-        assertTrue(screen.waitUntil {
-            shadowOf(screen.activity!!.findViewById<WebView>(R.id.user_agreement_body_web_view)).lastLoadDataWithBaseURL?.data.orEmpty().contains("One entry")
-        })
     }
 
     @Test

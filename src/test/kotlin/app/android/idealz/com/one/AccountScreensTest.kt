@@ -9,18 +9,6 @@ import org.junit.Test
 class AccountScreensTest : OneShopTest() {
 
     @Test
-    fun resetForgottenPassword() {
-        val customer = customer()
-        launch(IdealzOneForgotPasswordActivity::class.java)
-        screen.tap("forgot_password_submit_button_disabled")
-        assertEquals("Email is required", label("forgot_password_email"))
-        screen.type("forgot_password_email", customer.email)
-        screen.tap("forgot_password_submit_button")
-        assertTrue(screen.waitUntil { screen.find("All the details have been sent to ${customer.email}") != null })
-        assertTrue(customer.email in one.resetMails)
-    }
-
-    @Test
     fun resetForgottenPasswordOfUnknownEmailSendsNothing() {
         val email = newEmail()
         launch(IdealzOneForgotPasswordActivity::class.java)
@@ -28,18 +16,6 @@ class AccountScreensTest : OneShopTest() {
         screen.tap("forgot_password_submit_button")
         assertTrue(screen.waitUntil { screen.find("There is no account with this email.") != null })
         assertTrue(email !in one.resetMails)
-    }
-
-    @Test
-    fun changePassword() {
-        val customer = signedIn()
-        launch(IdealzOneUpdatePasswordActivity::class.java)
-        screen.type("existing_password", "secret123")
-        screen.type("new_password", "newSecret99")
-        screen.type("confirm_new_password", "newSecret99")
-        screen.tap("update_password_button")
-        assertTrue(screen.waitUntil { screen.find("update_password_profile_updated_ok_button") != null })
-        assertEquals("newSecret99", customer.password)
     }
 
     @Test

@@ -67,7 +67,7 @@ class ShellJobsTest : OneShopTest() {
         screen.tap("nav_idealz_one_draws_layout")
         assertTrue(screen.waitUntil { screen.describe().contains("Volt Electronics") })
         screen.tap("fragment_draws_winners_tab_linear_layout")
-        assertTrue(screen.waitUntil { screen.describe().contains("Layla H.") })
+        assertTrue(screen.waitUntil { screen.describe().contains("Layla H.") && screen.find("draw_video_thumbnail_image_view") != null })
         screen.tap("draw_video_thumbnail_image_view")
         assertTrue(screen.activity is IdealzOneVideoStreamActivity)
         assertTrue(screen.waitUntil { screen.describe().contains("Oud House") && screen.describe().contains("Volt Electronics") })
@@ -92,9 +92,11 @@ class ShellJobsTest : OneShopTest() {
         one.orders[order.no] = order
         one.entries.add(OneShop.Entry("IO-777001", "IO-SPORT", customer.id, order.no, order.at))
         startApp()
+        // The shell's own sync of the entries ends before the person taps.
+        screen.pause(2000)
         screen.tap("nav_idealz_one_tickets_layout")
         assertTrue(screen.waitUntil { screen.find("IO-777001") != null })
-        assertTrue(screen.find("Video: Peak Sports") != null || screen.describe().contains("Peak Sports"))
+        assertTrue(screen.describe().contains("Peak Sports"))
     }
 
     @Test
