@@ -14,11 +14,11 @@ import java.net.URLEncoder
 import java.util.WeakHashMap
 
 /**
- * An HTML document a shown WebView was told to load is shown (a URL it loads is left to the test
- * that drives it): its page-finished callback runs, a form that submits itself on load is posted,
- * and script the app then evaluates of the form `bridge.method(document.documentElement.outerHTML)`
- * calls that JavaScript interface with the page. A person reads the page's text and taps its
- * buttons, which post their form.
+ * What a shown WebView was last told to load (a URL or an HTML document) is loaded: its
+ * page-finished callback runs, a form that submits itself on load is posted, and script the app
+ * then evaluates of the form `bridge.method(document.documentElement.outerHTML)` calls that
+ * JavaScript interface with the page. A person reads the page's text and taps its buttons, which
+ * post their form.
  */
 object WebPages {
     private class Page(val url: String, val html: String)
@@ -29,10 +29,12 @@ object WebPages {
 
     fun load(views: List<WebView>) {
         for (view in views) {
-            val data = shadowOf(view).lastLoadDataWithBaseURL ?: continue
-            if (requests[view] === data) continue
-            requests[view] = data
-            show(view, data.baseUrl ?: "about:blank", data.data)
+            val shadow = shadowOf(view)
+            val data = shadow.lastLoadDataWithBaseURL
+            val request: Any = data ?: shadow.lastLoadedUrl ?: continue
+            if (requests[view] === request) continue
+            requests[view] = request
+            if (data != null) show(view, data.baseUrl ?: "about:blank", data.data) else fetch(view, shadow.lastLoadedUrl, null)
         }
     }
 
@@ -57,16 +59,20 @@ object WebPages {
     private fun submit(view: WebView, form: MatchResult) {
         val fields = Regex("<input[^>]*name=\"([^\"]*)\"[^>]*value=\"([^\"]*)\"").findAll(form.groupValues[2])
             .joinToString("&") { URLEncoder.encode(decode(it.groupValues[1]), "UTF-8") + "=" + URLEncoder.encode(decode(it.groupValues[2]), "UTF-8") }
-        post(view, URL(URL(pages[view]!!.url), decode(form.groupValues[1])).toString(), fields)
+        fetch(view, URL(URL(pages[view]!!.url), decode(form.groupValues[1])).toString(), fields)
     }
 
-    private fun post(view: WebView, url: String, fields: String) {
+    private fun fetch(view: WebView, url: String, post: String?) {
         val connection = URL(url).openConnection() as HttpURLConnection
-        connection.requestMethod = "POST"
-        connection.doOutput = true
-        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
-        connection.outputStream.use { it.write(fields.toByteArray()) }
-        show(view, url, (if (connection.responseCode < 400) connection.inputStream else connection.errorStream).use { it.readBytes().toString(Charsets.UTF_8) })
+        if (post != null) {
+            connection.requestMethod = "POST"
+            connection.doOutput = true
+            connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+            connection.outputStream.use { it.write(post.toByteArray()) }
+        }
+        val html = (if (connection.responseCode < 400) connection.inputStream else connection.errorStream).use { it.readBytes().toString(Charsets.UTF_8) }
+        // The page is the one the redirects end on, as a WebView reports it.
+        show(view, connection.url.toString(), html)
     }
 
     private fun show(view: WebView, url: String, html: String) {
@@ -82,14 +88,14 @@ object WebPages {
     }
 
     /**
-     * The device's browser: loads the page from the local servers and follows its redirects; a
-     * redirect to an app's scheme is handed to that app, as Android does.
+     * The device's browser: loads a page of the local servers and follows its redirects; a redirect
+     * to an app's scheme is handed to that app, as Android does. Other sites can't be reached.
      */
     class Browser : Activity() {
         override fun onCreate(savedInstanceState: Bundle?) {
             super.onCreate(savedInstanceState)
             var url = intent.dataString.orEmpty()
-            while (url.startsWith("http")) {
+            while (url.startsWith("http") && Uri.parse(url).host == "localhost") {
                 val connection = URL(url).openConnection() as HttpURLConnection
                 connection.instanceFollowRedirects = false
                 url = connection.getHeaderField("Location") ?: break
