@@ -156,6 +156,17 @@ class OneShop(private val backend: StubBackend) {
             }
         }
 
+        // The watch-later list is the customer's wish list; the app only takes campaigns off it.
+        backend.route("DELETE", "one", "$shop/customers/{customer_id}/product_lists/{list_id}/items/{item_id}") { call ->
+            accounts.withCustomer(call) { c ->
+                val items = c.lists.firstOrNull { it["id"].asString == call.params["list_id"] }?.getAsJsonArray("customer_product_list_items")
+                val item = items?.firstOrNull { it.asJsonObject["id"].asString == call.params["item_id"] }
+                    ?: return@withCustomer accounts.fault(404, "ProductListItemNotFoundException", "No such item in the list.")
+                items.remove(item)
+                StubBackend.Reply(204, null)
+            }
+        }
+
         backend.route("PATCH", "one", "dw/shop/v20_8/customers/{customer_id}") { call ->
             accounts.withCustomer(call) { customer ->
                 val booking = call.json().asJsonObject

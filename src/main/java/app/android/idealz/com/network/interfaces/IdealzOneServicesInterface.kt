@@ -6,7 +6,6 @@ import app.android.idealz.com.network.models.request.BookAppointmentParams
 import app.android.idealz.com.network.models.response.UploadProfilePicAPIResponse
 import app.android.idealz.com.network.models_idealz_one.request.IdealzOnePlaceOrderParams
 import app.android.idealz.com.network.models_idealz_one.request.IdealzOneRegisterViewWebsiteParams
-import app.android.idealz.com.network.models_idealz_one.response.IdealzOneAddToWishListAPIResponse
 import app.android.idealz.com.network.models_idealz_one.response.IdealzOneCreateBasketAddCampaignAPIResponse
 import app.android.idealz.com.network.models_idealz_one.response.IdealzOneCreateOrderAPIResponse
 import app.android.idealz.com.network.models_idealz_one.response.IdealzOneOpenOrderAPIResponse
@@ -159,10 +158,6 @@ interface IdealzOneServicesInterface {
 
     @POST(IdealzOneEndpoints.UPDATE_VIDEO_VIEWS_ENDPOINT)
     fun updateViewsCount(@Body body: Map<String, String>): Call<JsonObject>
-
-    @POST(IdealzOneEndpoints.ADD_TO_WISH_LIST_ENDPOINT)
-    fun addToWishList(@Path("customer_id") customerId: String, @Path("product_list_id") productListId: String,
-                      @Body body: Map<String, Any>): Call<IdealzOneAddToWishListAPIResponse>
 
     @DELETE(IdealzOneEndpoints.CHANGE_WISH_LIST_ENDPOINT)
     fun removeFromWishList(@Path("customer_id") customerId: String, @Path("product_list_id") productListId: String,
