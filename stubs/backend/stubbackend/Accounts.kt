@@ -69,6 +69,34 @@ class Accounts(private val backend: StubBackend, val base: String) {
     /** Shop routes that answer a PATCH of the customer themselves (a wallet top-up is one); the first reply wins. */
     val customerPatches = ArrayList<(Customer, StubBackend.Call) -> StubBackend.Reply?>()
 
+    val resetMails = java.util.concurrent.CopyOnWriteArrayList<String>()
+    val pictures = ConcurrentHashMap<String, ByteArray>()
+
+    /** The password reset mail (to an account's email only) and profile pictures: uploaded, then served at their URL. */
+    fun installResetMailAndPictures() {
+        backend.route("POST", base, "password-reset-email") { call ->
+            val email = call.json().asJsonObject["email"]?.asString.orEmpty()
+            if (byEmail(email) == null) StubBackend.Reply(200, mapOf("status" to false, "errorMessage" to "No account uses this email.", "message" to ""))
+            else {
+                resetMails.add(email)
+                backend.note("$base: password reset mail sent to $email")
+                StubBackend.Reply(200, mapOf("status" to true, "errorMessage" to "", "message" to "A reset link was sent to $email."))
+            }
+        }
+        backend.route("POST", base, "upload-picture") { call ->
+            val customer = signedIn(call) ?: return@route fault(401, "InvalidAccessTokenException", "The token is missing or not valid.")
+            if (!call.body.contains("name=\"profilePic\"")) return@route StubBackend.Reply(400, mapOf("status" to false, "imageUrl" to ""))
+            val name = "${customer.id}-${UUID.randomUUID().toString().take(6)}.jpg"
+            pictures[name] = call.body.substringAfter("\r\n\r\n").substringBeforeLast("\r\n--").toByteArray(Charsets.ISO_8859_1)
+            val url = backend.url(base) + "pictures/$name"
+            customer.profile.addProperty("c_profileImage", url)
+            StubBackend.Reply(200, mapOf("status" to true, "imageUrl" to url))
+        }
+        backend.route("GET", base, "pictures/{name}") { call ->
+            pictures[call.params["name"]]?.let { StubBackend.Reply(200, it, mapOf("Content-Type" to "image/jpeg")) } ?: StubBackend.Reply(404, null)
+        }
+    }
+
     fun install(authPath: String, customersPath: String, otpPath: String) {
         backend.route("POST", base, authPath) { call -> auth(call) }
         backend.route("POST", base, customersPath) { call -> registerCall(call) }

@@ -24,38 +24,16 @@ class IdealzAccountRoutes(private val backend: StubBackend, private val accounts
     private val shop = "dw/shop/v20_4"
     /** Credit codes not yet redeemed, with their worth in AED. */
     val creditCodes = ConcurrentHashMap(mapOf("WELCOME50" to 50.0, "GIFT100" to 100.0))
-    val pictures = ConcurrentHashMap<String, ByteArray>()
     /** Pending wallet payments by id: customer id, what the wallet gets (AED). */
     private val pendingTopUps = ConcurrentHashMap<String, Pair<String, Double>>()
     private val paidTopUps = ConcurrentHashMap.newKeySet<String>()
     val deviceTokens = ArrayList<Map<String, Any?>>()
-    val resetMails = ArrayList<String>()
 
     private fun convert(aed: Double, currency: String?) = Math.round(aed * (rates[currency] ?: 1.0) * 100) / 100.0
     private fun toAed(amount: Double, currency: String?) = amount / (rates[currency] ?: 1.0)
 
     init {
-        backend.route("POST", "idealz", "password-reset-email") { call ->
-            val email = call.json().asJsonObject["email"]?.asString.orEmpty()
-            if (accounts.byEmail(email) == null) StubBackend.Reply(200, mapOf("status" to false, "errorMessage" to "No account uses this email.", "message" to ""))
-            else {
-                resetMails.add(email)
-                backend.note("idealz: password reset mail sent to $email")
-                StubBackend.Reply(200, mapOf("status" to true, "errorMessage" to "", "message" to "A reset link was sent to $email."))
-            }
-        }
-        backend.route("POST", "idealz", "upload-picture") { call ->
-            val customer = accounts.signedIn(call) ?: return@route accounts.fault(401, "InvalidAccessTokenException", "The token is missing or not valid.")
-            if (!call.body.contains("name=\"profilePic\"")) return@route StubBackend.Reply(400, mapOf("status" to false, "imageUrl" to ""))
-            val name = "${customer.id}-${UUID.randomUUID().toString().take(6)}.jpg"
-            pictures[name] = call.body.substringAfter("\r\n\r\n").substringBeforeLast("\r\n--").toByteArray(Charsets.ISO_8859_1)
-            val url = backend.url("idealz") + "pictures/$name"
-            customer.profile.addProperty("c_profileImage", url)
-            StubBackend.Reply(200, mapOf("status" to true, "imageUrl" to url))
-        }
-        backend.route("GET", "idealz", "pictures/{name}") { call ->
-            pictures[call.params["name"]]?.let { StubBackend.Reply(200, it, mapOf("Content-Type" to "image/jpeg")) } ?: StubBackend.Reply(404, null)
-        }
+        accounts.installResetMailAndPictures()
         backend.route("GET", "idealz", "$shop/customers/{customer_id}/payment_instruments") { call ->
             accounts.withCustomer(call) { c ->
                 val data = ArrayList<Any>(c.cards)

@@ -45,8 +45,6 @@ class OneShop(private val backend: StubBackend) {
     /** Reservation call-back requests: the customer's id and what they sent. */
     val bookings = CopyOnWriteArrayList<Pair<String, JsonObject>>()
     val draws: List<JsonObject> = catalogue.getAsJsonArray("draws").map { it.asJsonObject }
-    val pictures = ConcurrentHashMap<String, ByteArray>()
-    val resetMails = CopyOnWriteArrayList<String>()
     val deviceRegistrations = CopyOnWriteArrayList<JsonObject>()
     val brandTraffic = CopyOnWriteArrayList<JsonObject>()
     private var tickets = 100000
@@ -177,27 +175,7 @@ class OneShop(private val backend: StubBackend) {
             }
         }
 
-        backend.route("POST", "one", "password-reset-email") { call ->
-            val email = call.json().asJsonObject["email"]?.asString.orEmpty()
-            if (accounts.byEmail(email) == null) StubBackend.Reply(200, mapOf("status" to false, "errorMessage" to "No account uses this email.", "message" to ""))
-            else {
-                resetMails.add(email)
-                backend.note("one: password reset mail sent to $email")
-                StubBackend.Reply(200, mapOf("status" to true, "errorMessage" to "", "message" to "A reset link was sent to $email."))
-            }
-        }
-        backend.route("POST", "one", "upload-picture") { call ->
-            val customer = accounts.signedIn(call) ?: return@route accounts.fault(401, "InvalidAccessTokenException", "The token is missing or not valid.")
-            if (!call.body.contains("name=\"profilePic\"")) return@route StubBackend.Reply(400, mapOf("status" to false, "imageUrl" to ""))
-            val name = "${customer.id}-${UUID.randomUUID().toString().take(6)}.jpg"
-            pictures[name] = call.body.substringAfter("\r\n\r\n").substringBeforeLast("\r\n--").toByteArray(Charsets.ISO_8859_1)
-            val url = backend.url("one") + "pictures/$name"
-            customer.profile.addProperty("c_profileImage", url)
-            StubBackend.Reply(200, mapOf("status" to true, "imageUrl" to url))
-        }
-        backend.route("GET", "one", "pictures/{name}") { call ->
-            pictures[call.params["name"]]?.let { StubBackend.Reply(200, it, mapOf("Content-Type" to "image/jpeg")) } ?: StubBackend.Reply(404, null)
-        }
+        accounts.installResetMailAndPictures()
         backend.route("POST", "warehouse", "one-device-events/messages") { call ->
             deviceRegistrations.add(call.json().asJsonObject)
             StubBackend.Reply(201, null)

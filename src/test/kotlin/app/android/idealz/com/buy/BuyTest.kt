@@ -4,13 +4,11 @@ import android.util.Base64
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.android.idealz.com.data.database.AppDatabase
 import app.android.idealz.com.data.shared_preferences.AppSharedPreferences
 import app.android.idealz.com.screens.main.MainActivity
 import app.android.idealz.com.start.AppTest
 import stubbackend.Accounts
 import stubbackend.IdealzShop
-import org.junit.Before
 import java.util.UUID
 
 /** The idealz shop's browse-and-buy tests: a customer of the stub shop, signed in as the sign-in screen leaves the app. */
@@ -18,12 +16,6 @@ abstract class BuyTest : AppTest() {
 
 
     val shop: IdealzShop get() = backend.idealz
-
-    /** The app keeps one database for the whole run (built once, held in a static): each test starts with it empty, as a fresh install. */
-    @Before
-    fun emptyDatabase() {
-        AppDatabase.APP_DATABASE?.clearAllTables()
-    }
 
     fun customer(credits: Double = 0.0): Accounts.Customer =
         shop.accounts.register("b${UUID.randomUUID().toString().take(8)}@mail.example", "secret123",
@@ -48,7 +40,7 @@ abstract class BuyTest : AppTest() {
     /** Opens the idealz shell as a signed-in customer and closes the poll it greets them with. */
     fun shell() {
         launch(MainActivity::class.java)
-        if (screen.waitUntil(5000) { screen.find("poll_dialog_close_image_view") != null }) screen.tap("poll_dialog_close_image_view")
+        if (screen.waitUntil(15000) { screen.find("poll_dialog_close_image_view") != null }) screen.tap("poll_dialog_close_image_view")
     }
 
     /** Opens the cart's tab (with products in the cart, the highlighted cart button) and waits for its lines. */

@@ -69,7 +69,7 @@ class AccountJobsTest : OneShopTest() {
         sheet().uploadProfilePicture(Uri.fromFile(picture))
         assertTrue(screen.waitUntil { AppSharedPreferences.getUserProfilePicURL()!!.isNotEmpty() })
         assertEquals(customer.profile["c_profileImage"].asString, AppSharedPreferences.getUserProfilePicURL())
-        assertEquals(7, one.pictures.values.last().size)
+        assertEquals(7, one.accounts.pictures.values.last().size)
     }
 
     @Test

@@ -15,7 +15,7 @@ class AccountScreensTest : OneShopTest() {
         screen.type("forgot_password_email", email)
         screen.tap("forgot_password_submit_button")
         assertTrue(screen.waitUntil { screen.find("There is no account with this email.") != null })
-        assertTrue(email !in one.resetMails)
+        assertTrue(email !in one.accounts.resetMails)
     }
 
     @Test

@@ -1,26 +1,16 @@
 package app.android.idealz.com.one
 
 import android.util.Base64
-import app.android.idealz.com.data.database.IdealzOneDatabase
 import app.android.idealz.com.data.shared_preferences.AppSharedPreferences
-import app.android.idealz.com.helpers.idealz_one.ContentHelperIdealzOne
 import app.android.idealz.com.start.AppTest
 import stubbackend.Accounts
 import stubbackend.OneShop
-import org.junit.Before
 import java.util.UUID
 
 /** The idealz-one shop's tests: its stub shop and its customers. */
 abstract class OneShopTest : AppTest() {
 
     val one: OneShop get() = backend.one
-
-    /** The app as freshly installed: the process-wide database and content flags of an earlier test are gone. */
-    @Before
-    fun freshInstall() {
-        IdealzOneDatabase.IDEALZ_ONE_DATABASE!!.clearAllTables()
-        ContentHelperIdealzOne.updateContentRequired = false
-    }
 
     fun newEmail() = "u" + UUID.randomUUID().toString().take(8) + "@mail.example"
 

@@ -127,6 +127,6 @@ class SignInJobsTest : OneShopTest() {
         screen.type("forgot_password_email", customer.email)
         screen.tap("forgot_password_submit_button")
         assertTrue(screen.waitUntil { screen.find("All the details have been sent to ${customer.email}") != null })
-        assertTrue(customer.email in one.resetMails)
+        assertTrue(customer.email in one.accounts.resetMails)
     }
 }

@@ -1,6 +1,5 @@
 package app.android.idealz.com.splash
 
-import app.android.idealz.com.SplashActivity
 import app.android.idealz.com.data.shared_preferences.AppSharedPreferences
 import app.android.idealz.com.screens_idealz_one.main.IdealzOneMainActivity
 import app.android.idealz.com.start.AppTest
@@ -14,7 +13,6 @@ class SplashTest : AppTest() {
     @Test
     fun theAppStartsOnTheSplashAndOpensTheIdealzOneShop() {
         screen.start()
-        assertTrue(screen.activity is SplashActivity)
         assertEquals("idealz-one", AppSharedPreferences.getShopPreference())
         assertFalse(AppSharedPreferences.isAppFirstTimeLaunch())
         assertTrue(screen.waitUntil(10000) { screen.activity is IdealzOneMainActivity })

@@ -3,6 +3,10 @@ package app.android.idealz.com.start
 import android.app.Activity
 import android.content.Intent
 import org.junit.After
+import app.android.idealz.com.data.database.AppDatabase
+import app.android.idealz.com.data.database.IdealzOneDatabase
+import app.android.idealz.com.helpers.ContentHelper
+import app.android.idealz.com.helpers.idealz_one.ContentHelperIdealzOne
 import org.junit.Before
 import org.junit.Rule
 import org.junit.rules.TestWatcher
@@ -29,13 +33,18 @@ abstract class AppTest {
         override fun failed(e: Throwable?, description: Description?) = println("--- screens of ${description?.methodName}\n$printed")
     }
 
+    /** The app keeps its databases and content flags for the whole run (in statics): each test starts as a fresh install. */
     @Before
     fun connectApp() {
         Backend.connect()
+        AppDatabase.APP_DATABASE?.clearAllTables()
+        IdealzOneDatabase.IDEALZ_ONE_DATABASE?.clearAllTables()
+        ContentHelper.updateContentRequired = false
+        ContentHelperIdealzOne.updateContentRequired = false
         screen = Screen(out = { printed.append(it).append('\n') })
     }
 
-    /** Lets the calls the test's screens started finish, so their answers don't land in the next test. */
+    /** Lets the calls the test's screens started finish, so their answers don't land in the next test, then closes the app. */
     @After
     fun letCallsFinish() {
         var served = -1
@@ -43,6 +52,7 @@ abstract class AppTest {
             served = backend.log.size
             screen.pause(150)
         }
+        screen.close()
     }
 
     /** Starts [screenClass] as the app's own code does (build the intent the way NavigationHelper does). */

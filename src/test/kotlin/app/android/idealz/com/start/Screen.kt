@@ -93,6 +93,12 @@ class Screen(private val out: (String) -> Unit = ::println, private val pngDir: 
         below?.let { runCatching { it.stop() } }
     }
 
+    /** Closes the app: every activity still open finishes and is destroyed, so none of it runs on into the next test. */
+    fun close() {
+        stack.forEach { it.controller.get().finish() }
+        settle()
+    }
+
     /** Runs the main looper, then follows started and finished activities until nothing changes. */
     fun settle() {
         for (round in 0 until 20) {

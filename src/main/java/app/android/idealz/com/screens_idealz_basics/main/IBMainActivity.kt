@@ -456,7 +456,8 @@ class IBMainActivity : BaseActivity(), BottomNavigationHelper.OnNavigationItemSe
                             {
                                 binding.iBHomeAppBarLayout.addOnOffsetChangedListener(
                                     AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
-                                        if (abs(verticalOffset) == binding.iBHomeAppBarLayout.totalScrollRange) {
+                                        // Once locked (height 0) the range is 0 too: locking again would relayout it without end.
+                                        if (abs(verticalOffset) == binding.iBHomeAppBarLayout.totalScrollRange && appBarLayout.height > 0) {
                                             lockAppBar()
                                         }
                                     }

@@ -58,138 +58,13 @@ class IdealzOneUpdatePasswordActivity : BaseActivity(), IdealzOneUpdatePasswordV
         findViewById<TextView>(R.id.update_password_title_text_view).text = ContentHelperIdealzOne.fetchString("change_pass", this)
         findViewById<MaterialButton>(R.id.update_password_button).text = ContentHelperIdealzOne.fetchString("update", this)
         findViewById<MaterialButton>(R.id.update_password_disabled_button).text = ContentHelperIdealzOne.fetchString("update", this)
-        findViewById<View>(R.id.existing_password).findViewById<TextInputLayout>(R.id.text_input).hint = ContentHelperIdealzOne.fetchString("exist_pass", this)
-        findViewById<View>(R.id.existing_password).findViewById<TextInputEditText>(R.id.edit_text).isLongClickable = false
-        findViewById<View>(R.id.existing_password).findViewById<TextInputEditText>(R.id.edit_text).addTextChangedListener(object : TextWatcher {
-            override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {
-                setUpdateButtonEnabled(validateExistingPassword(false) && validateNewPassword(false) && validateConfirmNewPassword(false))
-            }
-
-            override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
-
-            override fun afterTextChanged(editable: Editable) {}
-        })
-        findViewById<View>(R.id.existing_password).findViewById<TextInputEditText>(R.id.edit_text).filters = arrayOf<InputFilter>(object : InputFilter.LengthFilter(17) {
-            override fun filter(source: CharSequence, start: Int, end: Int, dest: Spanned, dstart: Int, dend: Int): CharSequence? {
-                val filter = super.filter(source, start, end, dest, dstart, dend)
-                if (filter != null) {
-                    findViewById<View>(R.id.existing_password).findViewById<TextInputLayout>(R.id.text_input).error = " "
-                    findViewById<View>(R.id.existing_password).findViewById<TextInputLayout>(R.id.text_input).hint = ContentHelperIdealzOne.fetchString("max_seventeen_chars_allowed_error", this@IdealzOneUpdatePasswordActivity)
-                }
-                return filter
-            }
-        })
-        findViewById<View>(R.id.existing_password).findViewById<ImageView>(R.id.password_toggle).setOnClickListener {
-            if (findViewById<View>(R.id.existing_password).findViewById<TextInputEditText>(R.id.edit_text).transformationMethod != null) {
-                findViewById<View>(R.id.existing_password).findViewById<TextInputEditText>(R.id.edit_text).transformationMethod = null
-                findViewById<View>(R.id.existing_password).findViewById<TextInputEditText>(R.id.edit_text).setSelection(findViewById<View>(R.id.existing_password).findViewById<TextInputEditText>(R.id.edit_text).text!!.length)
-                findViewById<View>(R.id.existing_password).findViewById<ImageView>(R.id.password_toggle).setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.ic_closed_eye))
-            } else {
-                findViewById<View>(R.id.existing_password).findViewById<TextInputEditText>(R.id.edit_text).transformationMethod = PasswordTransformationMethod()
-                findViewById<View>(R.id.existing_password).findViewById<TextInputEditText>(R.id.edit_text).setSelection(findViewById<View>(R.id.existing_password).findViewById<TextInputEditText>(R.id.edit_text).text!!.length)
-                findViewById<View>(R.id.existing_password).findViewById<ImageView>(R.id.password_toggle).setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.ic_open_eye))
-            }
+        for ((field, hintKey, validate) in listOf(
+                Triple(R.id.existing_password, "exist_pass", ::validateExistingPassword),
+                Triple(R.id.new_password, "new_pass", ::validateNewPassword),
+                Triple(R.id.confirm_new_password, "confirm_password", ::validateConfirmNewPassword))) {
+            setUpPasswordField(findViewById(field), hintKey, validate, list)
         }
-        findViewById<View>(R.id.new_password).findViewById<TextInputLayout>(R.id.text_input).hint = ContentHelperIdealzOne.fetchString("new_pass", this)
-        findViewById<View>(R.id.new_password).findViewById<TextInputEditText>(R.id.edit_text).isLongClickable = false
-        findViewById<View>(R.id.new_password).findViewById<TextInputEditText>(R.id.edit_text).addTextChangedListener(object : TextWatcher {
-            override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {
-                setUpdateButtonEnabled(validateNewPassword(false) && validateExistingPassword(false) && validateConfirmNewPassword(false))
-            }
-
-            override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
-            override fun afterTextChanged(editable: Editable) {}
-        })
-        findViewById<View>(R.id.new_password).findViewById<TextInputEditText>(R.id.edit_text).filters = arrayOf<InputFilter>(object : InputFilter.LengthFilter(17) {
-            override fun filter(source: CharSequence, start: Int, end: Int, dest: Spanned, dstart: Int, dend: Int): CharSequence? {
-                val filter = super.filter(source, start, end, dest, dstart, dend)
-                if (filter != null) {
-                    findViewById<View>(R.id.new_password).findViewById<TextInputLayout>(R.id.text_input).error = " "
-                    findViewById<View>(R.id.new_password).findViewById<TextInputLayout>(R.id.text_input).hint = ContentHelperIdealzOne.fetchString("max_seventeen_chars_allowed_error", this@IdealzOneUpdatePasswordActivity)
-                }
-                return filter
-            }
-        })
-        findViewById<View>(R.id.new_password).findViewById<ImageView>(R.id.password_toggle).setOnClickListener {
-            if (findViewById<View>(R.id.new_password).findViewById<TextInputEditText>(R.id.edit_text).transformationMethod != null) {
-                findViewById<View>(R.id.new_password).findViewById<TextInputEditText>(R.id.edit_text).transformationMethod = null
-                findViewById<View>(R.id.new_password).findViewById<TextInputEditText>(R.id.edit_text).setSelection(findViewById<View>(R.id.new_password).findViewById<TextInputEditText>(R.id.edit_text).text!!.length)
-                findViewById<View>(R.id.new_password).findViewById<ImageView>(R.id.password_toggle).setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.ic_closed_eye))
-            } else {
-                findViewById<View>(R.id.new_password).findViewById<TextInputEditText>(R.id.edit_text).transformationMethod = PasswordTransformationMethod()
-                findViewById<View>(R.id.new_password).findViewById<TextInputEditText>(R.id.edit_text).setSelection(findViewById<View>(R.id.new_password).findViewById<TextInputEditText>(R.id.edit_text).text!!.length)
-                findViewById<View>(R.id.new_password).findViewById<ImageView>(R.id.password_toggle).setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.ic_open_eye))
-            }
-        }
-        findViewById<View>(R.id.confirm_new_password).findViewById<TextInputLayout>(R.id.text_input).hint = ContentHelperIdealzOne.fetchString("confirm_password", this)
-        findViewById<View>(R.id.confirm_new_password).findViewById<TextInputEditText>(R.id.edit_text).isLongClickable = false
-        findViewById<View>(R.id.confirm_new_password).findViewById<TextInputEditText>(R.id.edit_text).addTextChangedListener(object : TextWatcher {
-            override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {
-                setUpdateButtonEnabled(validateConfirmNewPassword(false) && validateNewPassword(false) && validateExistingPassword(false))
-            }
-
-            override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
-
-            override fun afterTextChanged(editable: Editable) {}
-        })
-        findViewById<View>(R.id.confirm_new_password).findViewById<TextInputEditText>(R.id.edit_text).filters = arrayOf<InputFilter>(object : InputFilter.LengthFilter(17) {
-            override fun filter(source: CharSequence, start: Int, end: Int, dest: Spanned, dstart: Int, dend: Int): CharSequence? {
-                val filter = super.filter(source, start, end, dest, dstart, dend)
-                if (filter != null) {
-                    findViewById<View>(R.id.confirm_new_password).findViewById<TextInputLayout>(R.id.text_input).error = " "
-                    findViewById<View>(R.id.confirm_new_password).findViewById<TextInputLayout>(R.id.text_input).hint = ContentHelperIdealzOne.fetchString("max_seventeen_chars_allowed_error", this@IdealzOneUpdatePasswordActivity)
-                }
-                return filter
-            }
-        })
-        findViewById<View>(R.id.confirm_new_password).findViewById<ImageView>(R.id.password_toggle).setOnClickListener {
-            if (findViewById<View>(R.id.confirm_new_password).findViewById<TextInputEditText>(R.id.edit_text).transformationMethod != null) {
-                findViewById<View>(R.id.confirm_new_password).findViewById<TextInputEditText>(R.id.edit_text).transformationMethod = null
-                findViewById<View>(R.id.confirm_new_password).findViewById<TextInputEditText>(R.id.edit_text).setSelection(findViewById<View>(R.id.confirm_new_password).findViewById<TextInputEditText>(R.id.edit_text).text!!.length)
-                findViewById<View>(R.id.confirm_new_password).findViewById<ImageView>(R.id.password_toggle).setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.ic_closed_eye))
-            } else {
-                findViewById<View>(R.id.confirm_new_password).findViewById<TextInputEditText>(R.id.edit_text).transformationMethod = PasswordTransformationMethod()
-                findViewById<View>(R.id.confirm_new_password).findViewById<TextInputEditText>(R.id.edit_text).setSelection(findViewById<View>(R.id.confirm_new_password).findViewById<TextInputEditText>(R.id.edit_text).text!!.length)
-                findViewById<View>(R.id.confirm_new_password).findViewById<ImageView>(R.id.password_toggle).setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.ic_open_eye))
-            }
-        }
-        findViewById<View>(R.id.existing_password).findViewById<TextInputEditText>(R.id.edit_text).inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
-        findViewById<View>(R.id.new_password).findViewById<TextInputEditText>(R.id.edit_text).inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
-        findViewById<View>(R.id.confirm_new_password).findViewById<TextInputEditText>(R.id.edit_text).inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
         findViewById<LinearLayout>(R.id.update_password_main_linear_layout).setOnClickListener { UIHelper.hideSoftKeyboard(this@IdealzOneUpdatePasswordActivity) }
-        findViewById<View>(R.id.existing_password).findViewById<TextInputEditText>(R.id.edit_text).onFocusChangeListener = View.OnFocusChangeListener { _, itemInFocus ->
-            if (!itemInFocus) {
-                findViewById<View>(R.id.existing_password).findViewById<TextInputLayout>(R.id.text_input).error = null
-                validateExistingPassword(true)
-                findViewById<View>(R.id.existing_password).findViewById<RelativeLayout>(R.id.edit_text_parent).background = ContextCompat.getDrawable(activity, R.drawable.text_input_focus_out_background)
-            } else {
-                findViewById<View>(R.id.existing_password).findViewById<TextInputLayout>(R.id.text_input).animate().translationY(UIHelper.dpToPx(8).toFloat())
-                findViewById<View>(R.id.existing_password).findViewById<RelativeLayout>(R.id.edit_text_parent).background = ContextCompat.getDrawable(activity, R.drawable.text_input_enabled_background)
-                TextInputHelper.fadeoutOtherTextInputFields(findViewById<View>(R.id.existing_password).findViewById(R.id.edit_text_parent), list, activity)
-            }
-        }
-        findViewById<View>(R.id.new_password).findViewById<TextInputEditText>(R.id.edit_text).onFocusChangeListener = View.OnFocusChangeListener { _, itemInFocus ->
-            if (!itemInFocus) {
-                findViewById<View>(R.id.new_password).findViewById<TextInputLayout>(R.id.text_input).error = null
-                validateNewPassword(true)
-                findViewById<View>(R.id.new_password).findViewById<RelativeLayout>(R.id.edit_text_parent).background = ContextCompat.getDrawable(activity, R.drawable.text_input_focus_out_background)
-            } else {
-                findViewById<View>(R.id.new_password).findViewById<TextInputLayout>(R.id.text_input).animate().translationY(UIHelper.dpToPx(8).toFloat())
-                findViewById<View>(R.id.new_password).findViewById<RelativeLayout>(R.id.edit_text_parent).background = ContextCompat.getDrawable(activity, R.drawable.text_input_enabled_background)
-                TextInputHelper.fadeoutOtherTextInputFields(findViewById<View>(R.id.new_password).findViewById(R.id.edit_text_parent), list, activity)
-            }
-        }
-        findViewById<View>(R.id.confirm_new_password).findViewById<TextInputEditText>(R.id.edit_text).onFocusChangeListener = View.OnFocusChangeListener { _, itemInFocus ->
-            if (!itemInFocus) {
-                findViewById<View>(R.id.confirm_new_password).findViewById<TextInputLayout>(R.id.text_input).error = null
-                validateConfirmNewPassword(true)
-                findViewById<View>(R.id.confirm_new_password).findViewById<RelativeLayout>(R.id.edit_text_parent).background = ContextCompat.getDrawable(activity, R.drawable.text_input_focus_out_background)
-            } else {
-                findViewById<View>(R.id.confirm_new_password).findViewById<TextInputLayout>(R.id.text_input).animate().translationY(UIHelper.dpToPx(8).toFloat())
-                findViewById<View>(R.id.confirm_new_password).findViewById<RelativeLayout>(R.id.edit_text_parent).background = ContextCompat.getDrawable(activity, R.drawable.text_input_enabled_background)
-                TextInputHelper.fadeoutOtherTextInputFields(findViewById<View>(R.id.confirm_new_password).findViewById(R.id.edit_text_parent), list, activity)
-            }
-        }
         findViewById<MaterialButton>(R.id.update_password_disabled_button).setOnClickListener {
             if (!validateExistingPassword(true)) {
                 findViewById<View>(R.id.existing_password).findViewById<TextInputLayout>(R.id.text_input).animate().translationY(UIHelper.dpToPx(8).toFloat())
@@ -215,6 +90,60 @@ class IdealzOneUpdatePasswordActivity : BaseActivity(), IdealzOneUpdatePasswordV
             }
         }
         findViewById<ImageView>(R.id.update_password_back).setOnClickListener { finish() }
+    }
+
+    /**
+     * One password field: its hint, the update button following all three fields, 17 characters at
+     * most, the show/hide toggle, and its own check when the focus leaves it.
+     */
+    private fun setUpPasswordField(field: View, hintKey: String, validate: (Boolean) -> Boolean, list: List<RelativeLayout>) {
+        val textInput = field.findViewById<TextInputLayout>(R.id.text_input)
+        val editText = field.findViewById<TextInputEditText>(R.id.edit_text)
+        val toggle = field.findViewById<ImageView>(R.id.password_toggle)
+        val parent = field.findViewById<RelativeLayout>(R.id.edit_text_parent)
+        textInput.hint = ContentHelperIdealzOne.fetchString(hintKey, this)
+        editText.isLongClickable = false
+        editText.addTextChangedListener(object : TextWatcher {
+            override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {
+                setUpdateButtonEnabled(validate(false) && validateExistingPassword(false) && validateNewPassword(false) && validateConfirmNewPassword(false))
+            }
+
+            override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
+
+            override fun afterTextChanged(editable: Editable) {}
+        })
+        editText.filters = arrayOf<InputFilter>(object : InputFilter.LengthFilter(17) {
+            override fun filter(source: CharSequence, start: Int, end: Int, dest: Spanned, dstart: Int, dend: Int): CharSequence? {
+                val filter = super.filter(source, start, end, dest, dstart, dend)
+                if (filter != null) {
+                    textInput.error = " "
+                    textInput.hint = ContentHelperIdealzOne.fetchString("max_seventeen_chars_allowed_error", this@IdealzOneUpdatePasswordActivity)
+                }
+                return filter
+            }
+        })
+        toggle.setOnClickListener {
+            if (editText.transformationMethod != null) {
+                editText.transformationMethod = null
+                toggle.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_closed_eye))
+            } else {
+                editText.transformationMethod = PasswordTransformationMethod()
+                toggle.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_open_eye))
+            }
+            editText.setSelection(editText.text!!.length)
+        }
+        editText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
+        editText.onFocusChangeListener = View.OnFocusChangeListener { _, itemInFocus ->
+            if (!itemInFocus) {
+                textInput.error = null
+                validate(true)
+                parent.background = ContextCompat.getDrawable(this, R.drawable.text_input_focus_out_background)
+            } else {
+                textInput.animate().translationY(UIHelper.dpToPx(8).toFloat())
+                parent.background = ContextCompat.getDrawable(this, R.drawable.text_input_enabled_background)
+                TextInputHelper.fadeoutOtherTextInputFields(parent, list, this)
+            }
+        }
     }
 
     private fun validateExistingPassword(setError: Boolean): Boolean {
