@@ -1,5 +1,6 @@
 package app.android.idealz.com.basic
 
+import app.android.idealz.com.helpers.idealz_basics.DataCache
 import app.android.idealz.com.screens_idealz_basics.explore.IBExploreActivity
 import app.android.idealz.com.screens_idealz_basics.main.fragments.cart.IBCartFragment
 import app.android.idealz.com.screens_idealz_basics.payment.IBPaymentActivity
@@ -112,7 +113,8 @@ class ShopRulesTest : BasicTest() {
         waitFor("Canvas Tote")
         fun listed() = customer.lists.flatMap { it.getAsJsonArray("customer_product_list_items") }.map { it.asJsonObject["product_id"].asString }
         screen.tap("explore_favorites_image_view")
-        assertTrue(screen.waitUntil { listed().size == 1 })
+        // Listed by the shop, and known to the app as a favourite (its item id, which removing needs).
+        assertTrue(screen.waitUntil { listed().size == 1 && DataCache.favoritesCache.isNotEmpty() })
         screen.tap("explore_favorites_image_view")
         assertTrue(screen.waitUntil { listed().isEmpty() })
     }

@@ -6,6 +6,7 @@ import org.junit.After
 import app.android.idealz.com.data.database.AppDatabase
 import app.android.idealz.com.data.database.IdealzOneDatabase
 import app.android.idealz.com.helpers.ContentHelper
+import app.android.idealz.com.helpers.idealz_basics.DataCache
 import app.android.idealz.com.helpers.idealz_one.ContentHelperIdealzOne
 import org.junit.Before
 import org.junit.Rule
@@ -41,6 +42,8 @@ abstract class AppTest {
         IdealzOneDatabase.IDEALZ_ONE_DATABASE?.clearAllTables()
         ContentHelper.updateContentRequired = false
         ContentHelperIdealzOne.updateContentRequired = false
+        DataCache.favoritesCache.clear()
+        DataCache.cartCache.clear()
         screen = Screen(out = { printed.append(it).append('\n') })
     }
 
