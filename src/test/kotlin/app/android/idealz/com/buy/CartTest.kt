@@ -1,6 +1,7 @@
 package app.android.idealz.com.buy
 
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.android.idealz.com.R
 import app.android.idealz.com.helpers.PriceHelper
@@ -25,6 +26,9 @@ class CartTest : BuyTest() {
         shell()
         openCart()
         tapIn(row("fragment_cart_deliverable_pick_recycler_view", "Gold bar 100g"), "cart_recycler_add_image_view")
+        // As a person would, the next tap waits until the cart shows the first change (its lines are laid out anew).
+        assertTrue(screen.waitUntil { basketOf(customer)["c_gold"] == 2 &&
+            row("fragment_cart_deliverable_pick_recycler_view", "Gold bar 100g").findViewById<TextView>(R.id.cart_recycler_quantity_text_view).text.toString() == "2" })
         tapIn(row("fragment_cart_deliverable_pick_recycler_view", "Smartwatch"), "cart_recycler_sub_image_view")
         assertTrue(screen.waitUntil { basketOf(customer) == mapOf("c_gold" to 2, "c_watch" to 1) })
         assertTrue(screen.waitUntil { text("fragment_cart_grand_total_text_view") == grandTotal(customer) })
