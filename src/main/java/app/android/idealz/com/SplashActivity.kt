@@ -125,12 +125,12 @@ class SplashActivity : BaseActivity(), HomeView, IdealzOneHomeView, IBHomeView {
         // The first-launch flag is read here, before saveAppFirstTimeLaunch(false) at the end of
         // this method. As a result, only the very first launch takes the else branch.
         if (!AppSharedPreferences.isAppFirstTimeLaunch()) {
-            if (AppSharedPreferences.getUserToken()!!.isNotEmpty()) {
+            if (AppSharedPreferences.userToken!!.isNotEmpty()) {
                 if (AppSharedPreferences.getShopPreference()!! == "idealz-one") {
                     // For a returning signed-in user, the 3-second timer and the tap-to-skip
                     // handler start only after the profile refresh succeeds. If the refresh fails,
                     // nothing is scheduled, and leaving depends on the video end listener.
-                    IdealzOneUserProfilePresenter().refreshUser(AppSharedPreferences.getUserBase64()!!,
+                    IdealzOneUserProfilePresenter().refreshUser(AppSharedPreferences.userBase64!!,
                         object : IdealzOneUserProfilePresenter.UserRefreshListener {
                             override fun onUserRefreshed() {
                                 handle.postDelayed({
@@ -146,7 +146,7 @@ class SplashActivity : BaseActivity(), HomeView, IdealzOneHomeView, IBHomeView {
                         }
                     )
                 } else if (AppSharedPreferences.getShopPreference()!! == "idealz-basic") {
-                    UserProfilePresenter().refreshUser(AppSharedPreferences.getUserBase64()!!,
+                    UserProfilePresenter().refreshUser(AppSharedPreferences.userBase64!!,
                         object : UserProfilePresenter.UserRefreshListener {
                             override fun onUserRefreshed() {
                                 handle.postDelayed({
@@ -164,7 +164,7 @@ class SplashActivity : BaseActivity(), HomeView, IdealzOneHomeView, IBHomeView {
                         }
                     )
                 } else {
-                    app.android.idealz.com.presenters.UserProfilePresenter().refreshUser(AppSharedPreferences.getUserBase64()!!,
+                    app.android.idealz.com.presenters.UserProfilePresenter().refreshUser(AppSharedPreferences.userBase64!!,
                         object : app.android.idealz.com.presenters.UserProfilePresenter.UserRefreshListener {
                             override fun onUserRefreshed() {
                                 handle.postDelayed({

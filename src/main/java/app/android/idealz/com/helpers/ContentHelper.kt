@@ -67,7 +67,7 @@ object ContentHelper {
                 response.body()?.let {
                     // Only "ar" selects the Arabic block; any other language, including an unset
                     // one, uses "en".
-                    if(AppSharedPreferences.getUserLanguage() == "ar"){
+                    if(AppSharedPreferences.userLanguage == "ar"){
                         // A missing language block leaves the current labels untouched.
                         if(it.getAsJsonObject("c_settings").getAsJsonObject("ar") != null ){
                             saveAndLoadUpdatedLabels(it.getAsJsonObject("c_settings").getAsJsonObject("ar"))

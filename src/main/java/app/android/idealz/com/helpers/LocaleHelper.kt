@@ -13,7 +13,7 @@ object LocaleHelper {
 
     /** Applies the stored language; returns the context to attach. */
     fun setLocale(context: Context?): Context =
-        updateResources(context!!, AppSharedPreferences.getUserLanguage())
+        updateResources(context!!, AppSharedPreferences.userLanguage)
 
     /** Stores the chosen language, then applies it. */
     fun setNewLocale(context: Context, language: String): Context {

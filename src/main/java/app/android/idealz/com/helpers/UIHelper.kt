@@ -43,7 +43,7 @@ object UIHelper {
 
     /** Mirrors a directional view (arrow, border, indicator) when the app is in Arabic. */
     fun setViewForLocalChange(view: View) {
-        if (AppSharedPreferences.getUserLanguage() == "ar") view.rotationY = 180f
+        if (AppSharedPreferences.userLanguage == "ar") view.rotationY = 180f
     }
 
     /** Height of the display cutout at the top; 0 without one or before the view is attached. */

@@ -18,7 +18,7 @@ class BrandTrafficPresenter(val context: Context) {
     fun registerViewWebsite(campaignId: String, source: String) {
         val params = IdealzOneRegisterViewWebsiteParams(
             campaignId,
-            AppSharedPreferences.getUserEmail()!!,
+            AppSharedPreferences.userEmail!!,
             "Android",
             source,
             Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID) ?: "",

@@ -363,7 +363,7 @@ class CartPresenter {
     }
 
     fun callGetCartAPIAndSync(cartSyncFinishListener: CartSyncFinishedListener) {
-        RestClient.adapterNonCached.getCart(AppSharedPreferences.getCustomerId())
+        RestClient.adapterNonCached.getCart(AppSharedPreferences.customerId)
             .enqueue(object : Callback<GetCartAPIResponse> {
                 override fun onResponse(call: Call<GetCartAPIResponse>, response: Response<GetCartAPIResponse>) {
                     if (response.isSuccessful) {
@@ -375,7 +375,7 @@ class CartPresenter {
                             putCustomerInBasket(CartCustomerAddedListener(this@CartPresenter, apiResponse, cartSyncFinishListener))
                         }
                     } else if (response.code() == 401) {
-                        UserProfilePresenter().refreshUser(AppSharedPreferences.getUserBase64(),
+                        UserProfilePresenter().refreshUser(AppSharedPreferences.userBase64,
                             GetCartUserRefreshListener(this@CartPresenter, cartSyncFinishListener))
                     }
                 }
@@ -388,7 +388,7 @@ class CartPresenter {
 
     fun putCustomerInBasket(putCustomerInBasketListener: PutCustomerInBasketListener) {
         RestClient.adapterNonCached.putCustomerInBasket(basketId(),
-            PutCustomerInBasketParams(AppSharedPreferences.getCustomerNo(), AppSharedPreferences.getUserEmail()))
+            PutCustomerInBasketParams(AppSharedPreferences.getCustomerNo(), AppSharedPreferences.userEmail))
             .enqueue(PutCustomerInBasketCallback(putCustomerInBasketListener, this))
     }
 

@@ -28,16 +28,16 @@ class FavoritesPresenter {
     /** Adds the campaign to the wish list; FavoritesSyncCallback stores it once the server answers. */
     fun addToFavorites(favorite: Favorite) {
         RestClient.adapterNonCached.addToWishList(
-            AppSharedPreferences.getCustomerId(),
+            AppSharedPreferences.customerId,
             AppSharedPreferences.geCustomerWishListId(),
             hashMapOf("product_id" to favorite.mCampaignId, "type" to "product"),
-            AppSharedPreferences.getUserLanguage()
+            AppSharedPreferences.userLanguage
         ).enqueue(FavoritesSyncCallback(favorite, this))
     }
 
     fun removeFromFavorites(favorite: Favorite, favoriteRemovedListener: FavoriteRemovedListener) {
         RestClient.adapterNonCached.removeFromWishList(
-            AppSharedPreferences.getCustomerId(),
+            AppSharedPreferences.customerId,
             AppSharedPreferences.geCustomerWishListId(),
             favorite.mCode
         ).enqueue(object : Callback<JsonObject> {

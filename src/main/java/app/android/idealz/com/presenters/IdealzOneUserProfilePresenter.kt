@@ -72,7 +72,7 @@ class IdealzOneUserProfilePresenter {
                     AppSharedPreferences.saveIdealzOneAllowed(profile.c_isIdealzOneAllowed)
                     userProfileListener.onUserProfileFetched()
                 } else if (response.code() == 401) {
-                    refreshUser(AppSharedPreferences.getUserBase64()!!, object : UserRefreshListener {
+                    refreshUser(AppSharedPreferences.userBase64!!, object : UserRefreshListener {
                         override fun onUserRefreshed() {
                             getUserProfile(customerId, userProfileListener)
                         }
@@ -90,9 +90,9 @@ class IdealzOneUserProfilePresenter {
 
     /******************Language**********************/
     fun updateUserLanguage() {
-        if (AppSharedPreferences.getUserToken()!!.isEmpty()) return
-        IdealzOneRestClient.adapterNonCached.updateProfile(AppSharedPreferences.getCustomerId()!!,
-            hashMapOf("c_preferredLanguage" to AppSharedPreferences.getUserLanguage()))
+        if (AppSharedPreferences.userToken!!.isEmpty()) return
+        IdealzOneRestClient.adapterNonCached.updateProfile(AppSharedPreferences.customerId!!,
+            hashMapOf("c_preferredLanguage" to AppSharedPreferences.userLanguage))
             .enqueue(object : Callback<JsonObject> {
                 override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {}
                 override fun onFailure(call: Call<JsonObject>, t: Throwable) {}
@@ -101,7 +101,7 @@ class IdealzOneUserProfilePresenter {
 
     /******************Wish list**********************/
     fun createUserWishList(onUserWishListCreateListener: OnUserWishListCreateListener) {
-        IdealzOneRestClient.adapterNonCached.createWishList(AppSharedPreferences.getCustomerId()!!, hashMapOf("type" to "wish_list"))
+        IdealzOneRestClient.adapterNonCached.createWishList(AppSharedPreferences.customerId!!, hashMapOf("type" to "wish_list"))
             .enqueue(object : Callback<IdealzOneCreateWishListAPIResponse> {
                 override fun onResponse(call: Call<IdealzOneCreateWishListAPIResponse>, response: Response<IdealzOneCreateWishListAPIResponse>) {
                     if (response.isSuccessful) {
@@ -115,7 +115,7 @@ class IdealzOneUserProfilePresenter {
 
     /******************Saved cards and credits**********************/
     fun getUserSavedCards(userSavedCardsFetchListener: UserProfilePresenter.UserSavedCardsFetchListener) {
-        RestClient.adapterNonCached.getSavedCards(AppSharedPreferences.getCustomerId()!!, true, AppSharedPreferences.getUserCurrency()!!)
+        RestClient.adapterNonCached.getSavedCards(AppSharedPreferences.customerId!!, true, AppSharedPreferences.userCurrency!!)
             .enqueue(object : Callback<SavedCardsAPIResponse> {
                 override fun onResponse(call: Call<SavedCardsAPIResponse>, response: Response<SavedCardsAPIResponse>) {
                     if (response.isSuccessful) {
@@ -129,7 +129,7 @@ class IdealzOneUserProfilePresenter {
 
     /******************Deactivate**********************/
     fun deactivateAccount(profileDeactivateListener: ProfileDeactivateListener) {
-        IdealzOneRestClient.adapterNonCached.updateProfile(AppSharedPreferences.getCustomerId()!!, hashMapOf("enabled" to false))
+        IdealzOneRestClient.adapterNonCached.updateProfile(AppSharedPreferences.customerId!!, hashMapOf("enabled" to false))
             .enqueue(object : Callback<JsonObject> {
                 override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
                     if (response.isSuccessful) {
@@ -146,9 +146,9 @@ class IdealzOneUserProfilePresenter {
         val params = RegisterDeviceParams().apply {
             DeviceHandle = token
             DeviceId = Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID) ?: ""
-            CustomerEmail = AppSharedPreferences.getUserEmail()!!
-            Locale = AppSharedPreferences.getUserLanguage()!!
-            LanguageCode = AppSharedPreferences.getUserLanguage()!!
+            CustomerEmail = AppSharedPreferences.userEmail!!
+            Locale = AppSharedPreferences.userLanguage!!
+            LanguageCode = AppSharedPreferences.userLanguage!!
             AppVersion = context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: ""
         }
         IdealzOneRestClient.dataWarehouseAdapter.registerDevice(params).enqueue(object : Callback<JsonObject> {

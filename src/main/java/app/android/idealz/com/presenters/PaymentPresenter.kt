@@ -49,7 +49,7 @@ class PaymentPresenter(val paymentView: PaymentView) {
      * The customer's saved cards, without the credit balances the same call returns.
      */
     fun callSavedCardsAPI(userSavedCardsFetchListener: UserSavedCardsFetchListener) {
-        RestClient.adapterNonCached.getSavedCards(AppSharedPreferences.getCustomerId(), true, AppSharedPreferences.getUserCurrency())
+        RestClient.adapterNonCached.getSavedCards(AppSharedPreferences.customerId, true, AppSharedPreferences.userCurrency)
             .enqueue(object : Callback<SavedCardsAPIResponse> {
                 override fun onResponse(call: Call<SavedCardsAPIResponse>, response: Response<SavedCardsAPIResponse>) {
                     if (response.isSuccessful) {
@@ -58,7 +58,7 @@ class PaymentPresenter(val paymentView: PaymentView) {
                         }
                         handler.post { userSavedCardsFetchListener.onUserSavedCardsFetched(cards) }
                     } else if (response.code() == 401) {
-                        UserProfilePresenter().refreshUser(AppSharedPreferences.getUserBase64(), object : UserProfilePresenter.UserRefreshListener {
+                        UserProfilePresenter().refreshUser(AppSharedPreferences.userBase64, object : UserProfilePresenter.UserRefreshListener {
                             override fun onUserRefreshed() {
                                 callSavedCardsAPI(userSavedCardsFetchListener)
                             }
@@ -204,7 +204,7 @@ class PaymentPresenter(val paymentView: PaymentView) {
      * Issues the tickets of an order paid outside the app, then reports it paid.
      */
     fun generateTickets(order: OrderPaymentAPIResponse, paymentMethod: String) {
-        RestClient.adapterNonCached.generateTickets(order.order_no, hashMapOf("c_dummy" to true), AppSharedPreferences.getUserLanguage())
+        RestClient.adapterNonCached.generateTickets(order.order_no, hashMapOf("c_dummy" to true), AppSharedPreferences.userLanguage)
             .enqueue(object : Callback<OrderPaymentAPIResponse> {
                 override fun onResponse(call: Call<OrderPaymentAPIResponse>, response: Response<OrderPaymentAPIResponse>) {
                     if (response.isSuccessful) {

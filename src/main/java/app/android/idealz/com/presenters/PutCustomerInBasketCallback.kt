@@ -18,7 +18,7 @@ internal class PutCustomerInBasketCallback
             if (response.code() == 401) {
                 val userProfilePresenter = UserProfilePresenter()
                 // Requires stored user credentials; the !! throws if none are saved.
-                userProfilePresenter.refreshUser(AppSharedPreferences.getUserBase64()!!, object : UserProfilePresenter.UserRefreshListener {
+                userProfilePresenter.refreshUser(AppSharedPreferences.userBase64!!, object : UserProfilePresenter.UserRefreshListener {
                     override fun onUserRefreshed() {
                         cartPresenter.putCustomerInBasket(listener)
                     }

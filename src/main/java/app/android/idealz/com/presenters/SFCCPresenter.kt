@@ -74,7 +74,7 @@ class SFCCPresenter {
     fun createUserWishList(onUserWishListCreateListener: OnUserWishListCreateListener) {
         val body = HashMap<String, String>()
         body["type"] = "wish_list"
-        RestClient.adapterNonCached.createWishList(AppSharedPreferences.getCustomerId(), body)
+        RestClient.adapterNonCached.createWishList(AppSharedPreferences.customerId, body)
             .enqueue(object : Callback<CreateWishListAPIResponse> {
                 override fun onResponse(call: Call<CreateWishListAPIResponse>, response: Response<CreateWishListAPIResponse>) {
                     if (response.isSuccessful) {
@@ -91,7 +91,7 @@ class SFCCPresenter {
      * Looks up the customer's baskets: the first one found becomes the stored basket.
      */
     fun findExistingBaskets(findExistingBasketsListener: FindExistingBasketsListener) {
-        RestClient.adapterNonCached.getBaskets(AppSharedPreferences.getCustomerId())
+        RestClient.adapterNonCached.getBaskets(AppSharedPreferences.customerId)
             .enqueue(object : Callback<BasketsAPIResponse> {
                 override fun onResponse(call: Call<BasketsAPIResponse>, response: Response<BasketsAPIResponse>) {
                     if (response.isSuccessful) {

@@ -60,7 +60,7 @@ class UserProfilePresenter {
                     saveUserProfile(response.body()!!)
                     userProfileListener.onUserProfileFetched()
                 } else if (response.code() == 401) {
-                    refreshUser(AppSharedPreferences.getUserBase64(), object : UserRefreshListener {
+                    refreshUser(AppSharedPreferences.userBase64, object : UserRefreshListener {
                         override fun onUserRefreshed() {
                             getUserProfile(customerId, context, userProfileListener)
                         }
@@ -124,13 +124,13 @@ class UserProfilePresenter {
 
     /** The saved cards; the store credits come in the same list (c_credit). */
     fun getUserSavedCards(userSavedCardsFetchListener: UserSavedCardsFetchListener) {
-        RestClient.adapterNonCached.getSavedCards(AppSharedPreferences.getCustomerId(), true, AppSharedPreferences.getUserCurrency())
+        RestClient.adapterNonCached.getSavedCards(AppSharedPreferences.customerId, true, AppSharedPreferences.userCurrency)
             .enqueue(object : Callback<SavedCardsAPIResponse> {
                 override fun onResponse(call: Call<SavedCardsAPIResponse>, response: Response<SavedCardsAPIResponse>) {
                     if (response.isSuccessful) {
                         userSavedCardsFetchListener.onSavedCardsFetched(response.body()!!.data)
                     } else if (response.code() == 401) {
-                        refreshUser(AppSharedPreferences.getUserBase64(), object : UserRefreshListener {
+                        refreshUser(AppSharedPreferences.userBase64, object : UserRefreshListener {
                             override fun onUserRefreshed() {
                                 getUserSavedCards(userSavedCardsFetchListener)
                             }
@@ -145,10 +145,10 @@ class UserProfilePresenter {
 
     /** Tells the profile the language the app now shows. */
     fun updateUserLanguage() {
-        if (AppSharedPreferences.getUserToken().isEmpty()) return
+        if (AppSharedPreferences.userToken.isEmpty()) return
         val params = HashMap<String, Any?>()
-        params["c_preferredLanguage"] = AppSharedPreferences.getUserLanguage()
-        RestClient.adapterNonCached.updateProfile(AppSharedPreferences.getCustomerId(), params).enqueue(object : Callback<JsonObject> {
+        params["c_preferredLanguage"] = AppSharedPreferences.userLanguage
+        RestClient.adapterNonCached.updateProfile(AppSharedPreferences.customerId, params).enqueue(object : Callback<JsonObject> {
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
             }
 
@@ -162,9 +162,9 @@ class UserProfilePresenter {
         val params = RegisterDeviceParams()
         params.DeviceHandle = token
         params.DeviceId = Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID) ?: ""
-        params.CustomerEmail = AppSharedPreferences.getUserEmail()
-        params.Locale = AppSharedPreferences.getUserLanguage()
-        params.LanguageCode = AppSharedPreferences.getUserLanguage()
+        params.CustomerEmail = AppSharedPreferences.userEmail
+        params.Locale = AppSharedPreferences.userLanguage
+        params.LanguageCode = AppSharedPreferences.userLanguage
         params.AppVersion = context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: ""
         RestClient.dataWarehouseAdapter.registerDevice(params).enqueue(object : Callback<Void> {
             override fun onResponse(call: Call<Void>, response: Response<Void>) {
@@ -179,7 +179,7 @@ class UserProfilePresenter {
     fun deactivateAccount(profileDeactivateListener: ProfileDeactivateListener) {
         val params = HashMap<String, Any?>()
         params["enabled"] = false
-        RestClient.adapterNonCached.updateProfile(AppSharedPreferences.getCustomerId(), params).enqueue(object : Callback<JsonObject> {
+        RestClient.adapterNonCached.updateProfile(AppSharedPreferences.customerId, params).enqueue(object : Callback<JsonObject> {
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
                 if (response.isSuccessful) profileDeactivateListener.onProfileDeactivated()
             }

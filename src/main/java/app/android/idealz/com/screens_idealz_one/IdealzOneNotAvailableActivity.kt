@@ -52,7 +52,7 @@ class IdealzOneNotAvailableActivity : BaseActivity() {
 
             // A non-empty stored currency leads to MainActivity and an empty one to
             // personalization. If the stored currency is null, the !! throws.
-            if (AppSharedPreferences.getUserCurrency()!!.isNotEmpty())
+            if (AppSharedPreferences.userCurrency!!.isNotEmpty())
             {
                 startActivity(Intent(this, MainActivity::class.java))
                 overridePendingTransition(R.anim.fade_in_anim, R.anim.fade_out_anim)
@@ -66,7 +66,7 @@ class IdealzOneNotAvailableActivity : BaseActivity() {
         }
 
         findViewById<LinearLayout>(R.id.go_back_linear_layout).setOnClickListener {
-            if (AppSharedPreferences.getUserCurrency()!!.isNotEmpty())
+            if (AppSharedPreferences.userCurrency!!.isNotEmpty())
             {
                 startActivity(Intent(this, MainActivity::class.java))
                 overridePendingTransition(R.anim.fade_in_anim, R.anim.fade_out_anim)

@@ -27,7 +27,7 @@ class AccountMenuTest : AccountTest() {
 
         screen.tap("fragment_account_logout_linear_layout")
         screen.tap("cart_remove_dialog_ok_text_view")
-        assertEquals("", AppSharedPreferences.getUserToken())
+        assertEquals("", AppSharedPreferences.userToken)
         assertTrue(shows("nav_drawer_logged_out_linear_layout"))
         assertTrue(shows("account_login_register_tab_linear_layout"))
     }
@@ -52,14 +52,14 @@ class AccountMenuTest : AccountTest() {
         field("fragment_account_sign_in_password").setText("secret124")
         screen.tap("sign_in_button")
         assertTrue(screen.waitUntil { screen.find("Wrong email or password.") != null })
-        assertEquals("", AppSharedPreferences.getUserToken())
+        assertEquals("", AppSharedPreferences.userToken)
         screen.back()
 
         field("fragment_account_sign_in_password").setText("secret123")
         screen.tap("sign_in_button")
-        assertTrue(screen.waitUntil { AppSharedPreferences.getUserName() == "Sara" })
-        assertEquals(customer.id, AppSharedPreferences.getCustomerId())
-        assertTrue(AppSharedPreferences.getUserToken().startsWith("Bearer "))
+        assertTrue(screen.waitUntil { AppSharedPreferences.userName == "Sara" })
+        assertEquals(customer.id, AppSharedPreferences.customerId)
+        assertTrue(AppSharedPreferences.userToken.startsWith("Bearer "))
         assertTrue(screen.waitUntil { backend.log.contains("GET idealz/dw/shop/v20_4/customers/${customer.id} 200") })
         // Signed in with basket and wish list, a customer who has not said where they heard of the shop is asked.
         assertTrue(screen.waitUntil { screen.activity is app.android.idealz.com.screens.customer_source.CustomerSourceActivity })
@@ -80,8 +80,8 @@ class AccountMenuTest : AccountTest() {
             android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(image)))
         screen.settle()
         screen.tap("OK")
-        assertTrue(screen.waitUntil { AppSharedPreferences.getUserProfilePicURL().isNotEmpty() })
-        assertEquals(customer.profile["c_profileImage"].asString, AppSharedPreferences.getUserProfilePicURL())
+        assertTrue(screen.waitUntil { AppSharedPreferences.userProfilePicURL.isNotEmpty() })
+        assertEquals(customer.profile["c_profileImage"].asString, AppSharedPreferences.userProfilePicURL)
     }
 
     /** Deactivating signs the customer out, and the account no longer signs in. */

@@ -23,7 +23,7 @@ class CurrencyLanguageTest : AccountTest() {
         assertTrue(screen.waitUntil { screen.find("US Dollar - USD") != null })
         screen.tap("US Dollar - USD")
         screen.tap("currency_dialog_done_text_view")
-        assertEquals("USD", AppSharedPreferences.getUserCurrency())
+        assertEquals("USD", AppSharedPreferences.userCurrency)
         assertEquals("AED", AppSharedPreferences.userPreviousCurrency)
         assertTrue(screen.waitUntil { text("account_wallet_balance_text_view") == "USD27.23" })
 
@@ -31,7 +31,7 @@ class CurrencyLanguageTest : AccountTest() {
         val disposable = RxBus.listen(RxEvents.ConfigurationChanged::class.java).subscribe { restarted = true }
         screen.tap(string(R.string.language))
         disposable.dispose()
-        assertEquals("ar", AppSharedPreferences.getUserLanguage())
+        assertEquals("ar", AppSharedPreferences.userLanguage)
         assertTrue(restarted)
     }
 }

@@ -20,7 +20,7 @@ class IntroTest : AccountTest() {
         assertTrue(screen.waitUntil { screen.find("US Dollar - USD") != null })
         screen.tap("US Dollar - USD")
         screen.tap("personalization_get_started_button")
-        assertEquals("USD", AppSharedPreferences.getUserCurrency())
+        assertEquals("USD", AppSharedPreferences.userCurrency)
         assertEquals("AED", AppSharedPreferences.userPreviousCurrency)
 
         assertTrue(screen.describe(), screen.activity is IntroActivity)

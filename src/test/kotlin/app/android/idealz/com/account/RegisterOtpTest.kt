@@ -39,7 +39,7 @@ class RegisterOtpTest : AccountTest() {
 
         screen.back()
         typeCode("4321")
-        assertTrue(screen.waitUntil { accounts.byEmail(params.customer.email) != null && AppSharedPreferences.getUserToken().isNotEmpty() })
-        assertEquals(accounts.byEmail(params.customer.email)!!.id, AppSharedPreferences.getCustomerId())
+        assertTrue(screen.waitUntil { accounts.byEmail(params.customer.email) != null && AppSharedPreferences.userToken.isNotEmpty() })
+        assertEquals(accounts.byEmail(params.customer.email)!!.id, AppSharedPreferences.customerId)
     }
 }

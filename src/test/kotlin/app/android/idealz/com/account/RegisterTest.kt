@@ -39,7 +39,7 @@ class RegisterTest : AccountTest() {
         assertTrue(screen.waitUntil { screen.activity is OTPActivity })
         val code = accounts.lastCode("+966$phone")!!
         code.forEachIndexed { i, digit -> (screen.find("otp_edit_text_${i + 1}") as EditText).setText("$digit") }
-        assertTrue(screen.waitUntil { accounts.byEmail(email) != null && AppSharedPreferences.getUserToken().isNotEmpty() })
+        assertTrue(screen.waitUntil { accounts.byEmail(email) != null && AppSharedPreferences.userToken.isNotEmpty() })
         val customer = accounts.byEmail(email)!!
         assertEquals("+966", customer.profile["suffix"].asString)
         assertEquals("Omar", customer.profile["first_name"].asString)

@@ -30,7 +30,7 @@ class AccountJobsTest : BasicTest() {
         screen.type("password_edittext_i_b", "secret123")
         screen.tap("login_button_i_b")
         assertTrue(screen.waitUntil { screen.activity !is IBAccountMenuActivity })
-        assertEquals(customer.id, AppSharedPreferences.getCustomerId())
+        assertEquals(customer.id, AppSharedPreferences.customerId)
         assertTrue(shop.baskets.values.any { it.customerId == customer.id })
         assertEquals(AppSharedPreferences.geCustomerWishListId(), customer.lists.single()["id"].asString)
     }
@@ -51,7 +51,7 @@ class AccountJobsTest : BasicTest() {
         code.forEachIndexed { i, digit -> screen.type("otp_edit_text_${i + 1}", digit.toString()) }
         assertTrue(screen.waitUntil { shop.accounts.byEmail(email) != null && AppSharedPreferences.geCustomerWishListId().isNotEmpty() })
         assertEquals("Mia", shop.accounts.byEmail(email)!!.profile["first_name"].asString)
-        assertEquals(shop.accounts.byEmail(email)!!.id, AppSharedPreferences.getCustomerId())
+        assertEquals(shop.accounts.byEmail(email)!!.id, AppSharedPreferences.customerId)
     }
 
     @Test
@@ -122,6 +122,6 @@ class AccountJobsTest : BasicTest() {
         waitFor("US Dollar - USD")
         screen.tap("US Dollar - USD")
         screen.tap("currency_dialog_done_text_view")
-        assertEquals("USD", AppSharedPreferences.getUserCurrency())
+        assertEquals("USD", AppSharedPreferences.userCurrency)
     }
 }

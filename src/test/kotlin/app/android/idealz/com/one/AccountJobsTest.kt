@@ -54,7 +54,7 @@ class AccountJobsTest : OneShopTest() {
         openAccountSheet()
         screen.tap("Language")
         assertTrue(screen.waitUntil { customer.profile["c_preferredLanguage"]?.asString == "ar" })
-        assertEquals("ar", AppSharedPreferences.getUserLanguage())
+        assertEquals("ar", AppSharedPreferences.userLanguage)
     }
 
     @Test
@@ -67,8 +67,8 @@ class AccountJobsTest : OneShopTest() {
         // The picture as the gallery and the crop screen hand it back.
         val picture = File.createTempFile("picked", ".jpg").apply { writeBytes(byteArrayOf(-1, -40, -1, -32, 1, 2, 3)) }
         sheet().uploadProfilePicture(Uri.fromFile(picture))
-        assertTrue(screen.waitUntil { AppSharedPreferences.getUserProfilePicURL()!!.isNotEmpty() })
-        assertEquals(customer.profile["c_profileImage"].asString, AppSharedPreferences.getUserProfilePicURL())
+        assertTrue(screen.waitUntil { AppSharedPreferences.userProfilePicURL!!.isNotEmpty() })
+        assertEquals(customer.profile["c_profileImage"].asString, AppSharedPreferences.userProfilePicURL)
         assertEquals(7, one.accounts.pictures.values.last().size)
     }
 
@@ -102,8 +102,8 @@ class AccountJobsTest : OneShopTest() {
         openAccountSheet()
         screen.tap("Log out")
         screen.tap("cart_remove_dialog_ok_text_view")
-        assertEquals("", AppSharedPreferences.getUserToken())
-        assertEquals("", AppSharedPreferences.getCustomerId())
+        assertEquals("", AppSharedPreferences.userToken)
+        assertEquals("", AppSharedPreferences.customerId)
     }
 
     @Test
@@ -112,7 +112,7 @@ class AccountJobsTest : OneShopTest() {
         openAccountSheet()
         screen.tap("idealz_one_menu_deactivate_account_text_view")
         screen.tap("cart_remove_dialog_ok_text_view")
-        assertTrue(screen.waitUntil { AppSharedPreferences.getUserToken() == "" })
+        assertTrue(screen.waitUntil { AppSharedPreferences.userToken == "" })
         assertFalse(customer.profile["enabled"].asBoolean)
         // A deactivated account can't sign in again.
         screen.tap("idealz_one_main_profile_pic_view")

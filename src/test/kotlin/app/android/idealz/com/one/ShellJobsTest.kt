@@ -128,7 +128,7 @@ class ShellJobsTest : OneShopTest() {
         screen.tap("profile_nationality")
         screen.tap("Egypt")
         screen.tap("update_button")
-        assertTrue(screen.waitUntil { one.accounts.byEmail(app.android.idealz.com.data.shared_preferences.AppSharedPreferences.getUserEmail()!!)!!.profile["c_nationality"].asString == "EGY" })
+        assertTrue(screen.waitUntil { one.accounts.byEmail(app.android.idealz.com.data.shared_preferences.AppSharedPreferences.userEmail!!)!!.profile["c_nationality"].asString == "EGY" })
     }
 
     @Test

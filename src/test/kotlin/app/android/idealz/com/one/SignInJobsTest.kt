@@ -48,8 +48,8 @@ class SignInJobsTest : OneShopTest() {
         screen.type("idealz_one_activity_account_sign_in_password", "secret123")
         screen.tap("idealz_one_sign_in_button")
         assertTrue(screen.waitUntil { screen.activity is IdealzOneMainActivity })
-        assertEquals(customer.id, AppSharedPreferences.getCustomerId())
-        assertTrue(AppSharedPreferences.getUserToken()!!.isNotEmpty())
+        assertEquals(customer.id, AppSharedPreferences.customerId)
+        assertTrue(AppSharedPreferences.userToken!!.isNotEmpty())
         // The customer's watch-later list is made at the first sign-in.
         assertEquals(customer.lists.single()["id"].asString, AppSharedPreferences.geCustomerWishListId())
     }
@@ -67,7 +67,7 @@ class SignInJobsTest : OneShopTest() {
         screen.tap("idealz_one_sign_in_button")
         assertTrue(screen.waitUntil { screen.find("Wrong email or password.") != null })
         assertTrue(screen.activity is IdealzOneSignInActivity)
-        assertTrue(AppSharedPreferences.getUserToken()!!.isEmpty())
+        assertTrue(AppSharedPreferences.userToken!!.isEmpty())
     }
 
     @Test
@@ -102,7 +102,7 @@ class SignInJobsTest : OneShopTest() {
         val customer = one.accounts.byEmail(email)!!
         assertEquals(listOf("+966", "+966$mobile", "EGY", "SAU", 1), listOf("suffix", "phone_mobile", "c_nationality", "c_countryOfResidence", "gender").map {
             customer.profile[it].let { v -> if (it == "gender") v.asInt else v.asString } })
-        assertEquals(customer.id, AppSharedPreferences.getCustomerId())
+        assertEquals(customer.id, AppSharedPreferences.customerId)
     }
 
     @Test

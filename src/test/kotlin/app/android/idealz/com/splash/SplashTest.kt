@@ -27,6 +27,6 @@ class SplashTest : AppTest() {
         screen.start()
         assertTrue(screen.waitUntil(10000) { screen.activity is IdealzOneMainActivity })
         assertTrue(backend.log.any { it.startsWith("POST one/dw/shop/v20_4/customers/auth 200") })
-        assertTrue(AppSharedPreferences.getUserToken()!!.let { it.startsWith("Bearer ") && it != "Bearer expired" })
+        assertTrue(AppSharedPreferences.userToken!!.let { it.startsWith("Bearer ") && it != "Bearer expired" })
     }
 }

@@ -9,7 +9,6 @@ import com.google.gson.reflect.TypeToken
 /**
  * The app's stored settings and signed-in user, in one SharedPreferences file. init must run
  * first (ApplicationController.onCreate). Strings read "" when unset, so "" means signed out.
- * Values read both as properties and as getters have the property getter renamed on the JVM.
  */
 object AppSharedPreferences {
 
@@ -28,16 +27,13 @@ object AppSharedPreferences {
     private fun credit(key: String) = string(key).toDoubleOrNull() ?: 0.0
 
     // Session and customer
-    @get:JvmName("userTokenValue") val userToken get() = string("user_token")
-    fun getUserToken() = userToken
+    val userToken get() = string("user_token")
     fun saveUserToken(token: String) = save("user_token", token)
 
-    @get:JvmName("userBase64Value") val userBase64 get() = string("user_base64")
-    fun getUserBase64() = userBase64
+    val userBase64 get() = string("user_base64")
     fun saveUserBase64(base64: String) = save("user_base64", base64)
 
-    @get:JvmName("customerIdValue") val customerId get() = string("customer_id")
-    fun getCustomerId() = customerId
+    val customerId get() = string("customer_id")
     fun saveCustomerId(id: String) = save("customer_id", id)
 
     fun getCustomerNo() = string("customer_no")
@@ -51,21 +47,17 @@ object AppSharedPreferences {
 
     fun saveCustomerSource(source: String) = save("customer_source", source)
 
-    @get:JvmName("customerIdealzCreditsValue") val customerIdealzCredits get() = credit("customer_idealz_credits")
-    fun getCustomerIdealzCredits() = customerIdealzCredits
+    val customerIdealzCredits get() = credit("customer_idealz_credits")
     fun saveCustomerIdealzCredit(credit: Double) = save("customer_idealz_credits", credit.toString())
 
-    @get:JvmName("customerIdealzBasicsCreditsValue") val customerIdealzBasicsCredits get() = credit("customer_idealz_basics_credits")
-    fun getCustomerIdealzBasicsCredits() = customerIdealzBasicsCredits
+    val customerIdealzBasicsCredits get() = credit("customer_idealz_basics_credits")
     fun saveCustomerIdealzBasicsCredit(credit: Double) = save("customer_idealz_basics_credits", credit.toString())
 
     // Language ("en" until one is chosen), currency, shop
-    @get:JvmName("userLanguageValue") val userLanguage get() = preferences.getString("user_language", "en")!!
-    fun getUserLanguage() = userLanguage
+    val userLanguage get() = preferences.getString("user_language", "en")!!
     fun saveUserLanguage(language: String) = save("user_language", language)
 
-    @get:JvmName("userCurrencyValue") val userCurrency get() = string("user_currency")
-    fun getUserCurrency() = userCurrency
+    val userCurrency get() = string("user_currency")
     fun saveUserCurrency(currency: String) = save("user_currency", currency)
 
     val userPreviousCurrency get() = string("user_previous_currency")
@@ -75,16 +67,13 @@ object AppSharedPreferences {
     fun saveShopPreference(shop: String) = save("shop_preference", shop)
 
     // Profile
-    @get:JvmName("userNameValue") val userName get() = string("user_name")
-    fun getUserName() = userName
+    val userName get() = string("user_name")
     fun saveUserName(name: String) = save("user_name", name)
 
-    @get:JvmName("userLastNameValue") val userLastName get() = string("user_last_name")
-    fun getUserLastName() = userLastName
+    val userLastName get() = string("user_last_name")
     fun saveUserLastName(lastName: String) = save("user_last_name", lastName)
 
-    @get:JvmName("userEmailValue") val userEmail get() = string("user_email")
-    fun getUserEmail() = userEmail
+    val userEmail get() = string("user_email")
     fun saveUserEmail(email: String) = save("user_email", email)
 
     val userPhone get() = string("user_phone")
@@ -93,44 +82,36 @@ object AppSharedPreferences {
     val userCountryCode get() = string("user_country_code")
     fun saveUserCountryCode(code: String) = save("user_country_code", code)
 
-    @get:JvmName("userCountryValue") val userCountry get() = string("user_country")
-    fun getUserCountry() = userCountry
+    val userCountry get() = string("user_country")
     fun saveUserCountry(country: String) = save("user_country", country)
 
-    @get:JvmName("userNationalityValue") val userNationality get() = string("user_nationality")
-    fun getUserNationality() = userNationality
+    val userNationality get() = string("user_nationality")
     fun saveUserNationality(nationality: String) = save("user_nationality", nationality)
 
-    @get:JvmName("userGenderValue") val userGender get() = string("user_gender")
-    fun getUserGender() = userGender
+    val userGender get() = string("user_gender")
     fun saveUserGender(gender: String) = save("user_gender", gender)
 
-    @get:JvmName("userDateOfBirthValue") val userDateOfBirth get() = string("user_date_of_birth")
-    fun getUserDateOfBirth() = userDateOfBirth
+    val userDateOfBirth get() = string("user_date_of_birth")
     fun saveUserDateOfBirth(date: String) = save("user_date_of_birth", date)
 
-    @get:JvmName("userProfilePicURLValue") val userProfilePicURL get() = string("user_profile_pic_url")
-    fun getUserProfilePicURL() = userProfilePicURL
+    val userProfilePicURL get() = string("user_profile_pic_url")
     fun saveProfilePicURL(url: String) = save("user_profile_pic_url", url)
 
     /** The last fetched profile, kept as JSON; a default instance until one is saved. */
-    @get:JvmName("userProfileInfoValue") val userProfileInfo: UserProfileAPIResponse
+    val userProfileInfo: UserProfileAPIResponse
         get() = Gson().fromJson(string("user_profile_info"), UserProfileAPIResponse::class.java) ?: UserProfileAPIResponse()
-    fun getUserProfileInfo() = userProfileInfo
     fun saveUserProfileInfo(profile: UserProfileAPIResponse) = save("user_profile_info", Gson().toJson(profile))
 
     /** The user's idealz-one groups: group key to its values, kept as JSON. */
-    @get:JvmName("userGroupsValue") val userGroups: Map<String, List<String>>
+    val userGroups: Map<String, List<String>>
         get() = Gson().fromJson(string("user_groups"), object : TypeToken<Map<String, List<String>>>() {}.type) ?: emptyMap()
-    fun getUserGroups() = userGroups
     fun saveUserGroups(groups: Map<String, List<String>>) = save("user_groups", Gson().toJson(groups))
 
     fun isIdealzOneAllowed() = preferences.getBoolean("idealz_one_allowed", true)
     fun saveIdealzOneAllowed(allowed: Boolean) = save("idealz_one_allowed", allowed)
 
     // Remote app content (labels)
-    @get:JvmName("savedAppContentJsonValue") val savedAppContentJson get() = string("app_content_json")
-    fun getSavedAppContentJson() = savedAppContentJson
+    val savedAppContentJson get() = string("app_content_json")
     fun saveAppContentUpdatedJson(json: String) = save("app_content_json", json)
 
     // Screens shown once or counted

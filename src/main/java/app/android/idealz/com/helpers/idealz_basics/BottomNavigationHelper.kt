@@ -118,7 +118,7 @@ object BottomNavigationHelper {
             // Wallet, favorites and cart need a non-empty user token; getUserToken() must not
             // return null here. Without a token, the account screen opens and the current
             // selection stays unchanged.
-            if (AppSharedPreferences.getUserToken()!!.isNotEmpty()) {
+            if (AppSharedPreferences.userToken!!.isNotEmpty()) {
                 restoreBottomNavigationState(binding, context)
 
                 // With credit, the wave moves up to 5 dp behind the selected icon and the label
@@ -141,7 +141,7 @@ object BottomNavigationHelper {
         }
 
         binding.navFavLayoutIB.setOnClickListener {
-            if (AppSharedPreferences.getUserToken()!!.isNotEmpty()) {
+            if (AppSharedPreferences.userToken!!.isNotEmpty()) {
                 restoreBottomNavigationState(binding, context)
 
                 binding.navFavTextViewIB.setTextColor(Color.parseColor("#000000"))
@@ -154,7 +154,7 @@ object BottomNavigationHelper {
         }
 
         binding.navCartLayoutIB.setOnClickListener {
-            if (AppSharedPreferences.getUserToken()!!.isNotEmpty()) {
+            if (AppSharedPreferences.userToken!!.isNotEmpty()) {
                 restoreBottomNavigationState(binding, context)
 
                 binding.navCartTextViewIB.setTextColor(Color.parseColor("#000000"))

@@ -30,8 +30,8 @@ object ContentHelperIdealzOne {
             val id = context.resources.getIdentifier(identifier, "string", context.packageName)
             return context.resources.getString(id)
         } else {
-            if (AppSharedPreferences.getSavedAppContentJson()!!.length > 0) {
-                loadLabelsFromData(AppSharedPreferences.getSavedAppContentJson()!!)
+            if (AppSharedPreferences.savedAppContentJson!!.length > 0) {
+                loadLabelsFromData(AppSharedPreferences.savedAppContentJson!!)
                 for (key in updatedAppContent.keys()) {
                     if (identifier == key) {
                         return updatedAppContent.getString(identifier)
@@ -64,7 +64,7 @@ object ContentHelperIdealzOne {
                     val root = response.body()!!
                     // Only the block for the user's language is kept: "ar" selects Arabic, and
                     // every other language gets the English block.
-                    if (AppSharedPreferences.getUserLanguage().equals("ar")) {
+                    if (AppSharedPreferences.userLanguage.equals("ar")) {
                         if (root.getAsJsonObject("c_settings").getAsJsonObject("ar") != null) {
                             val auth = root.getAsJsonObject("c_settings").getAsJsonObject("ar")
                             saveAndLoadUpdatedLabels(auth)
@@ -82,8 +82,8 @@ object ContentHelperIdealzOne {
             override fun onFailure(call: Call<JsonObject>, t: Throwable) {
                 // A saved "{}" is skipped because it holds no labels. The listener is still called
                 // so callers never wait on a failed fetch.
-                if (!AppSharedPreferences.getSavedAppContentJson().equals("{}", true) && AppSharedPreferences.getSavedAppContentJson() != null) {
-                    loadLabelsFromData(AppSharedPreferences.getSavedAppContentJson()!!)
+                if (!AppSharedPreferences.savedAppContentJson.equals("{}", true) && AppSharedPreferences.savedAppContentJson != null) {
+                    loadLabelsFromData(AppSharedPreferences.savedAppContentJson!!)
                 }
                 updateContentListener.onAppContentUpdated()
             }

@@ -92,7 +92,7 @@ object IdealzOneBottomNavigationHelper {
             .setOnClickListener {
                 // Throws if the stored token is null. An empty token counts as signed out: the
                 // sign-in screen opens and neither selection nor previousSelectedPage changes.
-                if (AppSharedPreferences.getUserToken()!!.isNotEmpty()) {
+                if (AppSharedPreferences.userToken!!.isNotEmpty()) {
                     // Must run before the new tab's selected background is set; when the same tab
                     // is tapped again, the reverse order would leave it showing the plain ripple.
                     restoreBottomNavigationState(view, context)
@@ -113,7 +113,7 @@ object IdealzOneBottomNavigationHelper {
 
         view.findViewById<LinearLayout>(R.id.nav_idealz_one_notification_layout)
             .setOnClickListener {
-                if (AppSharedPreferences.getUserToken()!!.isNotEmpty()) {
+                if (AppSharedPreferences.userToken!!.isNotEmpty()) {
                     restoreBottomNavigationState(view, context)
                     view.findViewById<LinearLayout>(R.id.nav_idealz_one_notification_layout).background =
                         ContextCompat.getDrawable(
@@ -135,7 +135,7 @@ object IdealzOneBottomNavigationHelper {
 
         view.findViewById<LinearLayout>(R.id.nav_idealz_one_draws_layout)
             .setOnClickListener {
-                if (AppSharedPreferences.getUserToken()!!.isNotEmpty()) {
+                if (AppSharedPreferences.userToken!!.isNotEmpty()) {
                     restoreBottomNavigationState(view, context)
                     view.findViewById<LinearLayout>(R.id.nav_idealz_one_draws_layout).background =
                         ContextCompat.getDrawable(
@@ -153,7 +153,7 @@ object IdealzOneBottomNavigationHelper {
 
         view.findViewById<LinearLayout>(R.id.nav_idealz_one_tickets_layout)
             .setOnClickListener {
-                if (AppSharedPreferences.getUserToken()!!.isNotEmpty()) {
+                if (AppSharedPreferences.userToken!!.isNotEmpty()) {
                     restoreBottomNavigationState(view, context)
                     view.findViewById<LinearLayout>(R.id.nav_idealz_one_tickets_layout).background =
                         ContextCompat.getDrawable(

@@ -11,7 +11,7 @@ import okhttp3.OkHttpClient
 private fun clientBuilder(clientId: String, withUserToken: Boolean): OkHttpClient.Builder =
     OkHttpClient.Builder().addInterceptor { chain ->
         val request = chain.request().newBuilder().header("x-dw-client-id", clientId)
-        if (withUserToken) AppSharedPreferences.getUserToken()?.takeIf { it.isNotEmpty() }
+        if (withUserToken) AppSharedPreferences.userToken?.takeIf { it.isNotEmpty() }
             ?.let { request.header("Authorization", it) }
         chain.proceed(request.build())
     }

@@ -151,7 +151,7 @@ class CartPresenter {
                     // A new UserProfilePresenter is created for each refresh. The refresh uses the
                     // stored base64 user value, which must not be null.
                     UserProfilePresenter().refreshUser(
-                        AppSharedPreferences.getUserBase64()!!,
+                        AppSharedPreferences.userBase64!!,
                         object : UserProfilePresenter.UserRefreshListener {
                             override fun onUserRefreshed() {
                                 callAddToCartAPI(addToCartParams)
@@ -227,7 +227,7 @@ class CartPresenter {
                 // Unauthorized. Refresh the user, then retry.
                 else if (response.code() == 401) {
                     UserProfilePresenter().refreshUser(
-                        AppSharedPreferences.getUserBase64()!!,
+                        AppSharedPreferences.userBase64!!,
                         object : UserProfilePresenter.UserRefreshListener {
                             override fun onUserRefreshed() {
                                 callAddToCartAPI(addToCartParams)
@@ -268,7 +268,7 @@ class CartPresenter {
                 AppSharedPreferences.geCustomerBasketId()!!,
                 itemId, productId,
                 hashMapOf("quantity" to quantity),
-                AppSharedPreferences.getUserLanguage()!!
+                AppSharedPreferences.userLanguage!!
             )
                 .enqueue(object : Callback<ValidateCartAPIResponse> {
                     override fun onFailure(call: Call<ValidateCartAPIResponse>, t: Throwable) {
@@ -302,7 +302,7 @@ class CartPresenter {
                         // Unauthorized. Refresh the user, then retry.
                         else if (response.code() == 401) {
                             UserProfilePresenter().refreshUser(
-                                AppSharedPreferences.getUserBase64()!!,
+                                AppSharedPreferences.userBase64!!,
                                 object : UserProfilePresenter.UserRefreshListener {
                                     override fun onUserRefreshed() {
                                         removeFromCart(itemId, quantity, productId, cartSyncListener)
@@ -329,7 +329,7 @@ class CartPresenter {
             IBRestClient.nonCachedAdapter.deleteFromCart(
                 AppSharedPreferences.geCustomerBasketId()!!,
                 itemId, productId,
-                AppSharedPreferences.getUserLanguage()!!
+                AppSharedPreferences.userLanguage!!
             )
                 .enqueue(object : Callback<ValidateCartAPIResponse> {
                     override fun onFailure(call: Call<ValidateCartAPIResponse>, t: Throwable) {
@@ -361,7 +361,7 @@ class CartPresenter {
                         // Unauthorized. Refresh the user, then retry.
                         else if (response.code() == 401) {
                             UserProfilePresenter().refreshUser(
-                                AppSharedPreferences.getUserBase64()!!,
+                                AppSharedPreferences.userBase64!!,
                                 object : UserProfilePresenter.UserRefreshListener {
                                     override fun onUserRefreshed() {
                                         removeFromCart(itemId, quantity, productId, cartSyncListener)
@@ -395,7 +395,7 @@ class CartPresenter {
     fun getCart(cartSyncListener: CartSyncListener) {
         // The cart is looked up by customer id, not basket id, so this works even when no basket
         // id has been saved yet.
-        IBRestClient.nonCachedAdapter.getCart(AppSharedPreferences.getCustomerId()!!)
+        IBRestClient.nonCachedAdapter.getCart(AppSharedPreferences.customerId!!)
             .enqueue(object : Callback<GetCartAPIResponse> {
                 override fun onFailure(call: Call<GetCartAPIResponse>, t: Throwable) {
                 }
@@ -466,7 +466,7 @@ class CartPresenter {
                     // Unauthorized. Refresh the user, then retry.
                     else if (response.code() == 401) {
                         UserProfilePresenter().refreshUser(
-                            AppSharedPreferences.getUserBase64()!!,
+                            AppSharedPreferences.userBase64!!,
                             object : UserProfilePresenter.UserRefreshListener {
                                 override fun onUserRefreshed() {
                                     getCart(cartSyncListener)
@@ -489,7 +489,7 @@ class CartPresenter {
         val putCustomerInBasketParams =
             PutCustomerInBasketParams(
                 AppSharedPreferences.getCustomerNo()!!,
-                AppSharedPreferences.getUserEmail()!!
+                AppSharedPreferences.userEmail!!
             )
         IBRestClient.nonCachedAdapter.putCustomerInBasket(
             "PUT",
@@ -510,7 +510,7 @@ class CartPresenter {
                         putCustomerInBasketListener.onCustomerAddedToBasket()
                     } else if (response.code() == 401) {
                         UserProfilePresenter().refreshUser(
-                            AppSharedPreferences.getUserBase64()!!,
+                            AppSharedPreferences.userBase64!!,
                             object : UserProfilePresenter.UserRefreshListener {
                                 override fun onUserRefreshed() {
                                     putCustomerInBasket(putCustomerInBasketListener)
@@ -536,7 +536,7 @@ class CartPresenter {
         IBRestClient.nonCachedAdapter.validateBasket(
             basketId,
             params,
-            AppSharedPreferences.getUserLanguage()!!
+            AppSharedPreferences.userLanguage!!
         )
             .enqueue(object : Callback<ValidateCartAPIResponse> {
                 override fun onFailure(call: Call<ValidateCartAPIResponse>, t: Throwable) {
@@ -576,7 +576,7 @@ class CartPresenter {
         IBRestClient.nonCachedAdapter.applyPromoCode(
             AppSharedPreferences.geCustomerBasketId()!!,
             hashMapOf("code" to promoCode),
-            AppSharedPreferences.getUserLanguage()!!
+            AppSharedPreferences.userLanguage!!
         )
             .enqueue(object : Callback<ValidateCartAPIResponse> {
                 override fun onFailure(call: Call<ValidateCartAPIResponse>, t: Throwable) {

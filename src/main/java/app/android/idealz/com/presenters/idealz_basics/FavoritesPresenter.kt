@@ -23,10 +23,10 @@ class FavoritesPresenter {
     fun addToFavorites(productId: String) {
 
         val call = IBRestClient.nonCachedAdapter.addToWishList(
-            AppSharedPreferences.getCustomerId()!!,
+            AppSharedPreferences.customerId!!,
             AppSharedPreferences.geCustomerWishListId()!!,
             hashMapOf("product_id" to productId, "type" to "product"),
-            AppSharedPreferences.getUserLanguage()!!
+            AppSharedPreferences.userLanguage!!
 
             )
         call.enqueue(object : Callback<AddToWishListAPIResponse> {
@@ -75,10 +75,10 @@ class FavoritesPresenter {
 
     fun getFavorites(favoritesFetchListener: FavoritesFetchListener){
         val call = IBRestClient.nonCachedAdapter.getWishList(
-            AppSharedPreferences.getCustomerId()!!,
+            AppSharedPreferences.customerId!!,
             "product,availability,prices",
-            AppSharedPreferences.getUserLanguage()!!,
-            AppSharedPreferences.getUserCurrency()!!
+            AppSharedPreferences.userLanguage!!,
+            AppSharedPreferences.userCurrency!!
             )
 
         call.enqueue(object : Callback<WishListAPIResponse>{
@@ -124,7 +124,7 @@ class FavoritesPresenter {
     fun removeFromFavorites(itemId: String) {
 
         val call = IBRestClient.cachedAdapter.removeFromWishList(
-            AppSharedPreferences.getCustomerId()!!,
+            AppSharedPreferences.customerId!!,
             AppSharedPreferences.geCustomerWishListId()!!,
             itemId
             )

@@ -53,7 +53,7 @@ class SFCCPresenter {
     }
 
     fun createUserWishList(onUserWishListCreateListener: OnUserWishListCreateListener) {
-        IBRestClient.nonCachedAdapter.createWishList(AppSharedPreferences.getCustomerId()!!, hashMapOf("type" to "wish_list"))
+        IBRestClient.nonCachedAdapter.createWishList(AppSharedPreferences.customerId!!, hashMapOf("type" to "wish_list"))
             .enqueue(object : Callback<CreateWishListAPIResponse> {
                 override fun onResponse(call: Call<CreateWishListAPIResponse>, response: Response<CreateWishListAPIResponse>) {
                     if (response.isSuccessful) {
@@ -67,7 +67,7 @@ class SFCCPresenter {
     }
 
     fun findExistingBaskets(findExistingBasketListener: FindExistingBasketListener) {
-        IBRestClient.nonCachedAdapter.getBaskets(AppSharedPreferences.getCustomerId()!!)
+        IBRestClient.nonCachedAdapter.getBaskets(AppSharedPreferences.customerId!!)
             .enqueue(object : Callback<BasketsAPIResponse> {
                 override fun onResponse(call: Call<BasketsAPIResponse>, response: Response<BasketsAPIResponse>) {
                     if (response.isSuccessful) {
@@ -87,7 +87,7 @@ class SFCCPresenter {
     }
 
     fun findExistingWishList(findExistingWishListListener: FindExistingWishListListener) {
-        IBRestClient.nonCachedAdapter.getProductLists(AppSharedPreferences.getCustomerId()!!)
+        IBRestClient.nonCachedAdapter.getProductLists(AppSharedPreferences.customerId!!)
             .enqueue(object : Callback<GetWishListsAPIResponse> {
                 override fun onResponse(call: Call<GetWishListsAPIResponse>, response: Response<GetWishListsAPIResponse>) {
                     if (response.isSuccessful) {

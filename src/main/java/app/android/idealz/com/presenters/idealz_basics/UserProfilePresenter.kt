@@ -98,7 +98,7 @@ class UserProfilePresenter {
 
     /** The customer's saved cards and credit balances, in the chosen currency. */
     fun getUserSavedCards(savedCardsFetchListener: SavedCardsFetchListener) {
-        IBRestClient.nonCachedAdapter.getSavedCards(AppSharedPreferences.getCustomerId()!!, true, AppSharedPreferences.getUserCurrency()!!)
+        IBRestClient.nonCachedAdapter.getSavedCards(AppSharedPreferences.customerId!!, true, AppSharedPreferences.userCurrency!!)
             .enqueue(object : Callback<SavedCardsAPIResponse> {
                 override fun onResponse(call: Call<SavedCardsAPIResponse>, response: Response<SavedCardsAPIResponse>) {
                     if (response.isSuccessful) {
@@ -114,8 +114,8 @@ class UserProfilePresenter {
     /** Saves the app's language as the customer's preferred one. */
     fun updateUserLanguage() {
         IBRestClient.nonCachedAdapter.updateProfile(
-            AppSharedPreferences.getCustomerId()!!,
-            hashMapOf("c_preferredLanguage" to AppSharedPreferences.getUserLanguage())
+            AppSharedPreferences.customerId!!,
+            hashMapOf("c_preferredLanguage" to AppSharedPreferences.userLanguage)
         ).enqueue(object : Callback<JsonObject> {
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
             }
@@ -127,7 +127,7 @@ class UserProfilePresenter {
 
     /** Uploads the customer's new picture and keeps the address the server gives it. */
     fun uploadProfilePicture(picture: MultipartBody.Part, listener: ProfilePictureUploadListener) {
-        IBRestClient.nonCachedAdapter.uploadProfilePicture(AppSharedPreferences.getCustomerId(), picture)
+        IBRestClient.nonCachedAdapter.uploadProfilePicture(AppSharedPreferences.customerId, picture)
             .enqueue(object : Callback<UploadProfilePicAPIResponse> {
                 override fun onResponse(call: Call<UploadProfilePicAPIResponse>, response: Response<UploadProfilePicAPIResponse>) {
                     if (response.isSuccessful && response.body()!!.status) {

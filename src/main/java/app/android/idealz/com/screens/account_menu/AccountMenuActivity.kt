@@ -86,7 +86,7 @@ class AccountMenuActivity : BaseActivity() {
         // who has not said where they heard of the shop is asked once.
         signInEventDisposable = RxBus.listen(RxEvents.EventUserSignedIn::class.java).subscribe {
             showSignedIn()
-            if (AppSharedPreferences.getUserProfileInfo().c_platformSource.isEmpty()) {
+            if (AppSharedPreferences.userProfileInfo.c_platformSource.isEmpty()) {
                 NavigationHelper.startCustomerSourceActivity(this)
             }
         }
@@ -94,7 +94,7 @@ class AccountMenuActivity : BaseActivity() {
             binding.accountMenuViewPager.currentItem = 0
         }
 
-        if (AppSharedPreferences.getUserToken().isNotEmpty()) showSignedIn() else showSignedOut()
+        if (AppSharedPreferences.userToken.isNotEmpty()) showSignedIn() else showSignedOut()
         if (intent.getBooleanExtra("open_register", false)) binding.accountMenuViewPager.currentItem = 1
     }
 

@@ -36,7 +36,7 @@ class RegisterPresenter(val registerView: RegisterView,val context: Context) {
                 "Basic $encodedBetween_1_2",
                 "YOUR_CLIENT_ID",
                 hashMap,
-                AppSharedPreferences.getUserLanguage()!!
+                AppSharedPreferences.userLanguage!!
             )
 
         servicesInterface.enqueue(object : Callback<JsonObject> {
@@ -202,7 +202,7 @@ class RegisterPresenter(val registerView: RegisterView,val context: Context) {
 
     fun checkAndCreateUserWishList(customerId: String) {
         RestClient.adapterNonCached
-            .getWishList(customerId, AppSharedPreferences.getUserLanguage()!!)
+            .getWishList(customerId, AppSharedPreferences.userLanguage!!)
             .enqueue(object : Callback<WishListAPIResponse> {
                 override fun onResponse(
                     call: Call<WishListAPIResponse>,

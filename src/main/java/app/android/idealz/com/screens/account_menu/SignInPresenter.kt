@@ -86,7 +86,7 @@ class SignInPresenter(val signInView: SignInView, val context: Context) {
     }
 
     fun checkAndCreateUserWishList(customerId: String) {
-        val call2 = RestClient.adapterNonCached.getWishList(customerId, AppSharedPreferences.getUserLanguage()!!)
+        val call2 = RestClient.adapterNonCached.getWishList(customerId, AppSharedPreferences.userLanguage!!)
         call2.enqueue(object : Callback<WishListAPIResponse> {
             override fun onResponse(call: Call<WishListAPIResponse>, response: Response<WishListAPIResponse>) {
                 if (response.isSuccessful) {

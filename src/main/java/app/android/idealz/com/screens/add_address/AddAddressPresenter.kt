@@ -15,7 +15,7 @@ import retrofit2.Response
 class AddAddressPresenter(val addAddressView: AddAddressView) {
 
     fun getShippingCountries() {
-        RestClient.basicAdapterNonCached.getShippingCountries(AppSharedPreferences.getUserLanguage())
+        RestClient.basicAdapterNonCached.getShippingCountries(AppSharedPreferences.userLanguage)
             .enqueue(object : Callback<GetShippingCountriesAPIResponse> {
                 override fun onResponse(call: Call<GetShippingCountriesAPIResponse>, response: Response<GetShippingCountriesAPIResponse>) {
                     if (response.isSuccessful) addAddressView.onShippingCountriesFetched(response.body()!!)
@@ -27,7 +27,7 @@ class AddAddressPresenter(val addAddressView: AddAddressView) {
     }
 
     fun saveAddress(params: SaveNewAddressParams) {
-        RestClient.adapterNonCached.saveNewAddress(AppSharedPreferences.getCustomerId(), params)
+        RestClient.adapterNonCached.saveNewAddress(AppSharedPreferences.customerId, params)
             .enqueue(object : Callback<JsonObject> {
                 override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
                     if (response.isSuccessful) addAddressView.onAddressAddedSuccessfully()

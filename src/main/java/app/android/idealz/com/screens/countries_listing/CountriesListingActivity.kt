@@ -40,7 +40,7 @@ class CountriesListingActivity : BaseActivity(), CountriesRecyclerAdapter.OnCoun
         executor.execute {
             // A case-insensitive "ar" language picks the Arabic file; every other language uses
             // English.
-            val countriesList = if (AppSharedPreferences.getUserLanguage().equals("ar", true)) {
+            val countriesList = if (AppSharedPreferences.userLanguage.equals("ar", true)) {
                 val gson = Gson()
                 resources.openRawResource(R.raw.ar_country_codes).bufferedReader().use {
                     gson.fromJson(it.readText(), CountriesList::class.java)

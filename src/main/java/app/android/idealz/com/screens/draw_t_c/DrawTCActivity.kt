@@ -128,7 +128,7 @@ class DrawTCActivity: BaseActivity(), DrawTCView {
 
         // Only "ar", in any letter case, selects the Arabic body. Every other value, including
         // null, falls back to English.
-        if(AppSharedPreferences.getUserLanguage().equals("ar", ignoreCase = true)){
+        if(AppSharedPreferences.userLanguage.equals("ar", ignoreCase = true)){
             findViewById<WebView>(R.id.draw_t_c_body_web_view).loadDataWithBaseURL(null,
                 arBody, "text/html", "UTF-8", null)
         } else {

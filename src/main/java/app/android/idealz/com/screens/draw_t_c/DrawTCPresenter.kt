@@ -18,7 +18,7 @@ class DrawTCPresenter(val drawTCView: DrawTCView)  {
         // A stored user language is required. If it is null, the !! throws before the request is
         // sent.
         RestClient.basicAdapterCached
-            .getDrawTermsAndConditions(AppSharedPreferences.getUserLanguage()!!)
+            .getDrawTermsAndConditions(AppSharedPreferences.userLanguage!!)
             .enqueue(object : Callback<GetTermsAndConditionsAPIResponse> {
                 override fun onResponse(
                     call: Call<GetTermsAndConditionsAPIResponse>,

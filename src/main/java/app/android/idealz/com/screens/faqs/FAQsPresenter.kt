@@ -16,7 +16,7 @@ class FAQsPresenter(val FAQsView: FAQsView) {
      */
     fun fetchFaqs(){
         RestClient.basicAdapterCached
-            .getFaqs(AppSharedPreferences.getUserLanguage()!!)
+            .getFaqs(AppSharedPreferences.userLanguage!!)
             .enqueue(object : Callback<GetFAQAPIResponse> {
                 override fun onResponse(
                     call: Call<GetFAQAPIResponse>,

@@ -313,7 +313,7 @@ class MainActivity : BaseActivity(),
             .subscribe({
                 // getUserToken() must not be null here, or !! throws. An empty token means signed
                 // out, and the GetFive sheet is shown instead.
-                val userToken = AppSharedPreferences.getUserToken()!!
+                val userToken = AppSharedPreferences.userToken!!
                 if (userToken.isNotEmpty()) {
                     openCampaignDetailsBottomSheet(it.campaignId)
                 } else {
@@ -372,7 +372,7 @@ class MainActivity : BaseActivity(),
             })
         signInEventDisposable = RxBus.listen(EventUserSignedIn::class.java)
             .subscribe({
-                if (AppSharedPreferences.getUserProfilePicURL()
+                if (AppSharedPreferences.userProfilePicURL
                         .isNullOrEmpty()
                 ) {
                     findViewById<CircleImageView>(R.id.main_profile_image_view).setImageDrawable(
@@ -382,7 +382,7 @@ class MainActivity : BaseActivity(),
                         )
                     )
                 } else {
-                    Picasso.get().load(AppSharedPreferences.getUserProfilePicURL())
+                    Picasso.get().load(AppSharedPreferences.userProfilePicURL)
                         .into(
                             findViewById<CircleImageView>(R.id.main_profile_image_view),
                             ProfilePicSignedInCallback(this)
@@ -523,7 +523,7 @@ class MainActivity : BaseActivity(),
                     openSplashDialog()
                 }
             }
-            if (AppSharedPreferences.getUserToken()!!.isNotEmpty() && !oneSplashDialogDisplayed) {
+            if (AppSharedPreferences.userToken!!.isNotEmpty() && !oneSplashDialogDisplayed) {
                 oneSplashDialogDisplayed = true
                 mainPresenter.checkAndDisplayPollDialog(PollDisplayListener(this))
             }
@@ -551,7 +551,7 @@ class MainActivity : BaseActivity(),
         if(AppSharedPreferences.getShopPreference().equals("idealz")) {
             mainPresenter.registerDevice(this)
         }
-        val userToken=AppSharedPreferences.getUserToken()
+        val userToken=AppSharedPreferences.userToken
         if(!userToken.isNullOrEmpty()) {
             TicketsPresenter().syncLocalTickets(object : TicketsPresenter.TicketsSyncFinishedListener {
                 override fun onTicketsSyncFinished() {
@@ -577,7 +577,7 @@ class MainActivity : BaseActivity(),
                 .syncNotifications()
             fetchAndSaveWalletBalances()
             userProfilePresenter.getUserProfile(
-                AppSharedPreferences.getCustomerId()!!,
+                AppSharedPreferences.customerId!!,
                 this,
                 object : UserProfilePresenter.UserProfileListener {
                     override fun onFetchingUserProfileFailed(msg: String) {
@@ -588,10 +588,10 @@ class MainActivity : BaseActivity(),
                         // If any of nationality, country, gender or date of birth is missing, the
                         // sheet is shown, and it cannot be cancelled (isCancelable false). Only a
                         // complete profile can reach the notification reminder.
-                        if (AppSharedPreferences.getUserNationality().isNullOrEmpty() ||
-                            AppSharedPreferences.getUserCountry().isNullOrEmpty() ||
-                            AppSharedPreferences.getUserGender().isNullOrEmpty() ||
-                            AppSharedPreferences.getUserDateOfBirth().isNullOrEmpty()
+                        if (AppSharedPreferences.userNationality.isNullOrEmpty() ||
+                            AppSharedPreferences.userCountry.isNullOrEmpty() ||
+                            AppSharedPreferences.userGender.isNullOrEmpty() ||
+                            AppSharedPreferences.userDateOfBirth.isNullOrEmpty()
                         ) {
                             openAdditionalDetailsBottomSheet()
                         } else {
@@ -614,10 +614,10 @@ class MainActivity : BaseActivity(),
                         }
                         // A null profile picture URL throws here through !!. Only an empty string
                         // skips the load.
-                        if (AppSharedPreferences.getUserProfilePicURL()!!
+                        if (AppSharedPreferences.userProfilePicURL!!
                                 .isNotEmpty()
                         ) {
-                            Picasso.get().load(AppSharedPreferences.getUserProfilePicURL())
+                            Picasso.get().load(AppSharedPreferences.userProfilePicURL)
                                 .into(
                                     findViewById<CircleImageView>(R.id.main_profile_image_view),
                                     ProfilePicUserProfileCallback(this@MainActivity)
@@ -639,7 +639,7 @@ class MainActivity : BaseActivity(),
             // when the saved cards arrive.
             findViewById<TextView>(R.id.wallet_balance_text_view).text =
                 PriceHelper.getFormattedPrice(
-                    AppSharedPreferences.getCustomerIdealzCredits()
+                    AppSharedPreferences.customerIdealzCredits
                 )
         }else{
             findViewById<LinearLayout>(R.id.idealz_basics_wallet_balance_linear_layout).visibility =
@@ -664,10 +664,10 @@ class MainActivity : BaseActivity(),
                 .performClick()
         }
 
-        if (!AppSharedPreferences.getUserProfilePicURL()
+        if (!AppSharedPreferences.userProfilePicURL
                 .isNullOrEmpty()
         ) {
-            Picasso.get().load(AppSharedPreferences.getUserProfilePicURL())
+            Picasso.get().load(AppSharedPreferences.userProfilePicURL)
                 .into(findViewById<CircleImageView>(R.id.main_profile_image_view),
                     object :com.squareup.picasso.Callback{
                         override fun onSuccess() {
@@ -804,15 +804,15 @@ class MainActivity : BaseActivity(),
                 UIHelper.setViewForNotchSupport(it, this)
                 it.findViewById<LinearLayout>(R.id.demo_slide_two_next_btn)
                     .setOnClickListener(onClickListener2)
-                val userToken = AppSharedPreferences.getUserToken()!!
+                val userToken = AppSharedPreferences.userToken!!
                 if (userToken.isNotEmpty()) {
                     // The slide's views are looked up with the app.android.idealz.com.one R ids.
                     it.findViewById<TextView>(app.android.idealz.com.one.R.id.wallet_balance_text_view).text =
                         PriceHelper.getFormattedPrice(
-                            AppSharedPreferences.getCustomerIdealzCredits()
+                            AppSharedPreferences.customerIdealzCredits
                         )
-                    if (!AppSharedPreferences.getUserProfilePicURL().isNullOrEmpty()) {
-                        Picasso.get().load(AppSharedPreferences.getUserProfilePicURL())
+                    if (!AppSharedPreferences.userProfilePicURL.isNullOrEmpty()) {
+                        Picasso.get().load(AppSharedPreferences.userProfilePicURL)
                             .into(
                                 it.findViewById<ImageView>(app.android.idealz.com.one.R.id.main_profile_image_view),
                                 DemoProfilePicCallback(it, this)
@@ -950,11 +950,11 @@ class MainActivity : BaseActivity(),
                 findViewById<LinearLayout>(R.id.idealz_basics_wallet_balance_linear_layout)
                     .visibility = View.VISIBLE
                 findViewById<TextView>(R.id.idealz_basics_wallet_balance_text_view).text = PriceHelper.getFormattedPrice(
-                    AppSharedPreferences.getCustomerIdealzBasicsCredits()
+                    AppSharedPreferences.customerIdealzBasicsCredits
                 )
                 findViewById<TextView>(R.id.wallet_balance_text_view).text =
                     PriceHelper.getFormattedPrice(
-                        AppSharedPreferences.getCustomerIdealzCredits()
+                        AppSharedPreferences.customerIdealzCredits
                     )
             }
 
@@ -970,7 +970,7 @@ class MainActivity : BaseActivity(),
             if(ContentHelper.fetchString("tooltip_id", this)!=AppSharedPreferences.getPreviousGuiderId()){
                 AppSharedPreferences.saveNumTimesGuiderViewed(0)
             }
-            if(AppSharedPreferences.getUserToken()!!.isNotEmpty() && AppSharedPreferences.getNumTimesGuiderViewed() < ContentHelper.fetchString(
+            if(AppSharedPreferences.userToken!!.isNotEmpty() && AppSharedPreferences.getNumTimesGuiderViewed() < ContentHelper.fetchString(
                     "tooltip_limit",
                     this
                 ).toInt()

@@ -76,7 +76,7 @@ class MainPresenter {
             200,
             "availability,images,prices",
             "AED",
-            AppSharedPreferences.getUserLanguage()!!,
+            AppSharedPreferences.userLanguage!!,
             "htype=product",
             "cgid=c_live",
             0
@@ -90,7 +90,7 @@ class MainPresenter {
      * filter. Groups with no matching key cast no vote.
      */
     private fun isCampaignAllowedForUser(item: IdealzOneDashBoardAPIResponse.Hit): Boolean {
-        if (AppSharedPreferences.getUserToken()!!.isEmpty()) {
+        if (AppSharedPreferences.userToken!!.isEmpty()) {
             return true
         }
 
@@ -102,7 +102,7 @@ class MainPresenter {
         if (groups != null) {
 
             var groupsForUser = mutableListOf<Boolean>()
-            val userGroups = AppSharedPreferences.getUserGroups()!!
+            val userGroups = AppSharedPreferences.userGroups!!
             userGroups.forEach { userGroup ->
                 val userFilter = if (userGroup.value?.isNotEmpty() == true) {
                     groups.find { it.key == userGroup.key }
@@ -259,7 +259,7 @@ class MainPresenter {
         RestClient.basicAdapterNonCached.getPolls(
             "fdid=polls",
             "description=asc",
-            AppSharedPreferences.getUserLanguage()!!
+            AppSharedPreferences.userLanguage!!
         ).enqueue(callback)
     }
 

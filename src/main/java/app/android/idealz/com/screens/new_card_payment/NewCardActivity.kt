@@ -156,7 +156,7 @@ class NewCardActivity : BaseActivity(), CardNumberWatcherHelper.OnCardNumberLimi
         params.payment_card.security_code = binding.newCardCvv.editText.text.toString()
         params.payment_card.expiration_month = expiry.substring(0, 2).toInt()
         params.payment_card.expiration_year = expiry.substring(3, 5).toInt() + 2000
-        params.payment_card.holder = AppSharedPreferences.getUserName() + " " + AppSharedPreferences.getUserLastName()
+        params.payment_card.holder = AppSharedPreferences.userName + " " + AppSharedPreferences.userLastName
         params.payment_card.card_type = cardType!!
         params.create_customer_payment_instrument = binding.newCardSaveCardCheckbox.isChecked
         UIHelper.showProgressDialog(ContentHelper.fetchString("processing_payment_msg", this), this)

@@ -93,15 +93,15 @@ class NotificationsPreferenceActivity : BaseActivity() {
         // default differs from the stored flag fires updatePreferences on open, with up to four
         // calls. A switch set to its current value fires nothing.
         findViewById<SwitchMaterial>(R.id.emails_switch).isChecked =
-            AppSharedPreferences.getUserProfileInfo().c_allow_emails
+            AppSharedPreferences.userProfileInfo.c_allow_emails
 
         findViewById<SwitchMaterial>(R.id.sms_switch).isChecked =
-            AppSharedPreferences.getUserProfileInfo().c_allow_sms
+            AppSharedPreferences.userProfileInfo.c_allow_sms
 
         findViewById<SwitchMaterial>(R.id.whatsapp_switch).isChecked =
-            AppSharedPreferences.getUserProfileInfo().c_allow_whatsapp
+            AppSharedPreferences.userProfileInfo.c_allow_whatsapp
 
         findViewById<SwitchMaterial>(R.id.push_switch).isChecked =
-            AppSharedPreferences.getUserProfileInfo().c_allow_push
+            AppSharedPreferences.userProfileInfo.c_allow_push
     }
 }

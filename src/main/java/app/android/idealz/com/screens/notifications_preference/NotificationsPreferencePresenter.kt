@@ -21,7 +21,7 @@ class NotificationsPreferencePresenter {
         params["c_allow_sms"] = sms
         params["c_allow_whatsapp"] = whatsapp
         params["c_allow_push"] = push
-        RestClient.adapterNonCached.updateProfile(AppSharedPreferences.getCustomerId(), params).enqueue(object : Callback<JsonObject> {
+        RestClient.adapterNonCached.updateProfile(AppSharedPreferences.customerId, params).enqueue(object : Callback<JsonObject> {
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
                 if (response.isSuccessful) {
                     AppSharedPreferences.saveUserProfileInfo(Gson().fromJson(response.body(), UserProfileAPIResponse::class.java))

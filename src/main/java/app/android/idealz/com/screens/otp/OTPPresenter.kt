@@ -130,13 +130,13 @@ class OTPPresenter(val otpView: OTPView, val context: Context) {
             param.put("birthday", userProfileParams.birthday)
         }
         RestClient.adapterNonCached.updateProfile(
-            AppSharedPreferences.getCustomerId()!!, param
+            AppSharedPreferences.customerId!!, param
         )
             .enqueue(object : Callback<JsonObject> {
                 override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
                     if (response.isSuccessful) {
                         // Get the user profile information
-                        UserProfilePresenter().getUserProfile(AppSharedPreferences.getCustomerId()!!, context, object : UserProfilePresenter.UserProfileListener {
+                        UserProfilePresenter().getUserProfile(AppSharedPreferences.customerId!!, context, object : UserProfilePresenter.UserProfileListener {
                             override fun onUserProfileFetched() {
                                 otpView.onUserProfileUpdatedSuccessfully()
                             }
@@ -199,7 +199,7 @@ class OTPPresenter(val otpView: OTPView, val context: Context) {
     }
 
     fun checkAndCreateUserWishList(customerId: String) {
-        RestClient.adapterNonCached.getWishList(customerId, AppSharedPreferences.getUserLanguage()!!)
+        RestClient.adapterNonCached.getWishList(customerId, AppSharedPreferences.userLanguage!!)
             .enqueue(object : Callback<WishListAPIResponse> {
                 override fun onResponse(call: Call<WishListAPIResponse>, response: Response<WishListAPIResponse>) {
                     if (response.isSuccessful) {

@@ -400,8 +400,8 @@ class PaymentActivity : BaseActivity(), SavedCardsListViewAdapter.UseButtonActiv
      * row and the pay-balance text together.
      */
     fun setUpCreditsInfo() {
-        if (AppSharedPreferences.getCustomerIdealzCredits() > 0) {
-            findViewById<TextView>(R.id.activity_payment_idealz_wallet_balance).text = PriceHelper.getFormattedPrice(AppSharedPreferences.getCustomerIdealzCredits())
+        if (AppSharedPreferences.customerIdealzCredits > 0) {
+            findViewById<TextView>(R.id.activity_payment_idealz_wallet_balance).text = PriceHelper.getFormattedPrice(AppSharedPreferences.customerIdealzCredits)
             findViewById<LinearLayout>(R.id.payment_activity_credit_linear_layout).visibility = View.VISIBLE
             findViewById<TextView>(R.id.payment_activity_pay_balance_text_view).visibility = View.VISIBLE
             findViewById<LinearLayout>(R.id.payment_use_credit_linear_layout).visibility = View.VISIBLE

@@ -58,7 +58,7 @@ class PersonalizationActivity : BaseActivity(), PersonalizationLanguageFragment.
         if (CountriesHelper.countriesEn.isNotEmpty() && CountriesHelper.countriesAr.isNotEmpty() && CountriesHelper.selectedCountryOtherCountryCode.isNotEmpty()) {
             // The country name comes from the list for the stored language. The stored code must
             // exist in that list, or the !! throws.
-            if (AppSharedPreferences.getUserLanguage() == "ar") {
+            if (AppSharedPreferences.userLanguage == "ar") {
                 findViewById<FlagImageView>(R.id.personalization_country_flag).setCountryCode(CountriesHelper.selectedCountryOtherCountryCode)
                 findViewById<TextView>(R.id.personalization_country_text_view).text = CountriesHelper.countriesAr.find { it.code == CountriesHelper.selectedCountryOtherCountryCode }!!.name
             } else {
@@ -90,7 +90,7 @@ class PersonalizationActivity : BaseActivity(), PersonalizationLanguageFragment.
         findViewById<MaterialButton>(R.id.personalization_get_started_button).setOnClickListener {
             // The current currency is copied to "previous" before it is overwritten.
             // getUserCurrency() must be non-null here, or the !! throws.
-            AppSharedPreferences.saveUserPreviousCurrency(AppSharedPreferences.getUserCurrency()!!)
+            AppSharedPreferences.saveUserPreviousCurrency(AppSharedPreferences.userCurrency!!)
             AppSharedPreferences.saveUserCurrency(selectedCurrency.currencyCode)
             AppSharedPreferences.saveUserCountry(selectedCountry.three_letter_code)
 

@@ -143,7 +143,7 @@ class PrivacyPolicyActivity : BaseActivity(),
 
         // Matches "ar" ignoring case, unlike the country picker, which needs an exact lowercase
         // match.
-        if (AppSharedPreferences.getUserLanguage().equals("ar", true)) {
+        if (AppSharedPreferences.userLanguage.equals("ar", true)) {
             findViewById<WebView>(R.id.privacy_policy_body_web_view).loadDataWithBaseURL(null, bodyText_ar, "text/html", "UTF-8", null)
         } else {
             findViewById<WebView>(R.id.privacy_policy_body_web_view).loadDataWithBaseURL(null, bodyText_en, "text/html", "UTF-8", null)

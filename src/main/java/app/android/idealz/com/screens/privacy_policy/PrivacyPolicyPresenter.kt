@@ -14,7 +14,7 @@ class PrivacyPolicyPresenter(val privacyPolicyView: PrivacyPolicyView) {
     fun fetchPrivacyPolicy() {
         val restAdapter = RestClient.basicAdapterCached
 
-        val lang = AppSharedPreferences.getUserLanguage()
+        val lang = AppSharedPreferences.userLanguage
         // Throws if no user language is stored. The value is sent as is to pick the policy's
         // language.
         restAdapter.getPrivacyPolicy(lang!!).enqueue(object : Callback<GetPrivacyPolicyResponse> {

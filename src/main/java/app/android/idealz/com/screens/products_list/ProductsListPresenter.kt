@@ -15,7 +15,7 @@ class ProductsListPresenter(val productsListView: ProductsListView) {
                 .getProducts(
                         200,
                         "cgid=c_baseproducts",
-                        AppSharedPreferences.getUserLanguage()!!
+                        AppSharedPreferences.userLanguage!!
                 )
                 .enqueue(object : Callback<GetProductsAPIResponse> {
                     override fun onResponse(

@@ -39,8 +39,8 @@ class ProfileActivity : BaseActivity(), ProfileView {
     private lateinit var profileModifiedDisposable: Disposable
 
     /** Three-letter codes of the nationality and the country of residence. */
-    private var nationality = AppSharedPreferences.getUserNationality()
-    private var countryOfResidence = AppSharedPreferences.getUserCountry()
+    private var nationality = AppSharedPreferences.userNationality
+    private var countryOfResidence = AppSharedPreferences.userCountry
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -64,16 +64,16 @@ class ProfileActivity : BaseActivity(), ProfileView {
         binding.updateButton.text = ContentHelper.fetchString("update", this)
         binding.disabledUpdateButton.text = ContentHelper.fetchString("update", this)
 
-        binding.profileFirstName.editText.setText(AppSharedPreferences.getUserName())
-        binding.profileLastName.editText.setText(AppSharedPreferences.getUserLastName())
-        binding.profileEmail.editText.setText(AppSharedPreferences.getUserEmail())
+        binding.profileFirstName.editText.setText(AppSharedPreferences.userName)
+        binding.profileLastName.editText.setText(AppSharedPreferences.userLastName)
+        binding.profileEmail.editText.setText(AppSharedPreferences.userEmail)
         binding.profileEmail.editText.isEnabled = false
         binding.profileCountryCode.editText.setText(AppSharedPreferences.userCountryCode.ifEmpty { ContentHelper.fetchString("uae_country_code", this) })
         binding.profileMobileNum.editText.setText(storedPhone())
         binding.profileMobileNum.editText.inputType = InputType.TYPE_CLASS_NUMBER
-        binding.idealzProfileDOB.editText.setText(AppSharedPreferences.getUserDateOfBirth())
-        binding.profileMaleCheckBox.isChecked = AppSharedPreferences.getUserGender() == "male"
-        binding.profileFemaleCheckBox.isChecked = AppSharedPreferences.getUserGender() == "female"
+        binding.idealzProfileDOB.editText.setText(AppSharedPreferences.userDateOfBirth)
+        binding.profileMaleCheckBox.isChecked = AppSharedPreferences.userGender == "male"
+        binding.profileFemaleCheckBox.isChecked = AppSharedPreferences.userGender == "female"
         binding.profileNationality.editText.setText(countryName(nationality))
         binding.profileCOR.editText.setText(countryName(countryOfResidence))
 
@@ -194,7 +194,7 @@ class ProfileActivity : BaseActivity(), ProfileView {
         params.birthday = binding.idealzProfileDOB.value()
         params.suffix = binding.profileCountryCode.value()
         params.phone_mobile = binding.profileMobileNum.value()
-        params.c_preferredLanguage = AppSharedPreferences.getUserLanguage()
+        params.c_preferredLanguage = AppSharedPreferences.userLanguage
         params.c_pinID = apiResponse.pinID ?: ""
         params.c_serviceType = apiResponse.serviceType ?: ""
         NavigationHelper.startOTPActivity(this, params)

@@ -77,7 +77,7 @@ class ProfilePresenter(val profileView: ProfileView, val context: Context) {
         }
 
         // Requires a stored customer id; without one the `!!` throws before any request is sent.
-        RestClient.adapterNonCached.updateProfile(customerId = AppSharedPreferences.getCustomerId()!!, params =  values)
+        RestClient.adapterNonCached.updateProfile(customerId = AppSharedPreferences.customerId!!, params =  values)
             .enqueue(object : Callback<JsonObject> {
                 override fun onResponse(
                     call: Call<JsonObject>,
@@ -88,7 +88,7 @@ class ProfilePresenter(val profileView: ProfileView, val context: Context) {
 
                             // The view hears of success only after the profile has been fetched
                             // again; if that fetch fails, no callback is made.
-                            UserProfilePresenter().getUserProfile(AppSharedPreferences.getCustomerId()!!, context, object: UserProfilePresenter.UserProfileListener{
+                            UserProfilePresenter().getUserProfile(AppSharedPreferences.customerId!!, context, object: UserProfilePresenter.UserProfileListener{
 
                                 override fun onUserProfileFetched() {
                                     profileView.onUserProfileUpdatedSuccessfully()

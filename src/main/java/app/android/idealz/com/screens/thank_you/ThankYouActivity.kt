@@ -41,7 +41,7 @@ class ThankYouActivity : BaseActivity(), ThankYouView {
         RxBus.publish(RxEvents.CartModified(true, false))
 
         binding.thankYouTransactionNoTextView.text = orderId
-        binding.thankYouEmailTextView.text = AppSharedPreferences.getUserEmail()
+        binding.thankYouEmailTextView.text = AppSharedPreferences.userEmail
         binding.thankYouTicketsTitle.text = ContentHelper.fetchString("here_is_your_ticket_to_prize_draw", this)
         binding.activityThankYouTicketsRecycler.layoutManager = LinearLayoutManager(this)
         binding.thankYouReceiptRecyclerView.layoutManager = LinearLayoutManager(this)

@@ -13,7 +13,7 @@ class ThankYouPresenter(val thankYouView: ThankYouView) {
 
     fun submitRating(orderId:String, rating:Int){
         // Requires a stored user language; !! throws if there is none.
-        RestClient.adapterNonCached.submitFeedback(orderId, hashMapOf("c_order_ratings" to rating),AppSharedPreferences.getUserLanguage()!!).enqueue(
+        RestClient.adapterNonCached.submitFeedback(orderId, hashMapOf("c_order_ratings" to rating),AppSharedPreferences.userLanguage!!).enqueue(
             // the result of the submission is not used
             object : Callback<OrderPaymentAPIResponse> {
                 override fun onFailure(call: Call<OrderPaymentAPIResponse>, t: Throwable) {
@@ -27,7 +27,7 @@ class ThankYouPresenter(val thankYouView: ThankYouView) {
     }
 
     fun submitFeedBack(orderId: String, feedback: String) {
-        RestClient.adapterNonCached.submitFeedback(orderId, hashMapOf("c_customer_feedback" to feedback),AppSharedPreferences.getUserLanguage()!!).enqueue(
+        RestClient.adapterNonCached.submitFeedback(orderId, hashMapOf("c_customer_feedback" to feedback),AppSharedPreferences.userLanguage!!).enqueue(
             // the result of the submission is not used
             object : Callback<OrderPaymentAPIResponse> {
                 override fun onFailure(call: Call<OrderPaymentAPIResponse>, t: Throwable) {
@@ -45,7 +45,7 @@ class ThankYouPresenter(val thankYouView: ThankYouView) {
      */
     var numTicketsRetry = 0
     fun fetchOrderTickets(orderId:String){
-        RestClient.adapterNonCached.generateTickets(orderId,hashMapOf("c_dummy" to true),AppSharedPreferences.getUserLanguage()!!).enqueue(
+        RestClient.adapterNonCached.generateTickets(orderId,hashMapOf("c_dummy" to true),AppSharedPreferences.userLanguage!!).enqueue(
             object :Callback<OrderPaymentAPIResponse> {
                 override fun onResponse(
                     call: Call<OrderPaymentAPIResponse>,

@@ -20,7 +20,7 @@ class UpdatePasswordPresenter (val updatePasswordView: UpdatePasswordView) {
 
         val apiService = RestClient.adapterNonCached
 
-        apiService.updatePassword(AppSharedPreferences.getCustomerId()!!, updatePasswordParams).enqueue(object : Callback<JsonObject?> {
+        apiService.updatePassword(AppSharedPreferences.customerId!!, updatePasswordParams).enqueue(object : Callback<JsonObject?> {
             override fun onFailure(call: Call<JsonObject?>, t: Throwable) {
                 val networkFailureHelper = NetworkFailureHelper(updatePasswordView)
                 networkFailureHelper.generateNetworkException(t)
@@ -29,7 +29,7 @@ class UpdatePasswordPresenter (val updatePasswordView: UpdatePasswordView) {
             override fun onResponse(call: Call<JsonObject?>, response: Response<JsonObject?>) {
                 if (response.code() == 204){
                     val bytes = (
-                            AppSharedPreferences.getUserEmail()!! + ":" + updatePasswordParams.password
+                            AppSharedPreferences.userEmail!! + ":" + updatePasswordParams.password
                             ).toByteArray()
                     val base64 = Base64.encodeToString(bytes, Base64.NO_WRAP)
                     AppSharedPreferences.saveUserBase64(base64)

@@ -100,7 +100,7 @@ body {
                 }
         // Any language other than "ar" (case ignored), including null, gets the left-to-right
         // styling.
-        if (AppSharedPreferences.getUserLanguage().equals("ar",true)){
+        if (AppSharedPreferences.userLanguage.equals("ar",true)){
             findViewById<WebView>(R.id.user_agreement_body_web_view).loadDataWithBaseURL(null, htmlCustomBodyAr, "text/html", "UTF-8", null)
         }
         else {

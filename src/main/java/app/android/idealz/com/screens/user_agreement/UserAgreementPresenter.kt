@@ -12,7 +12,7 @@ class UserAgreementPresenter(val userAgreementView: UserAgreementView) {
 
     fun fetchTermsAndConditions(){
         // Needs a stored user language. A null value throws before any request is sent.
-        RestClient.basicAdapterCached.getUserAgreement(AppSharedPreferences.getUserLanguage()!!).enqueue(object :
+        RestClient.basicAdapterCached.getUserAgreement(AppSharedPreferences.userLanguage!!).enqueue(object :
                 Callback<GetUserAgreementResponse> {
             override fun onResponse(
                     call: Call<GetUserAgreementResponse>,

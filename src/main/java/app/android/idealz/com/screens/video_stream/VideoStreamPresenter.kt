@@ -21,7 +21,7 @@ class VideoStreamPresenter(val videoStreamView: VideoStreamView) {
      * campaignIds is the draw's comma list of campaign ids; they are asked for in one call.
      */
     fun getCampaignsData(campaignIds: String) {
-        RestClient.adapterNonCached.getCampaignsByIds("(" + campaignIds.trim('(', ')') + ")", AppSharedPreferences.getUserLanguage())
+        RestClient.adapterNonCached.getCampaignsByIds("(" + campaignIds.trim('(', ')') + ")", AppSharedPreferences.userLanguage)
             .enqueue(object : Callback<GetCampaignByIdsResponse> {
                 override fun onResponse(call: Call<GetCampaignByIdsResponse>, response: Response<GetCampaignByIdsResponse>) {
                     if (response.isSuccessful) {

@@ -70,7 +70,7 @@ class WalletActivity : BaseActivity(), WalletView {
     }
 
     private fun showBalance() {
-        binding.activityWalletAmountTextView.text = PriceHelper.getFormattedPrice(AppSharedPreferences.getCustomerIdealzCredits())
+        binding.activityWalletAmountTextView.text = PriceHelper.getFormattedPrice(AppSharedPreferences.customerIdealzCredits)
     }
 
     /** The store credit comes with the saved cards; it is kept and shown. */

@@ -19,7 +19,7 @@ class WalletPresenter(val walletView: WalletView) {
 
         // Customer id and currency are read with !!, so calling this before both are stored
         // throws.
-        RestClient.adapterNonCached.getSavedCards(AppSharedPreferences.getCustomerId()!!, true, AppSharedPreferences.getUserCurrency()!!)
+        RestClient.adapterNonCached.getSavedCards(AppSharedPreferences.customerId!!, true, AppSharedPreferences.userCurrency!!)
             .enqueue(object : Callback<SavedCardsAPIResponse> {
                 override fun onResponse(
                     call: Call<SavedCardsAPIResponse>,

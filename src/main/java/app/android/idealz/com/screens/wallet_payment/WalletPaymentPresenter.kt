@@ -28,7 +28,7 @@ class WalletPaymentPresenter(val walletPaymentView: WalletPaymentView) {
 
         // PayPal is always configured in USD regardless of the user's currency, matching the
         // c_currency rule in topUpWallet.
-        val currency = if(paymentMethodCode == "paypal") "USD" else AppSharedPreferences.getUserCurrency()!!
+        val currency = if(paymentMethodCode == "paypal") "USD" else AppSharedPreferences.userCurrency!!
 
         RestClient.basicAdapterNonCached
             .getWalletConfig(currency, paymentMethodCode)
@@ -69,7 +69,7 @@ class WalletPaymentPresenter(val walletPaymentView: WalletPaymentView) {
         if(paymentMethodCode == "paypal") {
             topUpParams["c_currency"] = "USD"
         }else{
-            topUpParams["c_currency"] = AppSharedPreferences.getUserCurrency()!!
+            topUpParams["c_currency"] = AppSharedPreferences.userCurrency!!
         }
         topUpParams["c_walletPaymentSource"] = "Android"
 
@@ -78,7 +78,7 @@ class WalletPaymentPresenter(val walletPaymentView: WalletPaymentView) {
             topUpParams["c_amount"] = amount
 
         RestClient.adapterNonCached
-            .topUpWallet(AppSharedPreferences.getCustomerId()!!, topUpParams)
+            .topUpWallet(AppSharedPreferences.customerId!!, topUpParams)
             .enqueue(object : Callback<WalletTopUpApiResponse> {
                 override fun onResponse(
                     call: Call<WalletTopUpApiResponse>,
@@ -100,7 +100,7 @@ class WalletPaymentPresenter(val walletPaymentView: WalletPaymentView) {
                             walletPaymentView.onTopUpFailed(topUpResponse.c_walletResponseHandler.message)
                         }
                     }else if(response.code() == 401){
-                        UserProfilePresenter().refreshUser(AppSharedPreferences.getUserBase64()!!, object : UserProfilePresenter.UserRefreshListener{
+                        UserProfilePresenter().refreshUser(AppSharedPreferences.userBase64!!, object : UserProfilePresenter.UserRefreshListener{
                             override fun onUserRefreshed() {
                                 topUpWallet(amount, paymentMethod, topUpParams)
                             }

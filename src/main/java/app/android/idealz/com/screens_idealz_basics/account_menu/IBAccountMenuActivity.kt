@@ -166,7 +166,7 @@ class IBAccountMenuActivity : BaseActivity() {
         })
 
         //disable/enable view pager input
-        if(AppSharedPreferences.getUserToken()!!.isNotEmpty()) {
+        if(AppSharedPreferences.userToken!!.isNotEmpty()) {
             // This blocks swiping only. Setting currentItem in code still changes the page.
             binding.accountMenuViewPager.isUserInputEnabled = false
             binding.accountLoginRegisterTabLinearLayout.visibility = View.GONE

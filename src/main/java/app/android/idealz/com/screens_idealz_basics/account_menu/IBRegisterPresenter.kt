@@ -53,7 +53,7 @@ class IBRegisterPresenter constructor(val registerView: IBRegisterView, val cont
             "Basic $base64Credentials",
             "YOUR_CLIENT_ID",
             requestBody,
-            AppSharedPreferences.getUserLanguage()!!
+            AppSharedPreferences.userLanguage!!
         ).enqueue(object : Callback<JsonObject> {
 
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {

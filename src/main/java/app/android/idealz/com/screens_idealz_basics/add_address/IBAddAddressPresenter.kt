@@ -26,7 +26,7 @@ class IBAddAddressPresenter(private val addAddressView: IBAddAddressView) {
 
     /** An address saved before under the same tag is changed; otherwise a new one is added. */
     fun saveAddress(saveNewAddressParams: SaveNewAddressParams, alreadySaved: Boolean) {
-        val customerId = AppSharedPreferences.getCustomerId()
+        val customerId = AppSharedPreferences.customerId
         val call = if (alreadySaved) IBRestClient.nonCachedAdapter.updateSavedAddress(customerId, saveNewAddressParams.address_id, saveNewAddressParams)
         else IBRestClient.nonCachedAdapter.saveNewAddress(customerId, saveNewAddressParams)
         call.enqueue(object : Callback<JsonObject> {

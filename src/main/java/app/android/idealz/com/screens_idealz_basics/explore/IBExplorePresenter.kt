@@ -19,9 +19,9 @@ class IBExplorePresenter(
         // not loaded.
         IBRestClient.basicAdapterCached.getSortedFilteredProducts(
             count = 200,
-            currency = AppSharedPreferences.getUserCurrency()!!,
+            currency = AppSharedPreferences.userCurrency!!,
             expand = "availability,images,prices",
-            language = AppSharedPreferences.getUserLanguage()!!,
+            language = AppSharedPreferences.userLanguage!!,
             start = 0,
             query = filter
         ).enqueue(object : Callback<GetProductsAPIResponse> {

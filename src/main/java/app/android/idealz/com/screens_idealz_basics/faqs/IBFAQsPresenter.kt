@@ -15,7 +15,7 @@ class IBFAQsPresenter internal constructor(val FAQsView: IBFAQsView) {
 
     fun fetchFaqs() {
         val faqsApi = IBRestClient.basicAdapterCached
-        val lang = AppSharedPreferences.getUserLanguage()
+        val lang = AppSharedPreferences.userLanguage
         // The stored user language selects which FAQ content is requested.
         val getFaqsResponseCall = faqsApi.getFaqs(lang!!)
         getFaqsResponseCall.enqueue(object : Callback<GetFAQAPIResponse> {

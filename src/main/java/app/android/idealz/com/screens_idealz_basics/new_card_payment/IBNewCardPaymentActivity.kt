@@ -197,7 +197,7 @@ class IBNewCardPaymentActivity : BaseActivity(), CardNumberWatcherHelper.OnCardN
                 cardPaymentParams.payment_card.expiration_year = expiryDate.substring(expiryDate.indexOf('/') + 1).toInt() + 2000
                 // The holder name comes from the stored user profile, not from any field on this
                 // screen.
-                cardPaymentParams.payment_card.holder = AppSharedPreferences.getUserName() + " " + AppSharedPreferences.getUserLastName()
+                cardPaymentParams.payment_card.holder = AppSharedPreferences.userName + " " + AppSharedPreferences.userLastName
                 // cardType is set only in updateCardIcon. If it is still null this throws, control
                 // passes to the catch below, and neither the dialog nor the request happens.
                 cardPaymentParams.payment_card.card_type = cardType!!

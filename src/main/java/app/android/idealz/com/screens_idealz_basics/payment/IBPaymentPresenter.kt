@@ -30,8 +30,8 @@ class IBPaymentPresenter(val paymentOptionsView: IBPaymentView) {
         val restAdapter = IBRestClient.nonCachedAdapter
 
         // Throws if no customer id or currency is stored, before any request is sent.
-        val customerId = AppSharedPreferences.getCustomerId()!!
-        val userCurrency = AppSharedPreferences.getUserCurrency()!!
+        val customerId = AppSharedPreferences.customerId!!
+        val userCurrency = AppSharedPreferences.userCurrency!!
 
         val getSavedCardsServiceCall = restAdapter.getSavedCards(customerId, true, userCurrency)
 
@@ -55,7 +55,7 @@ class IBPaymentPresenter(val paymentOptionsView: IBPaymentView) {
                     // repeats this cycle, and a failed refresh leaves the view without a callback.
                     if(response.code() == 401) {
 
-                        UserProfilePresenter().refreshUser(AppSharedPreferences.getUserBase64()!!, object: UserProfilePresenter.UserRefreshListener {
+                        UserProfilePresenter().refreshUser(AppSharedPreferences.userBase64!!, object: UserProfilePresenter.UserRefreshListener {
 
                             override fun onUserRefreshed() {
 

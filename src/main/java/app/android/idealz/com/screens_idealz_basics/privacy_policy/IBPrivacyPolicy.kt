@@ -109,7 +109,7 @@ class IBPrivacyPolicy : BaseActivity(), IBPrivacyPolicyView {
         val apiResponseStrEng = apiResponseBuilderEng.append(objectApiResponseStrEng).toString()
 
         //Check for current user language
-        if(AppSharedPreferences.getUserLanguage().equals("ar", true)){
+        if(AppSharedPreferences.userLanguage.equals("ar", true)){
             //Arabic
             //Load the content in the web view
             privacy_policy_body_web_view.loadDataWithBaseURL(null, apiResponseStrEng,  "text/html", "UTF-8", null)

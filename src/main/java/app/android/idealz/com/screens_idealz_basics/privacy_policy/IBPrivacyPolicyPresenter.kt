@@ -18,7 +18,7 @@ class IBPrivacyPolicyPresenter(val privacyPolicyView: IBPrivacyPolicyView) {
     //This function makes a request to the server to get privacy policy content
     fun fetchPrivacyPolicy(){
         // The user language must already be stored, because the !! throws if it is null.
-        IBRestClient.basicAdapterCached.getPrivacyPolicy(AppSharedPreferences.getUserLanguage()!!).enqueue(object: Callback<GetPrivacyPolicyResponse> {
+        IBRestClient.basicAdapterCached.getPrivacyPolicy(AppSharedPreferences.userLanguage!!).enqueue(object: Callback<GetPrivacyPolicyResponse> {
             // A non-2xx response is reported as a failure. A success with a null body throws at
             // the !!. Transport errors go through onFailure, whose cast requires the view to also
             // implement GeneralNetworkInterface.

@@ -665,13 +665,13 @@ class IBProductDetailsActivity : BaseActivity(),
      * add-to-cart flow calls this again to replace its temporary added-to-cart message.
      */
     private fun setUpCreditsInfo() {
-        if (AppSharedPreferences.getCustomerIdealzBasicsCredits() > 0) {
+        if (AppSharedPreferences.customerIdealzBasicsCredits > 0) {
             binding.productDetailsCreditsStatusBg.background =
                 ContextCompat.getDrawable(this, R.drawable.product_details_credits_bg)
             binding.productDetailsNoCreditTextLinearLayout.visibility = View.GONE
             binding.productDetailsCreditTextLinearLayout.visibility = View.VISIBLE
             binding.walletAmountTextView.text =
-                PriceHelper.getFormattedPrice(AppSharedPreferences.getCustomerIdealzBasicsCredits())
+                PriceHelper.getFormattedPrice(AppSharedPreferences.customerIdealzBasicsCredits)
         } else {
             binding.productDetailsCreditsStatusBg.background =
                 ContextCompat.getDrawable(this, R.drawable.product_details_no_credit_bg)

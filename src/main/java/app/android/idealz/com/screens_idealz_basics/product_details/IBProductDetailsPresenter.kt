@@ -17,7 +17,7 @@ class IBProductDetailsPresenter(val productDetailsView: IBProductDetailsView) {
     fun getProductDetails(productId: String){
         // Both the user currency and the user language must be stored, because either !! throws if
         // it is null.
-        IBRestClient.basicAdapterCached.getProductDetails(productId, "prices,images", AppSharedPreferences.getUserCurrency()!!,true, AppSharedPreferences.getUserLanguage()!!).enqueue(object: Callback<GetProductDetailsAPIResponse> {
+        IBRestClient.basicAdapterCached.getProductDetails(productId, "prices,images", AppSharedPreferences.userCurrency!!,true, AppSharedPreferences.userLanguage!!).enqueue(object: Callback<GetProductDetailsAPIResponse> {
             override fun onResponse(call: Call<GetProductDetailsAPIResponse>, response: Response<GetProductDetailsAPIResponse>) {
                 // Unsuccessful responses are dropped silently, and the view gets no callback at
                 // all.
@@ -68,7 +68,7 @@ class IBProductDetailsPresenter(val productDetailsView: IBProductDetailsView) {
      * Only the language is sent here, with no currency or "prices,images" field list.
      */
     fun getProductVariations(productId: String){
-        IBRestClient.basicAdapterCached.getProductVariations(productId, AppSharedPreferences.getUserLanguage()!!).enqueue(object: Callback<GetProductDetailsAPIResponse> {
+        IBRestClient.basicAdapterCached.getProductVariations(productId, AppSharedPreferences.userLanguage!!).enqueue(object: Callback<GetProductDetailsAPIResponse> {
             override fun onResponse(call: Call<GetProductDetailsAPIResponse>, response: Response<GetProductDetailsAPIResponse>) {
                 if(response.isSuccessful){
                     //Get the response

@@ -37,18 +37,18 @@ class IBProfileActivity : BaseActivity(), IBProfileView {
     private fun initViews() {
         binding.profileParentScrollView.post { IBUIHelper.setViewForNotchSupport(binding.profileParentScrollView, this) }
 
-        setUpField(binding.profileFirstName, getString(R.string.first_name), AppSharedPreferences.getUserName())
-        setUpField(binding.profileLastName, getString(R.string.last_name), AppSharedPreferences.getUserLastName())
-        setUpField(binding.profileEmail, getString(R.string.email_address), AppSharedPreferences.getUserEmail())
+        setUpField(binding.profileFirstName, getString(R.string.first_name), AppSharedPreferences.userName)
+        setUpField(binding.profileLastName, getString(R.string.last_name), AppSharedPreferences.userLastName)
+        setUpField(binding.profileEmail, getString(R.string.email_address), AppSharedPreferences.userEmail)
         setUpField(binding.profileMobileNum, getString(R.string.mobile_no), AppSharedPreferences.userPhone)
         setUpField(binding.profileCountryCode, getString(R.string.country_code), AppSharedPreferences.userCountryCode)
-        setUpField(binding.idealzProfileDOB, "Date of Birth", AppSharedPreferences.getUserDateOfBirth())
-        setUpField(binding.profileCOR, "Country of Residence", AppSharedPreferences.getUserCountry())
-        setUpField(binding.profileNationality, "Nationality", AppSharedPreferences.getUserNationality())
+        setUpField(binding.idealzProfileDOB, "Date of Birth", AppSharedPreferences.userDateOfBirth)
+        setUpField(binding.profileCOR, "Country of Residence", AppSharedPreferences.userCountry)
+        setUpField(binding.profileNationality, "Nationality", AppSharedPreferences.userNationality)
         listOf(binding.profileEmail, binding.profileMobileNum, binding.profileCountryCode).forEach { it.editText.isFocusable = false }
 
-        binding.profileMaleCheckBox.isChecked = AppSharedPreferences.getUserGender() == "male"
-        binding.profileFemaleCheckBox.isChecked = AppSharedPreferences.getUserGender() == "female"
+        binding.profileMaleCheckBox.isChecked = AppSharedPreferences.userGender == "male"
+        binding.profileFemaleCheckBox.isChecked = AppSharedPreferences.userGender == "female"
         binding.profileMaleCheckBox.setOnClickListener { binding.profileFemaleCheckBox.isChecked = false }
         binding.profileFemaleCheckBox.setOnClickListener { binding.profileMaleCheckBox.isChecked = false }
 

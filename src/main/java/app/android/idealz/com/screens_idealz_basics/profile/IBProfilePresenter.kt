@@ -76,7 +76,7 @@ class IBProfilePresenter(val profileView: IBProfileView, val context: Context) {
         // A customer id must already be stored. The !! throws before any request is made if it is
         // missing.
         IBRestClient.cachedAdapter
-            .updateProfile(AppSharedPreferences.getCustomerId()!!, map)
+            .updateProfile(AppSharedPreferences.customerId!!, map)
             .enqueue(object : Callback<JsonObject> {
                 override fun onResponse(
                     call: Call<JsonObject>,
@@ -85,7 +85,7 @@ class IBProfilePresenter(val profileView: IBProfileView, val context: Context) {
                     // The view hears of success only after the profile has been fetched again.
                     if (response.isSuccessful) {
                         UserProfilePresenter().getUserProfile(
-                            AppSharedPreferences.getCustomerId()!!,
+                            AppSharedPreferences.customerId!!,
                             context,
                             object : UserProfilePresenter.UserProfileListener {
                                 override fun onUserProfileFetched() {

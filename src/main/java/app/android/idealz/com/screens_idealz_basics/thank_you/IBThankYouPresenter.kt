@@ -12,7 +12,7 @@ class  IBThankYouPresenter {
     fun submitRating(orderId: String, rating: Int) {
 
         IBRestClient.nonCachedAdapter.run {
-            submitFeedback(orderId, hashMapOf("c_order_ratings" to rating), AppSharedPreferences.getUserLanguage()!!).enqueue(object : Callback<OrderPaymentAPIResponse> {
+            submitFeedback(orderId, hashMapOf("c_order_ratings" to rating), AppSharedPreferences.userLanguage!!).enqueue(object : Callback<OrderPaymentAPIResponse> {
                 override fun onFailure(call: Call<OrderPaymentAPIResponse>, t: Throwable) {
                 }
 
@@ -26,7 +26,7 @@ class  IBThankYouPresenter {
     fun submitFeedBack(orderId: String, feedback: String) {
 
         IBRestClient.nonCachedAdapter.run {
-            submitFeedback(orderId, hashMapOf("c_customer_feedback" to feedback), AppSharedPreferences.getUserLanguage()!!).enqueue(object : Callback<OrderPaymentAPIResponse> {
+            submitFeedback(orderId, hashMapOf("c_customer_feedback" to feedback), AppSharedPreferences.userLanguage!!).enqueue(object : Callback<OrderPaymentAPIResponse> {
                 override fun onFailure(call: Call<OrderPaymentAPIResponse>, t: Throwable) {
                 }
 

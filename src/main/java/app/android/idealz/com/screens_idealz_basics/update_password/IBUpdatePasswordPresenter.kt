@@ -16,10 +16,10 @@ class IBUpdatePasswordPresenter(val updatePasswordView: IBUpdatePasswordView) {
     fun updateUserPassword(updatePasswordParams: UpdatePasswordParams) {
 
         RestClient.adapterNonCached.run {
-            updatePassword(AppSharedPreferences.getCustomerId()!!, updatePasswordParams).enqueue(object : Callback<JsonObject> {
+            updatePassword(AppSharedPreferences.customerId!!, updatePasswordParams).enqueue(object : Callback<JsonObject> {
                 override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
                     if (response.code() == 204) {
-                        val base64 = Base64.encodeToString((AppSharedPreferences.getUserEmail()!! + ":" + updatePasswordParams.password).toByteArray(), Base64.NO_WRAP)
+                        val base64 = Base64.encodeToString((AppSharedPreferences.userEmail!! + ":" + updatePasswordParams.password).toByteArray(), Base64.NO_WRAP)
                         AppSharedPreferences.saveUserBase64(base64!!)
 
                         updatePasswordView.onPasswordUpdatedSuccessfully()

@@ -90,7 +90,7 @@ class  IBUserAgreementActivity : BaseActivity(), IBUserAgreementView {
         }
 
 
-        if (AppSharedPreferences.getUserLanguage().equals("ar", ignoreCase = true))
+        if (AppSharedPreferences.userLanguage.equals("ar", ignoreCase = true))
             findViewById<WebView>(R.id.user_agreement_body_web_view).loadDataWithBaseURL(null, htmlAr, "text/html", "UTF-8", null)
         else
             findViewById<WebView>(R.id.user_agreement_body_web_view).loadDataWithBaseURL(null, htmlEn, "text/html", "UTF-8", null)

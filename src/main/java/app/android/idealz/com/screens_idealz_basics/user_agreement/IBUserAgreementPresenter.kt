@@ -14,7 +14,7 @@ class IBUserAgreementPresenter(val userAgreementView: IBUserAgreementView) {
     fun fetchTermsAndConditions() {
 
         IBRestClient.basicAdapterCached.run {
-            getUserAgreement(AppSharedPreferences.getUserLanguage()!!).enqueue(object : Callback<GetUserAgreementResponse> {
+            getUserAgreement(AppSharedPreferences.userLanguage!!).enqueue(object : Callback<GetUserAgreementResponse> {
                 override fun onResponse(call: Call<GetUserAgreementResponse>, response: Response<GetUserAgreementResponse>) {
                     if (response.isSuccessful)
                         userAgreementView.onUserAgreementFetchedSuccessfully(response.body()!!)

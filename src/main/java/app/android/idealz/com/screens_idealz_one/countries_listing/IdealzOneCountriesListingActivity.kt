@@ -83,7 +83,7 @@ class IdealzOneCountriesListingActivity : BaseActivity(),
 
         executor.execute {
             val countriesData =
-                if (AppSharedPreferences.getUserLanguage().equals("ar", ignoreCase = true)) {
+                if (AppSharedPreferences.userLanguage.equals("ar", ignoreCase = true)) {
                     Gson().fromJson(
                         resources.openRawResource(R.raw.ar_country_codes).bufferedReader()
                             .use { it.readText() }, CountriesList::class.java

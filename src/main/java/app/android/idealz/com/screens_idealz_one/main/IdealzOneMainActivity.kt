@@ -338,8 +338,8 @@ class IdealzOneMainActivity : BaseActivity(), IdealzOneBottomNavigationHelper.On
             }
 
         userSignedInDisposable = RxBus.listen(RxEventsIdealzOne.EventUserSignedIn::class.java).subscribe {
-            if(!AppSharedPreferences.getUserProfilePicURL().isNullOrEmpty()) {
-                Picasso.get().load(AppSharedPreferences.getUserProfilePicURL()).into(findViewById<CircleImageView>(R.id.idealz_one_main_profile_image_view), object : Callback {
+            if(!AppSharedPreferences.userProfilePicURL.isNullOrEmpty()) {
+                Picasso.get().load(AppSharedPreferences.userProfilePicURL).into(findViewById<CircleImageView>(R.id.idealz_one_main_profile_image_view), object : Callback {
                     override fun onSuccess() {
                     }
 
@@ -351,12 +351,12 @@ class IdealzOneMainActivity : BaseActivity(), IdealzOneBottomNavigationHelper.On
                 findViewById<CircleImageView>(R.id.idealz_one_main_profile_image_view).setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_no_profile_pic))
             }
             // getUserName()!! throws if no name is stored.
-            findViewById<TextView>(R.id.i_o_logged_in_text_view).text = AppSharedPreferences.getUserName()!!
+            findViewById<TextView>(R.id.i_o_logged_in_text_view).text = AppSharedPreferences.userName!!
 
             findViewById<LinearLayout>(R.id.i_o_logged_in_linear_layout).visibility = View.VISIBLE
 
             // Set wallet balance
-            findViewById<TextView>(R.id.i_o_main_wallet_balance).text = PriceHelper.getFormattedPrice(AppSharedPreferences.getCustomerIdealzCredits())
+            findViewById<TextView>(R.id.i_o_main_wallet_balance).text = PriceHelper.getFormattedPrice(AppSharedPreferences.customerIdealzCredits)
 
         }
 
@@ -449,7 +449,7 @@ class IdealzOneMainActivity : BaseActivity(), IdealzOneBottomNavigationHelper.On
         }
 
         openIdealzDisposable = RxBus.listen(RxEventsIdealzOne.OpenIdealz::class.java).subscribe {
-            if (AppSharedPreferences.getUserCurrency()!!.isNotEmpty()) {
+            if (AppSharedPreferences.userCurrency!!.isNotEmpty()) {
                 Intent(this, MainActivity::class.java).also {
                     startActivity(it)
                 }
@@ -516,7 +516,7 @@ class IdealzOneMainActivity : BaseActivity(), IdealzOneBottomNavigationHelper.On
             RxBus.publish(RxEventsIdealzOne.InAppNavigation())
             // getUserCurrency()!! throws if null. With no currency set, personalization opens
             // first. This activity finishes in both cases.
-            if (AppSharedPreferences.getUserCurrency()!!.isNotEmpty()) {
+            if (AppSharedPreferences.userCurrency!!.isNotEmpty()) {
                 Intent(this, MainActivity::class.java).also {
                     startActivity(it)
                 }
@@ -539,7 +539,7 @@ class IdealzOneMainActivity : BaseActivity(), IdealzOneBottomNavigationHelper.On
         findViewById<View>(R.id.idealz_one_main_profile_pic_view).setOnClickListener {
             // getUserToken()!! throws if null. A non-empty token means signed in and opens the
             // account sheet.
-            if (AppSharedPreferences.getUserToken()!!
+            if (AppSharedPreferences.userToken!!
                     .isNotEmpty()
             ) {
                 openAccountBottomSheet()
@@ -567,10 +567,10 @@ class IdealzOneMainActivity : BaseActivity(), IdealzOneBottomNavigationHelper.On
         }, 200)
 
         // Sync tickets
-        if (!AppSharedPreferences.getUserToken().isNullOrEmpty()) {
+        if (!AppSharedPreferences.userToken.isNullOrEmpty()) {
 
             findViewById<LinearLayout>(R.id.i_o_logged_in_linear_layout).visibility = View.VISIBLE
-            findViewById<TextView>(R.id.i_o_logged_in_text_view).text = AppSharedPreferences.getUserName()!!
+            findViewById<TextView>(R.id.i_o_logged_in_text_view).text = AppSharedPreferences.userName!!
             val context: Context = this
 
             TicketsPresenter().syncLocalTickets(object : TicketsPresenter.TicketsSyncFinishedListener {
@@ -620,14 +620,14 @@ class IdealzOneMainActivity : BaseActivity(), IdealzOneBottomNavigationHelper.On
 
             // Get user profile
             userProfilePresenter.getUserProfile(
-                    AppSharedPreferences.getCustomerId()!!, object :
+                    AppSharedPreferences.customerId!!, object :
                     IdealzOneUserProfilePresenter.UserProfileListener {
                     override fun onUserProfileFetched() {
 
                         // If any of nationality, country, gender or date of birth is missing, the
                         // profile screen is opened with true and the notification reminder is
                         // skipped.
-                        if(AppSharedPreferences.getUserNationality().isNullOrEmpty() || AppSharedPreferences.getUserCountry().isNullOrEmpty() || AppSharedPreferences.getUserGender().isNullOrEmpty() || AppSharedPreferences.getUserDateOfBirth().isNullOrEmpty()) {
+                        if(AppSharedPreferences.userNationality.isNullOrEmpty() || AppSharedPreferences.userCountry.isNullOrEmpty() || AppSharedPreferences.userGender.isNullOrEmpty() || AppSharedPreferences.userDateOfBirth.isNullOrEmpty()) {
                             NavigationHelper.startIdealzOneProfileActivity(this@IdealzOneMainActivity, true)
                         } else {
 
@@ -671,8 +671,8 @@ class IdealzOneMainActivity : BaseActivity(), IdealzOneBottomNavigationHelper.On
 
                         // getUserProfilePicURL()!! throws if no URL was ever stored. An empty URL
                         // leaves the current image in place.
-                        if(AppSharedPreferences.getUserProfilePicURL()!!.isNotEmpty()) {
-                            Picasso.get().load(AppSharedPreferences.getUserProfilePicURL())
+                        if(AppSharedPreferences.userProfilePicURL!!.isNotEmpty()) {
+                            Picasso.get().load(AppSharedPreferences.userProfilePicURL)
                                 .into(
                                     findViewById<CircleImageView>(R.id.idealz_one_main_profile_image_view),
                                     object : Callback {
@@ -787,9 +787,9 @@ class IdealzOneMainActivity : BaseActivity(), IdealzOneBottomNavigationHelper.On
                 findViewById<LinearLayout>(R.id.i_o_idealz_basics_wallet_balance_linear_layout).visibility =
                     View.VISIBLE
                 findViewById<TextView>(R.id.i_o_main_wallet_balance).text =
-                    PriceHelper.getFormattedPrice(AppSharedPreferences.getCustomerIdealzCredits())
+                    PriceHelper.getFormattedPrice(AppSharedPreferences.customerIdealzCredits)
                 findViewById<TextView>(R.id.i_o_main_idealz_basics_wallet_balance).text =
-                    PriceHelper.getFormattedPrice(AppSharedPreferences.getCustomerIdealzBasicsCredits())
+                    PriceHelper.getFormattedPrice(AppSharedPreferences.customerIdealzBasicsCredits)
             }
         })
     }

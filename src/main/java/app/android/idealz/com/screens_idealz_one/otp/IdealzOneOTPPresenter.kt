@@ -77,12 +77,12 @@ class IdealzOneOTPPresenter(val otpView: IdealzOneOTPView, val context: Context)
 
         // Requires a stored customer id; without one this throws before any request is made.
         val call = IdealzOneRestClient.adapterNonCached.updateProfile(
-                AppSharedPreferences.getCustomerId()!!, updateUserBody)
+                AppSharedPreferences.customerId!!, updateUserBody)
         call.enqueue(object : Callback<JsonObject?> {
             override fun onResponse(call: Call<JsonObject?>, response: Response<JsonObject?>) {
                 if (response.isSuccessful) {
                     // Refresh the stored profile before reporting the update.
-                    UserProfilePresenter().getUserProfile(AppSharedPreferences.getCustomerId()!!, context, object : UserProfilePresenter.UserProfileListener {
+                    UserProfilePresenter().getUserProfile(AppSharedPreferences.customerId!!, context, object : UserProfilePresenter.UserProfileListener {
                         override fun onUserProfileFetched() {
                             otpView.onUserProfileUpdatedSuccessfully()
                         }

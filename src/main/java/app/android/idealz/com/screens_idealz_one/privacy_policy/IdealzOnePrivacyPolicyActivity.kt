@@ -88,7 +88,7 @@ class IdealzOnePrivacyPolicyActivity : BaseActivity(), IdealzOnePrivacyPolicyVie
 
         // Only "ar", in any case, gets the RTL page. Any other value, including null, gets the
         // left-to-right one.
-        if (AppSharedPreferences.getUserLanguage().equals("ar", ignoreCase = true)) {
+        if (AppSharedPreferences.userLanguage.equals("ar", ignoreCase = true)) {
             findViewById<WebView>(R.id.privacy_policy_body_web_view).loadDataWithBaseURL(null, enhancedHtmlA, "text/html", "UTF-8", null)
         }
         else {

@@ -14,7 +14,7 @@ class IdealzOnePrivacyPolicyPresenter(val privacyPolicyView: IdealzOnePrivacyPol
     fun fetchPrivacyPolicy() {
         // Cached adapter, with content requested in the stored language; throws if no language is
         // stored.
-        val call = IdealzOneRestClient.adapterCached.getPrivacyPolicy(AppSharedPreferences.getUserLanguage()!!)
+        val call = IdealzOneRestClient.adapterCached.getPrivacyPolicy(AppSharedPreferences.userLanguage!!)
         call.enqueue(object : Callback<GetPrivacyPolicyResponse?> {
             override fun onResponse(call: Call<GetPrivacyPolicyResponse?>, response: Response<GetPrivacyPolicyResponse?>) {
                 // Any non-2xx status goes to the failure callback without parsing the error body.

@@ -38,9 +38,9 @@ class IdealzOneProfileActivity : BaseActivity(), IdealzOneProfileView {
     private val countries by lazy {
         Gson().fromJson(resources.openRawResource(R.raw.en_country_codes).bufferedReader().readText(), CountriesList::class.java).countriesList
     }
-    private var nationality = AppSharedPreferences.getUserNationality()!!
-    private var countryOfResidence = AppSharedPreferences.getUserCountry()!!
-    private var birthday = AppSharedPreferences.getUserDateOfBirth()!!
+    private var nationality = AppSharedPreferences.userNationality!!
+    private var countryOfResidence = AppSharedPreferences.userCountry!!
+    private var birthday = AppSharedPreferences.userDateOfBirth!!
     private var pendingParams: UserProfileParams? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -63,9 +63,9 @@ class IdealzOneProfileActivity : BaseActivity(), IdealzOneProfileView {
         label(binding.profileCOR, "country_of_residence_one")
         binding.profileMobileNum.editText.inputType = InputType.TYPE_CLASS_NUMBER
 
-        binding.profileFirstName.editText.setText(AppSharedPreferences.getUserName())
-        binding.profileLastName.editText.setText(AppSharedPreferences.getUserLastName())
-        binding.profileEmail.editText.setText(AppSharedPreferences.getUserEmail())
+        binding.profileFirstName.editText.setText(AppSharedPreferences.userName)
+        binding.profileLastName.editText.setText(AppSharedPreferences.userLastName)
+        binding.profileEmail.editText.setText(AppSharedPreferences.userEmail)
         binding.profileEmail.editText.isEnabled = false
         binding.profileCountryCode.editText.setText(AppSharedPreferences.userCountryCode.ifEmpty { fetchString("uae_country_code", this) })
         // The stored number starts with its country code, shown in its own field.
@@ -73,8 +73,8 @@ class IdealzOneProfileActivity : BaseActivity(), IdealzOneProfileView {
         binding.profileDOB.editText.setText(birthday)
         binding.profileNationality.editText.setText(countryName(nationality))
         binding.profileCOR.editText.setText(countryName(countryOfResidence))
-        binding.profileMaleCheckBox.isChecked = AppSharedPreferences.getUserGender() == "male"
-        binding.profileFemaleCheckBox.isChecked = AppSharedPreferences.getUserGender() == "female"
+        binding.profileMaleCheckBox.isChecked = AppSharedPreferences.userGender == "male"
+        binding.profileFemaleCheckBox.isChecked = AppSharedPreferences.userGender == "female"
         binding.profileMaleCheckBox.setOnCheckedChangeListener { _, checked -> if (checked) binding.profileFemaleCheckBox.isChecked = false; onFormChanged() }
         binding.profileFemaleCheckBox.setOnCheckedChangeListener { _, checked -> if (checked) binding.profileMaleCheckBox.isChecked = false; onFormChanged() }
 
@@ -175,11 +175,11 @@ class IdealzOneProfileActivity : BaseActivity(), IdealzOneProfileView {
                 last_name = binding.profileLastName.editText.text.toString().trim()
                 gender = gender()
                 c_nationality = nationality
-                c_preferredLanguage = AppSharedPreferences.getUserLanguage()!!
+                c_preferredLanguage = AppSharedPreferences.userLanguage!!
                 birthday = this@IdealzOneProfileActivity.birthday
             }
             UIHelper.showProgressDialog(fetchString("sending_verification_code_msg", this), this)
-            profilePresenter.sendOTP(countryCode + phone, AppSharedPreferences.getUserEmail()!!)
+            profilePresenter.sendOTP(countryCode + phone, AppSharedPreferences.userEmail!!)
         } else {
             UIHelper.showProgressDialog(fetchString("updating_profile_please_wait", this), this)
             profilePresenter.updateUser(UserProfileParamsNoPhone().apply {

@@ -233,7 +233,7 @@ class IdealzOneRegisterActivity : BaseActivity(), IdealzOneRegisterView {
             birthday = this@IdealzOneRegisterActivity.birthday
             c_nationality = nationality
             c_countryOfResidence = countryOfResidence
-            c_preferredLanguage = AppSharedPreferences.getUserLanguage()!!
+            c_preferredLanguage = AppSharedPreferences.userLanguage!!
         }
         registerUserParams.password = binding.idealzOneRegisterPassword.editText.text.toString()
         UIHelper.showProgressDialog(fetchString("sending_verification_code_msg", this), this)

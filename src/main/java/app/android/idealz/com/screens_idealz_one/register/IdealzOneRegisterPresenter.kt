@@ -49,7 +49,7 @@ class IdealzOneRegisterPresenter(val context: Context, val registerView: IdealzO
         val data = text.toByteArray(Charsets.UTF_8)
         val base64 = Base64.encodeToString(data, Base64.NO_WRAP)
         IdealzOneRestClient.basicAdapterNonCached.registerGuestUser("Basic "+base64,
-                "YOUR_CLIENT_ID", params, AppSharedPreferences.getUserLanguage()!!).enqueue(object : Callback<JsonObject> {
+                "YOUR_CLIENT_ID", params, AppSharedPreferences.userLanguage!!).enqueue(object : Callback<JsonObject> {
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
                 if(response.isSuccessful){
                     registerView.onGuestUserRegisteredSuccessfully(response.headers().get("Authorization")!!)
@@ -135,7 +135,7 @@ class IdealzOneRegisterPresenter(val context: Context, val registerView: IdealzO
 
     /***************Check if user wishlist is created. If not, create it**************/
     fun checkAndCreateUserWishList(customerId: String) {
-        IdealzOneRestClient.adapterNonCached.getWishList(customerId, AppSharedPreferences.getUserLanguage()!!).enqueue(object : Callback<IdealzOneWishListAPIResponse> {
+        IdealzOneRestClient.adapterNonCached.getWishList(customerId, AppSharedPreferences.userLanguage!!).enqueue(object : Callback<IdealzOneWishListAPIResponse> {
             override fun onResponse(call: Call<IdealzOneWishListAPIResponse>, response: Response<IdealzOneWishListAPIResponse>) {
                 if(response.isSuccessful){
                     val apiResponse = response.body()!!

@@ -69,7 +69,7 @@ class IdealzOneSignInPresenter(val signInView: IdealzOneSignInView) {
 
     fun checkAndCreateUserWishList(customerId: String) {
         IdealzOneRestClient.adapterNonCached
-            .getWishList(customerId, AppSharedPreferences.getUserLanguage()!!)
+            .getWishList(customerId, AppSharedPreferences.userLanguage!!)
             .enqueue(object : Callback<IdealzOneWishListAPIResponse> {
                 override fun onResponse(
                     call: Call<IdealzOneWishListAPIResponse>,

@@ -17,14 +17,14 @@ import retrofit2.Response
 class IdealzOneUpdatePasswordPresenter(val updatePasswordView: IdealzOneUpdatePasswordView) {
     fun updateUserPassword(updatePasswordParams: UpdatePasswordParams) {
         IdealzOneRestClient.adapterNonCached
-            .updatePassword(AppSharedPreferences.getCustomerId()!!, updatePasswordParams)
+            .updatePassword(AppSharedPreferences.customerId!!, updatePasswordParams)
             .enqueue(object : Callback<JsonObject> {
                 override fun onResponse(
                     call: Call<JsonObject>,
                     response: Response<JsonObject>
                 ) {
                     if (response.code() == 204) {
-                        val credentials = AppSharedPreferences.getUserEmail()!! + ":" + updatePasswordParams.password
+                        val credentials = AppSharedPreferences.userEmail!! + ":" + updatePasswordParams.password
                         val base64EncodedCredentials = Base64.encodeToString(
                             credentials.toByteArray(),
                             Base64.NO_WRAP,

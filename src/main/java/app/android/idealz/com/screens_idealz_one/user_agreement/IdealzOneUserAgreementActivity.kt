@@ -144,7 +144,7 @@ body {
 
         // Compared ignoring case, so "AR" also selects right-to-left styling. A null language is
         // not equal, so it falls to the English branch.
-        if(AppSharedPreferences.getUserLanguage().equals("ar",true)){
+        if(AppSharedPreferences.userLanguage.equals("ar",true)){
             //load user agreement in arabic language
             findViewById<WebView>(R.id.user_agreement_body_web_view).loadDataWithBaseURL(null, cssForArabicLanguage+userAgreementBodyArabic,"text/html", "UTF-8", null)
         }else{

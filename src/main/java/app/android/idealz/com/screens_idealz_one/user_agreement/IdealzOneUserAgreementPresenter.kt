@@ -21,7 +21,7 @@ class IdealzOneUserAgreementPresenter(val userAgreementView: IdealzOneUserAgreem
     fun fetchTermsAndConditions() {
 
         //Fetch user agreement info
-        IdealzOneRestClient.adapterCached.getUserAgreement(AppSharedPreferences.getUserLanguage()!!).enqueue(object : Callback<GetUserAgreementResponse> {
+        IdealzOneRestClient.adapterCached.getUserAgreement(AppSharedPreferences.userLanguage!!).enqueue(object : Callback<GetUserAgreementResponse> {
 
             // Only a 2xx status reaches the success path. Any other HTTP status is reported
             // through onFetchingUserAgreementFailed.

@@ -14,7 +14,7 @@ class IdealzOneVideoStreamPresenter(val videoStreamView: IdealzOneVideoStreamVie
      * The draw lists its campaigns as one comma separated string; they are fetched in one call.
      */
     fun getCampaignsData(campaignIds: String) {
-        IdealzOneRestClient.basicAdapterNonCached.getCampaignsByIds("($campaignIds)", AppSharedPreferences.getUserLanguage()!!)
+        IdealzOneRestClient.basicAdapterNonCached.getCampaignsByIds("($campaignIds)", AppSharedPreferences.userLanguage!!)
             .enqueue(object : Callback<IdealzOneGetCampaignByIdsResponse> {
                 override fun onResponse(call: Call<IdealzOneGetCampaignByIdsResponse>, response: Response<IdealzOneGetCampaignByIdsResponse>) {
                     if (response.isSuccessful) {

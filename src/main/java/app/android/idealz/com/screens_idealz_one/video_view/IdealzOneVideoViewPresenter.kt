@@ -28,7 +28,7 @@ class IdealzOneVideoViewPresenter(val videoViewView: IdealzOneVideoViewView) {
                     if (response.isSuccessful) {
                         createOrder(response.body()!!.basket_id)
                     } else if (response.code() == 401) {
-                        IdealzOneUserProfilePresenter().refreshUser(AppSharedPreferences.getUserBase64()!!,
+                        IdealzOneUserProfilePresenter().refreshUser(AppSharedPreferences.userBase64!!,
                             object : IdealzOneUserProfilePresenter.UserRefreshListener {
                                 override fun onUserRefreshed() {
                                     createBasketAndAddCampaign(campaignId)

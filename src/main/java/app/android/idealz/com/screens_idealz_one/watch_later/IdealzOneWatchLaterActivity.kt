@@ -59,13 +59,13 @@ class IdealzOneWatchLaterActivity : BaseActivity(), IdealzOneWatchLaterView, Wat
 
         // The token must not be null here or this throws. A non-empty token starts a sync, and the
         // progress bar stays visible until onWatchLaterSyncFinished hides it.
-        if(AppSharedPreferences.getUserToken()!!.isNotEmpty()) {
+        if(AppSharedPreferences.userToken!!.isNotEmpty()) {
             fragment_watch_later_progress_bar.visibility = View.VISIBLE
             watchLaterPresenter.syncLocalWatchLater(false)
         } else {
             fragment_watch_later_progress_bar.visibility = View.GONE
         }
-        if (watchLaterItems.isEmpty() && AppSharedPreferences.getUserToken().isNullOrEmpty()) {
+        if (watchLaterItems.isEmpty() && AppSharedPreferences.userToken.isNullOrEmpty()) {
             fragment_watch_later_progress_bar.visibility = View.GONE
         }
 

@@ -27,7 +27,7 @@ class IdealzOneWatchLaterPresenter(val watchLaterView: IdealzOneWatchLaterView) 
      * Rebuilds the local list from the server's. A silent sync does not tell the view.
      */
     fun syncLocalWatchLater(silent: Boolean) {
-        IdealzOneRestClient.adapterNonCached.getWishList(AppSharedPreferences.getCustomerId()!!, AppSharedPreferences.getUserLanguage()!!)
+        IdealzOneRestClient.adapterNonCached.getWishList(AppSharedPreferences.customerId!!, AppSharedPreferences.userLanguage!!)
             .enqueue(object : Callback<IdealzOneWishListAPIResponse> {
                 override fun onResponse(call: Call<IdealzOneWishListAPIResponse>, response: Response<IdealzOneWishListAPIResponse>) {
                     if (response.isSuccessful) {
@@ -56,7 +56,7 @@ class IdealzOneWatchLaterPresenter(val watchLaterView: IdealzOneWatchLaterView) 
     }
 
     fun removeFromWatchLater(watchLater: WatchLater) {
-        IdealzOneRestClient.adapterNonCached.removeFromWishList(AppSharedPreferences.getCustomerId()!!,
+        IdealzOneRestClient.adapterNonCached.removeFromWishList(AppSharedPreferences.customerId!!,
             AppSharedPreferences.geCustomerWishListId()!!, watchLater.mCode)
             .enqueue(object : Callback<JsonObject> {
                 override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {

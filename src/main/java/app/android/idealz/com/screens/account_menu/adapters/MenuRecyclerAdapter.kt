@@ -83,14 +83,14 @@ class MenuRecyclerAdapter(private var mDataSet: ArrayList<MenuItem>, private val
             holder.selected.visibility = View.VISIBLE
             when {
                 mDataSet[position].id == "language" -> {
-                    holder.selected.typeface = if (AppSharedPreferences.getUserLanguage() == "ar") {
+                    holder.selected.typeface = if (AppSharedPreferences.userLanguage == "ar") {
                         ResourcesCompat.getFont(context, R.font.rubik_regular)
                     } else {
                         ResourcesCompat.getFont(context, R.font.cairo_regular)
                     }
                     holder.selected.text = ContentHelper.fetchString("change_language", context)
                 }
-                mDataSet[position].id == "currency" -> holder.selected.text = AppSharedPreferences.getUserCurrency()
+                mDataSet[position].id == "currency" -> holder.selected.text = AppSharedPreferences.userCurrency
                 else -> holder.selected.text = ""
             }
         } else {

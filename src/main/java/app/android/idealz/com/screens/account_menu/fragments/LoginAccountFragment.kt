@@ -88,7 +88,7 @@ class LoginAccountFragment : BaseFragment(), SignInView, MenuRecyclerAdapter.Men
         // The menu shows the currency, and the wallet is priced in it.
         currencyChangedDisposable = RxBus.listen(RxEvents.CurrencyChanged::class.java).subscribe {
             showState()
-            if (AppSharedPreferences.getUserToken().isNotEmpty()) fetchWalletBalances()
+            if (AppSharedPreferences.userToken.isNotEmpty()) fetchWalletBalances()
         }
     }
 
@@ -99,7 +99,7 @@ class LoginAccountFragment : BaseFragment(), SignInView, MenuRecyclerAdapter.Men
 
     override fun onResume() {
         super.onResume()
-        if (AppSharedPreferences.getUserToken().isNotEmpty()) fetchWalletBalances()
+        if (AppSharedPreferences.userToken.isNotEmpty()) fetchWalletBalances()
         AnalyticsHelper.logEventsScreenView("Account Menu")
     }
 
@@ -198,7 +198,7 @@ class LoginAccountFragment : BaseFragment(), SignInView, MenuRecyclerAdapter.Men
 
     /** Shows the signed-in or signed-out page, as the stored token says. */
     fun showState() {
-        val signedIn = AppSharedPreferences.getUserToken().isNotEmpty()
+        val signedIn = AppSharedPreferences.userToken.isNotEmpty()
         val signedInOnly = listOf(binding.navDrawerTopHeaderLayout, binding.fragmentAccountRecyclersLinearLayout,
             binding.fragmentAccountLogoutLinearLayout, binding.menuDeactivateAccountTextView, binding.fragmentAccountIdealzBasicsBalanceLinearLayout)
         signedInOnly.forEach { it.visibility = if (signedIn) View.VISIBLE else View.GONE }
@@ -207,17 +207,17 @@ class LoginAccountFragment : BaseFragment(), SignInView, MenuRecyclerAdapter.Men
         menuRecyclerAdapter.setDataSet(if (signedIn) myIdealZHelper.getAccountMenuLoggedIn() else myIdealZHelper.getAccountMenuLoggedOut())
         menuRecyclerAdapter.notifyDataSetChanged()
         if (!signedIn) return
-        binding.navDrawerLoggedInUsernameTextView.text = "${AppSharedPreferences.getUserName()} ${AppSharedPreferences.getUserLastName()}"
-        binding.navDrawerUsingMobileNoTextView.text = AppSharedPreferences.getUserEmail()
+        binding.navDrawerLoggedInUsernameTextView.text = "${AppSharedPreferences.userName} ${AppSharedPreferences.userLastName}"
+        binding.navDrawerUsingMobileNoTextView.text = AppSharedPreferences.userEmail
         showBalances()
-        val picture = AppSharedPreferences.getUserProfilePicURL()
+        val picture = AppSharedPreferences.userProfilePicURL
         if (picture.isNotEmpty()) Picasso.get().load(picture).into(binding.navDrawerProfileImage)
         else binding.navDrawerProfileImage.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_no_profile_pic))
     }
 
     private fun showBalances() {
-        binding.accountWalletBalanceTextView.text = PriceHelper.getFormattedPrice(AppSharedPreferences.getCustomerIdealzCredits())
-        binding.idealzBasicsWalletBalanceTextView.text = PriceHelper.getFormattedPrice(AppSharedPreferences.getCustomerIdealzBasicsCredits())
+        binding.accountWalletBalanceTextView.text = PriceHelper.getFormattedPrice(AppSharedPreferences.customerIdealzCredits)
+        binding.idealzBasicsWalletBalanceTextView.text = PriceHelper.getFormattedPrice(AppSharedPreferences.customerIdealzBasicsCredits)
     }
 
     private fun fetchWalletBalances() {
@@ -288,7 +288,7 @@ class LoginAccountFragment : BaseFragment(), SignInView, MenuRecyclerAdapter.Men
             "personal_details" -> NavigationHelper.startProfileActivity(activity)
             "wish_list" -> NavigationHelper.startFavoritesActivity(activity)
             "language" -> {
-                LocaleHelper.setNewLocale(activity, if (AppSharedPreferences.getUserLanguage() == "ar") "en" else "ar")
+                LocaleHelper.setNewLocale(activity, if (AppSharedPreferences.userLanguage == "ar") "en" else "ar")
                 RxBus.publish(RxEvents.ConfigurationChanged())
             }
             "currency" -> SelectCurrencyFragment().show(parentFragmentManager, "select_currency")

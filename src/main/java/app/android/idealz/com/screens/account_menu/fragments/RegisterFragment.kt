@@ -136,7 +136,7 @@ class RegisterFragment : BaseFragment(), RegisterView {
         requireView().findViewById<View>(R.id.register_mobile_num).findViewById<TextInputEditText>(R.id.edit_text).inputType = InputType.TYPE_CLASS_NUMBER
 
 
-        if(AppSharedPreferences.getUserLanguage().equals("ar", true)) {
+        if(AppSharedPreferences.userLanguage.equals("ar", true)) {
             requireView().findViewById<View>(R.id.register_country_code).findViewById<TextInputEditText>(R.id.edit_text).textAlignment = View.TEXT_ALIGNMENT_TEXT_END
             requireView().findViewById<View>(R.id.register_mobile_num).findViewById<TextInputEditText>(R.id.edit_text).textAlignment = View.TEXT_ALIGNMENT_TEXT_END
         }
@@ -492,7 +492,7 @@ class RegisterFragment : BaseFragment(), RegisterView {
             registerUserParams.customer.c_registrationSource = "Android"
             // This throws if no user language is stored, so a language must be set before
             // registering.
-            registerUserParams.customer.c_preferredLanguage = AppSharedPreferences.getUserLanguage()!!
+            registerUserParams.customer.c_preferredLanguage = AppSharedPreferences.userLanguage!!
             // Gender is assigned only when a box is checked. Otherwise registerUserParams keeps
             // whatever gender it already holds, because the object is reused across taps.
             if (requireView().findViewById<AppCompatCheckBox>(R.id.register_male_check_box) != null && requireView().findViewById<AppCompatCheckBox>(R.id.register_male_check_box).isChecked) {

@@ -53,7 +53,7 @@ class SelectCurrencyFragment : RoundedSmallCornersBottomSheetDialog(), SelectCur
     override fun onCurrenciesFetchedSuccessfully(apiResponse: ArrayList<Currency>) {
         binding.currencyDialogParentLinearLayout.visibility = View.VISIBLE
         binding.currencyDialogProgressBar.visibility = View.GONE
-        apiResponse.forEach { it.selected = it.currencyCode.equals(AppSharedPreferences.getUserCurrency(), true) }
+        apiResponse.forEach { it.selected = it.currencyCode.equals(AppSharedPreferences.userCurrency, true) }
         currenciesAdapter = SelectCurrencyRecyclerAdapter(apiResponse)
         binding.currencyDialogRecyclerView.adapter = currenciesAdapter
     }
@@ -62,8 +62,8 @@ class SelectCurrencyFragment : RoundedSmallCornersBottomSheetDialog(), SelectCur
     }
 
     private fun onCurrencySelected(currency: Currency) {
-        if (!currency.currencyCode.equals(AppSharedPreferences.getUserCurrency(), true)) {
-            AppSharedPreferences.saveUserPreviousCurrency(AppSharedPreferences.getUserCurrency())
+        if (!currency.currencyCode.equals(AppSharedPreferences.userCurrency, true)) {
+            AppSharedPreferences.saveUserPreviousCurrency(AppSharedPreferences.userCurrency)
             AppSharedPreferences.saveUserCurrency(currency.currencyCode)
             RxBus.publish(RxEvents.CurrencyChanged())
         }

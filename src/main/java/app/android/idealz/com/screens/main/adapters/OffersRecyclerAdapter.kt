@@ -87,7 +87,7 @@ class OffersRecyclerAdapter(
                     "wallet" -> {
                         // The wallet needs a signed-in user; without a token the account menu
                         // opens instead.
-                        if (AppSharedPreferences.getUserToken()!!.isNotEmpty()) {
+                        if (AppSharedPreferences.userToken!!.isNotEmpty()) {
                             NavigationHelper.startWalletActivity(context)
                         } else {
                             NavigationHelper.startAccountMenuActivity(

@@ -44,7 +44,7 @@ class PaymentOptionsRecyclerAdapter(private var mDataSet: List<SavedCardsAPIResp
         )
 
         // Margins are mirrored for right-to-left (Arabic) layouts
-        if (AppSharedPreferences.getUserLanguage()
+        if (AppSharedPreferences.userLanguage
                 .equals("ar", ignoreCase = true)
         ) {
             (holder.parentLinearLayout.layoutParams as RecyclerView.LayoutParams).marginStart =

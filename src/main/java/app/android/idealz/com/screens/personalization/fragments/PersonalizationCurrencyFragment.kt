@@ -85,7 +85,7 @@ class PersonalizationCurrencyFragment : RoundedSmallCornersBottomSheetDialog(), 
             currenciesAdapter.mDataSet.forEach {
                 // The row is marked selected by a case-insensitive match on the saved currency
                 // code. The !! throws if none is saved.
-                it.selected = it.currencyCode.equals(AppSharedPreferences.getUserCurrency()!!,true)
+                it.selected = it.currencyCode.equals(AppSharedPreferences.userCurrency!!,true)
             }
             contentView.currency_dialog_recycler_view.adapter = currenciesAdapter
         }
@@ -97,7 +97,7 @@ class PersonalizationCurrencyFragment : RoundedSmallCornersBottomSheetDialog(), 
         // Fetched data replaces the cached adapter, and the saved currency is marked again.
         currenciesAdapter = PersonalizationSelectCurrencyRecyclerAdapter(apiResponse,this)
         currenciesAdapter.mDataSet.forEach {
-            it.selected = it.currencyCode.equals(AppSharedPreferences.getUserCurrency()!!,true)
+            it.selected = it.currencyCode.equals(AppSharedPreferences.userCurrency!!,true)
         }
         contentView.currency_dialog_recycler_view.adapter = currenciesAdapter
     }

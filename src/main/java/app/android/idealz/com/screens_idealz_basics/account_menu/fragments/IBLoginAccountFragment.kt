@@ -111,7 +111,7 @@ class IBLoginAccountFragment : BaseFragment(), IBLoginView, IBAccountRecyclerAda
     }
 
     private fun showUserState() {
-        val signedIn = AppSharedPreferences.getUserToken().isNotEmpty()
+        val signedIn = AppSharedPreferences.userToken.isNotEmpty()
         binding.navDrawerLoggedOutLinearLayout.visibility = if (signedIn) View.GONE else View.VISIBLE
         binding.navDrawerTopHeaderLayout.visibility = if (signedIn) View.VISIBLE else View.GONE
         val helper = IBAccountHelper(requireContext())
@@ -119,10 +119,10 @@ class IBLoginAccountFragment : BaseFragment(), IBLoginView, IBAccountRecyclerAda
             if (signedIn) helper.getPersonalMenu() else helper.getSettingsMenuLoggedOut(), requireContext(), this
         )
         if (signedIn) {
-            binding.accountNameTextView.text = "${AppSharedPreferences.getUserName()} ${AppSharedPreferences.getUserLastName()}".trim()
-            binding.accountEmailTextView.text = AppSharedPreferences.getUserEmail()
-            if (AppSharedPreferences.getUserProfilePicURL().isNotEmpty()) {
-                Picasso.get().load(AppSharedPreferences.getUserProfilePicURL()).into(binding.navDrawerProfileImage)
+            binding.accountNameTextView.text = "${AppSharedPreferences.userName} ${AppSharedPreferences.userLastName}".trim()
+            binding.accountEmailTextView.text = AppSharedPreferences.userEmail
+            if (AppSharedPreferences.userProfilePicURL.isNotEmpty()) {
+                Picasso.get().load(AppSharedPreferences.userProfilePicURL).into(binding.navDrawerProfileImage)
             } else {
                 binding.navDrawerProfileImage.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_no_profile_pic))
             }
@@ -181,7 +181,7 @@ class IBLoginAccountFragment : BaseFragment(), IBLoginView, IBAccountRecyclerAda
             }.show(childFragmentManager, "select_currency")
             "language" -> {
                 // Switches between English and Arabic; the shell starts over in the new language.
-                LocaleHelper.setNewLocale(requireActivity(), if (AppSharedPreferences.getUserLanguage() == "en") "ar" else "en")
+                LocaleHelper.setNewLocale(requireActivity(), if (AppSharedPreferences.userLanguage == "en") "ar" else "en")
                 RxBus.publish(RxEventsIB.ConfigurationChanged())
             }
             "logout" -> logoutUser()
@@ -213,7 +213,7 @@ class IBLoginAccountFragment : BaseFragment(), IBLoginView, IBAccountRecyclerAda
         userProfilePresenter.uploadProfilePicture(body, object : UserProfilePresenter.ProfilePictureUploadListener {
             override fun onProfilePictureUploaded() {
                 RxBus.publish(RxEventsIB.ProfilePicUploaded())
-                Picasso.get().load(AppSharedPreferences.getUserProfilePicURL()).into(binding.navDrawerProfileImage)
+                Picasso.get().load(AppSharedPreferences.userProfilePicURL).into(binding.navDrawerProfileImage)
             }
 
             override fun onProfilePictureUploadFailed() {

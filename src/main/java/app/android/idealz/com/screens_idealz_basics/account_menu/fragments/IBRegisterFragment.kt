@@ -500,7 +500,7 @@ class IBRegisterFragment : BaseFragment(), IBRegisterView {
                 registerUserParams.customer.last_name = binding.registerLastName.editText.text.toString()
                 registerUserParams.customer.c_registrationSource = "Android"
                 //set preferred language
-                registerUserParams.customer.c_preferredLanguage = AppSharedPreferences.getUserLanguage()!!
+                registerUserParams.customer.c_preferredLanguage = AppSharedPreferences.userLanguage!!
                 if (binding.registerMaleCheckBox.isChecked) {
                     // Gender is coded 1 for male and 2 for female. With neither box checked, the
                     // field keeps whatever value it already held.

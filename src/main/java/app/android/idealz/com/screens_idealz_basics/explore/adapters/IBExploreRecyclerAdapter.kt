@@ -63,7 +63,7 @@ class IBExploreRecyclerAdapter(var mDataSet: MutableList<GetProductsAPIResponse.
         holder.binding.root.setOnClickListener {
             // A non-empty token opens product details; an empty token sends the user to the
             // account screen instead.
-            val userToken = AppSharedPreferences.getUserToken()
+            val userToken = AppSharedPreferences.userToken
 
             if (userToken!!.isNotEmpty()) {
                 NavigationHelper.startProductDetailsActivity(activity, mDataSet[position].product_id)

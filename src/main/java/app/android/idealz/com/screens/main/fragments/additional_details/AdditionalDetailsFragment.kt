@@ -39,17 +39,17 @@ class AdditionalDetailsFragment : RoundedCornersBottomSheetDialog(), AdditionalD
     override fun setupDialog(dialog: Dialog, style: Int) {
         binding = AdditionalDetailsDialogLayoutBinding.inflate(layoutInflater)
         dialog.setContentView(binding.root)
-        nationality = AppSharedPreferences.getUserNationality()
-        countryOfResidence = AppSharedPreferences.getUserCountry()
+        nationality = AppSharedPreferences.userNationality
+        countryOfResidence = AppSharedPreferences.userCountry
 
         binding.additionalInfoCOR.showHint("country_of_residence", requireContext())
         binding.additionalInfoNationality.showHint("nationality", requireContext())
         binding.additionalInfoDob.showHint("date_of_birth", requireContext())
         binding.additionalInfoCOR.editText.setText(countryName(countryOfResidence))
         binding.additionalInfoNationality.editText.setText(countryName(nationality))
-        binding.additionalInfoDob.editText.setText(AppSharedPreferences.getUserDateOfBirth())
-        binding.additionalInfoMaleCheckBox.isChecked = AppSharedPreferences.getUserGender() == "male"
-        binding.additionalInfoFemaleCheckBox.isChecked = AppSharedPreferences.getUserGender() == "female"
+        binding.additionalInfoDob.editText.setText(AppSharedPreferences.userDateOfBirth)
+        binding.additionalInfoMaleCheckBox.isChecked = AppSharedPreferences.userGender == "male"
+        binding.additionalInfoFemaleCheckBox.isChecked = AppSharedPreferences.userGender == "female"
         binding.updateButton.text = ContentHelper.fetchString("update", requireContext())
         binding.disabledUpdateButton.text = ContentHelper.fetchString("update", requireContext())
 

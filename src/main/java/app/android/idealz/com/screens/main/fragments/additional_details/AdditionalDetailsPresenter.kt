@@ -22,10 +22,10 @@ class AdditionalDetailsPresenter(val additionalDetailsView: AdditionalDetailsVie
         values["c_nationality"] = params.c_nationality
         values["gender"] = params.gender
         values["birthday"] = params.birthday
-        RestClient.adapterNonCached.updateProfile(AppSharedPreferences.getCustomerId(), values).enqueue(object : Callback<JsonObject> {
+        RestClient.adapterNonCached.updateProfile(AppSharedPreferences.customerId, values).enqueue(object : Callback<JsonObject> {
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
                 if (response.isSuccessful) {
-                    UserProfilePresenter().getUserProfile(AppSharedPreferences.getCustomerId(), context, object : UserProfilePresenter.UserProfileListener {
+                    UserProfilePresenter().getUserProfile(AppSharedPreferences.customerId, context, object : UserProfilePresenter.UserProfileListener {
                         override fun onUserProfileFetched() = additionalDetailsView.onAdditionalDetailsUpdated()
                         override fun onFetchingUserProfileFailed(msg: String) {}
                     })

@@ -39,8 +39,8 @@ class CampaignDetailsPresenter(val campaignDetailsView: CampaignDetailsView) {
     fun fetchAndSyncCampaignDetails(campaignId: String) {
         RestClient.basicAdapterNonCached.campaignDetails(
             campaignId,
-            AppSharedPreferences.getUserCurrency()!!,
-            AppSharedPreferences.getUserLanguage()!!
+            AppSharedPreferences.userCurrency!!,
+            AppSharedPreferences.userLanguage!!
         ).enqueue(object : Callback<GetCampaignDetailsAPIResponse> {
             override fun onResponse(
                 call: Call<GetCampaignDetailsAPIResponse>,
@@ -66,7 +66,7 @@ class CampaignDetailsPresenter(val campaignDetailsView: CampaignDetailsView) {
                     // id. Other error codes produce no callback.
                     if (response.code() == 401) {
                         val userProfilePresenter = UserProfilePresenter()
-                        userProfilePresenter.refreshUser(AppSharedPreferences.getUserBase64()!!, object: UserProfilePresenter.UserRefreshListener {
+                        userProfilePresenter.refreshUser(AppSharedPreferences.userBase64!!, object: UserProfilePresenter.UserRefreshListener {
                             override fun onUserRefreshed() {
                                 fetchAndSyncCampaignDetails(campaignId)
                             }

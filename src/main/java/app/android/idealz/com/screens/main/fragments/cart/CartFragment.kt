@@ -116,7 +116,7 @@ class CartFragment : BaseFragment(), CartPresenter.CartSyncFinishedListener, Shi
     }
 
     private fun syncCart() {
-        if (AppSharedPreferences.getUserToken().isEmpty()) return
+        if (AppSharedPreferences.userToken.isEmpty()) return
         binding?.fragmentCartProgressBar?.visibility = View.VISIBLE
         cartPresenter.syncCart(this)
         shippingPresenter.fetchSavedAddresses()

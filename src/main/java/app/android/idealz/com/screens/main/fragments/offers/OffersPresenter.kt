@@ -46,7 +46,7 @@ class OffersPresenter(val offersView: OffersView) {
     fun syncOffers() {
         if (allowSync) {
             allowSync = false
-            val apiCall = RestClient.basicAdapterNonCached.getOffers(AppSharedPreferences.getUserLanguage()!!)
+            val apiCall = RestClient.basicAdapterNonCached.getOffers(AppSharedPreferences.userLanguage!!)
 
             apiCall.enqueue(object : Callback<GetOffersAPIResponse> {
 

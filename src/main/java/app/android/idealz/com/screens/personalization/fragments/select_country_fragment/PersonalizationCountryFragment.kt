@@ -94,7 +94,7 @@ class PersonalizationCountryFragment : RoundedSmallCornersBottomSheetDialog(),
     override fun onLoadCountriesListFinished(countriesDataEn: CountriesList, countriesDataAr: CountriesList) {
         // Only an exact "ar" picks the Arabic list. Any other value, including null, shows
         // English.
-        when (AppSharedPreferences.getUserLanguage()) {
+        when (AppSharedPreferences.userLanguage) {
             "ar" -> {
                 contentView.findViewById<RecyclerView>(R.id.country_dialog_recycler_view).adapter =
                     PersonalizationSelectCountryRecyclerAdapter(countriesDataAr.countriesList, false, this)

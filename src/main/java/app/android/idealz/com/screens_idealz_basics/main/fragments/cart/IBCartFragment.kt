@@ -100,7 +100,7 @@ class IBCartFragment : BaseFragment(), CartPresenter.CartSyncListener,
 
     override fun onResume() {
         super.onResume()
-        if (AppSharedPreferences.getUserToken().isNotEmpty()) {
+        if (AppSharedPreferences.userToken.isNotEmpty()) {
             binding.cartLoaderView.visibility = View.VISIBLE
             cartPresenter.getCart(this)
         }
@@ -168,7 +168,7 @@ class IBCartFragment : BaseFragment(), CartPresenter.CartSyncListener,
         binding.cartTotalPricePrevIB.text = PriceHelper.getFormattedPrice(apiResponse.order_total)
         binding.cartTotalPricePrevIB.visibility = if (usedCredit > 0) View.VISIBLE else View.GONE
 
-        val credits = AppSharedPreferences.getCustomerIdealzBasicsCredits()
+        val credits = AppSharedPreferences.customerIdealzBasicsCredits
         binding.cartApplyCreditsLinearLayout.visibility = if (credits > 0) View.VISIBLE else View.GONE
         binding.cartUseCreditLayout.visibility = if (credits > 0) View.VISIBLE else View.GONE
         binding.cartNoCreditLayout.visibility = if (credits > 0) View.VISIBLE else View.GONE

@@ -46,7 +46,7 @@ class IBHomePresenter(val homeView:IBHomeView) {
     fun getAdapterData(){
         // Three requests run in a chain: categories, then products of the first category, then
         // featured items. The view is notified only after all three succeed.
-        IBRestClient.basicAdapterCached!!.getCategories(namedCall = AppSharedPreferences.getUserLanguage()!!, levels = 2).enqueue(object : Callback<GetCategoriesAPIResponse>{
+        IBRestClient.basicAdapterCached!!.getCategories(namedCall = AppSharedPreferences.userLanguage!!, levels = 2).enqueue(object : Callback<GetCategoriesAPIResponse>{
             override fun onResponse(
                 call: Call<GetCategoriesAPIResponse>,
                 response: Response<GetCategoriesAPIResponse>
@@ -61,7 +61,7 @@ class IBHomePresenter(val homeView:IBHomeView) {
                     categoryModel.categoryTitles.addAll(body.categories)
                     // The refine string "cgid=<id>" filters products to one category. Each request
                     // returns at most 200 products.
-                    IBRestClient.basicAdapterCached!!.getProducts(namedCall = AppSharedPreferences.getUserLanguage()!!, currency = AppSharedPreferences.getUserCurrency()!!, expand = "availability,images,prices",refine = "cgid=${body.categories!![0].id}", sort = 0, count = 200).enqueue(object : Callback<GetProductsAPIResponse>{
+                    IBRestClient.basicAdapterCached!!.getProducts(namedCall = AppSharedPreferences.userLanguage!!, currency = AppSharedPreferences.userCurrency!!, expand = "availability,images,prices",refine = "cgid=${body.categories!![0].id}", sort = 0, count = 200).enqueue(object : Callback<GetProductsAPIResponse>{
                         override fun onResponse(
                             call: Call<GetProductsAPIResponse>,
                             response: Response<GetProductsAPIResponse>
@@ -71,7 +71,7 @@ class IBHomePresenter(val homeView:IBHomeView) {
                                 // Products are keyed by category id, so a later fetch for the same
                                 // id replaces the earlier list.
                                 categoryModel.categoryMap.put(body.categories[0].id,productResponse.hits)
-                                IBRestClient.basicAdapterCached!!.getFeaturedProducts(namedCall = AppSharedPreferences.getUserLanguage()!!, sort = "description=asc", refineId = "fdid=home-banner").enqueue(object : Callback<GetFeaturedAPIResponse>{
+                                IBRestClient.basicAdapterCached!!.getFeaturedProducts(namedCall = AppSharedPreferences.userLanguage!!, sort = "description=asc", refineId = "fdid=home-banner").enqueue(object : Callback<GetFeaturedAPIResponse>{
                                     override fun onResponse(
                                         call: Call<GetFeaturedAPIResponse>,
                                         response: Response<GetFeaturedAPIResponse>
@@ -153,7 +153,7 @@ class IBHomePresenter(val homeView:IBHomeView) {
      */
     fun getCategoryProducts(categoryId:String){
         val categoryModel = homeAdapterModel.find { it.viewType == "collections" }!!
-        IBRestClient.basicAdapterCached!!.getProducts(namedCall = AppSharedPreferences.getUserLanguage()!!, currency = AppSharedPreferences.getUserCurrency()!!, expand = "availability,images,prices",refine = "cgid=$categoryId", sort = 0, count = 200).enqueue(object : Callback<GetProductsAPIResponse>{
+        IBRestClient.basicAdapterCached!!.getProducts(namedCall = AppSharedPreferences.userLanguage!!, currency = AppSharedPreferences.userCurrency!!, expand = "availability,images,prices",refine = "cgid=$categoryId", sort = 0, count = 200).enqueue(object : Callback<GetProductsAPIResponse>{
             override fun onResponse(
                 call: Call<GetProductsAPIResponse>,
                 response: Response<GetProductsAPIResponse>

@@ -15,7 +15,7 @@ import retrofit2.Response
 class IBWalletPresenter {
 
     fun callSavedCardsAPI(walletView: IBWalletView) {
-        IBRestClient.nonCachedAdapter.getSavedCards(AppSharedPreferences.getCustomerId()!!, true, AppSharedPreferences.getUserCurrency()!!)
+        IBRestClient.nonCachedAdapter.getSavedCards(AppSharedPreferences.customerId!!, true, AppSharedPreferences.userCurrency!!)
             .enqueue(object : Callback<SavedCardsAPIResponse> {
                 override fun onResponse(call: Call<SavedCardsAPIResponse>, response: Response<SavedCardsAPIResponse>) {
                     if (response.isSuccessful) {
@@ -31,7 +31,7 @@ class IBWalletPresenter {
     }
 
     fun deleteCard(paymentInstrumentId: String, walletView: IBWalletView) {
-        IBRestClient.nonCachedAdapter.removeCard(AppSharedPreferences.getCustomerId()!!, paymentInstrumentId)
+        IBRestClient.nonCachedAdapter.removeCard(AppSharedPreferences.customerId!!, paymentInstrumentId)
             .enqueue(object : Callback<JsonObject> {
                 override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
                     if (response.isSuccessful) walletView.onSavedCardRemoved() else walletView.onRemovingSavedCardFailed()

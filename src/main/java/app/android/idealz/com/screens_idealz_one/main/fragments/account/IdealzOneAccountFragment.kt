@@ -353,15 +353,15 @@ class IdealzOneAccountFragment() : RoundedCornersBottomSheetDialog(), IdealzOneM
         // Values come from shared preferences, so after logoutUser this shows blanks rather than
         // the previous user.
         contentView.findViewById<TextView>(R.id.idealz_one_nav_drawer_logged_in_username_text_view).text =
-            "${AppSharedPreferences.getUserName()} ${AppSharedPreferences.getUserLastName()}"
+            "${AppSharedPreferences.userName} ${AppSharedPreferences.userLastName}"
         contentView.findViewById<TextView>(R.id.idealz_one_nav_drawer_using_mobile_no_text_view).text =
-            AppSharedPreferences.getUserEmail()
+            AppSharedPreferences.userEmail
 
-        val profilePicUrl = AppSharedPreferences.getUserProfilePicURL()
+        val profilePicUrl = AppSharedPreferences.userProfilePicURL
         // Picasso rejects an empty path, so null or empty URLs skip loading and show the
         // placeholder directly.
         if (!profilePicUrl.isNullOrEmpty()) {
-            Picasso.get().load(AppSharedPreferences.getUserProfilePicURL()).into(
+            Picasso.get().load(AppSharedPreferences.userProfilePicURL).into(
                 contentView.findViewById<CircleImageView>(R.id.idealz_one_nav_drawer_profile_image),
                 object : com.squareup.picasso.Callback {
                     override fun onSuccess() {
@@ -473,9 +473,9 @@ class IdealzOneAccountFragment() : RoundedCornersBottomSheetDialog(), IdealzOneM
                 // The outer test is exact and case-sensitive. "en" switches to Arabic. Any other
                 // value, including "EN", takes the English branch; for "EN" the inner check
                 // ignores case, so the event is logged but the locale is not changed.
-                if (AppSharedPreferences.getUserLanguage() == "en") {
+                if (AppSharedPreferences.userLanguage == "en") {
                     AnalyticsHelper.logAdjustEvent("ADJUST_LANGUAGE_ARABIC_EVENT_TOKEN")
-                    if (!AppSharedPreferences.getUserLanguage()
+                    if (!AppSharedPreferences.userLanguage
                             .equals("ar", ignoreCase = true)
                     ) {
                         LocaleHelper.setNewLocale(
@@ -488,7 +488,7 @@ class IdealzOneAccountFragment() : RoundedCornersBottomSheetDialog(), IdealzOneM
                     }
                 } else {
                     AnalyticsHelper.logAdjustEvent("ADJUST_LANGUAGE_ENGLISH_EVENT_TOKEN")
-                    if (!AppSharedPreferences.getUserLanguage()
+                    if (!AppSharedPreferences.userLanguage
                             .equals("en", ignoreCase = true)
                     ) {
                         LocaleHelper.setNewLocale(

@@ -66,8 +66,8 @@ class IdealzOneBookFragment : RoundedCornersBottomSheetDialog() {
         binding.bookingEmailTextInputLayout.textInput.hint = ContentHelperIdealzOne.fetchString("email_address", requireContext())
         binding.bookingPhoneTextInputLayout.textInput.hint = ContentHelperIdealzOne.fetchString("mobile_no", requireContext())
         // What the brand would see is the customer's own record; it is shown, not edited.
-        binding.bookingNameTextInputLayout.editText.setText("${AppSharedPreferences.getUserName()} ${AppSharedPreferences.getUserLastName()}")
-        binding.bookingEmailTextInputLayout.editText.setText(AppSharedPreferences.getUserEmail())
+        binding.bookingNameTextInputLayout.editText.setText("${AppSharedPreferences.userName} ${AppSharedPreferences.userLastName}")
+        binding.bookingEmailTextInputLayout.editText.setText(AppSharedPreferences.userEmail)
         binding.bookingPhoneTextInputLayout.editText.setText(AppSharedPreferences.userPhone)
         listOf(binding.bookingNameTextInputLayout, binding.bookingEmailTextInputLayout, binding.bookingPhoneTextInputLayout)
             .forEach { it.editText.isEnabled = false; it.passwordToggle.visibility = View.GONE }
@@ -91,17 +91,17 @@ class IdealzOneBookFragment : RoundedCornersBottomSheetDialog() {
         binding.submitButton.isEnabled = false
         val params = BookAppointmentParams(
             videoCampaign.mCampaignId,
-            AppSharedPreferences.getUserEmail()!!,
+            AppSharedPreferences.userEmail!!,
             true,
             AppSharedPreferences.userPhone,
-            "${AppSharedPreferences.getUserName()} ${AppSharedPreferences.getUserLastName()}",
+            "${AppSharedPreferences.userName} ${AppSharedPreferences.userLastName}",
             binding.bookingShareEmailToggle.isChecked,
             binding.bookingSharePhoneToggle.isChecked,
             binding.bookingShareNameToggle.isChecked,
             AppSharedPreferences.getCustomerNo()!!,
             orderId
         )
-        IdealzOneRestClient.adapterNonCached.bookAppointment(AppSharedPreferences.getCustomerId()!!, params)
+        IdealzOneRestClient.adapterNonCached.bookAppointment(AppSharedPreferences.customerId!!, params)
             .enqueue(object : Callback<JsonObject> {
                 override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
                     if (!isAdded) return

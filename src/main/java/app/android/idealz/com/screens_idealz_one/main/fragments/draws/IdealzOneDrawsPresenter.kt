@@ -48,7 +48,7 @@ class IdealzOneDrawsPresenter(val drawsView: IdealzOneDrawsView) {
         IdealzOneRestClient.basicAdapterNonCached.getDraws(
             "fdid=live_draws",
             "drawDate=desc",
-            AppSharedPreferences.getUserCurrency()!!, AppSharedPreferences.getUserLanguage()!!).enqueue(object: Callback<DrawsAPIResponse> {
+            AppSharedPreferences.userCurrency!!, AppSharedPreferences.userLanguage!!).enqueue(object: Callback<DrawsAPIResponse> {
             override fun onResponse(call: Call<DrawsAPIResponse>, response: Response<DrawsAPIResponse>) {
                 if(response.isSuccessful){
                     val responseBody = response.body()!!
@@ -98,7 +98,7 @@ class IdealzOneDrawsPresenter(val drawsView: IdealzOneDrawsView) {
     fun syncDraws(){
         IdealzOneRestClient.adapterCached.getSoldOutProducts(200,
             "availability,images,prices",
-            AppSharedPreferences.getUserLanguage()!!, "htype=product",
+            AppSharedPreferences.userLanguage!!, "htype=product",
             "cgid=c_soldout").enqueue(object: Callback<IdealzOneDashBoardAPIResponse> {
             override fun onResponse(call: Call<IdealzOneDashBoardAPIResponse>, response: Response<IdealzOneDashBoardAPIResponse>) {
                 if(response.isSuccessful){
@@ -111,7 +111,7 @@ class IdealzOneDrawsPresenter(val drawsView: IdealzOneDrawsView) {
                         }
                     }
                 }else if(response.code() == 401){
-                    IdealzOneUserProfilePresenter().refreshUser(AppSharedPreferences.getUserBase64()!!, object: IdealzOneUserProfilePresenter.UserRefreshListener{
+                    IdealzOneUserProfilePresenter().refreshUser(AppSharedPreferences.userBase64!!, object: IdealzOneUserProfilePresenter.UserRefreshListener{
                         override fun onUserRefreshed() {
                             syncDraws()
                         }
@@ -161,7 +161,7 @@ class IdealzOneDrawsPresenter(val drawsView: IdealzOneDrawsView) {
     fun syncWinners(){
         IdealzOneRestClient.adapterCached.getWinners(200,
             "availability,images,prices",
-            AppSharedPreferences.getUserLanguage()!!, "htype=product",
+            AppSharedPreferences.userLanguage!!, "htype=product",
             "cgid=c_winner", 0).enqueue(object: Callback<IdealzOneDashBoardAPIResponse> {
             override fun onResponse(call: Call<IdealzOneDashBoardAPIResponse>, response: Response<IdealzOneDashBoardAPIResponse>) {
                 if(response.isSuccessful){
@@ -174,7 +174,7 @@ class IdealzOneDrawsPresenter(val drawsView: IdealzOneDrawsView) {
                         }
                     }
                 }else if(response.code() == 401){
-                    IdealzOneUserProfilePresenter().refreshUser(AppSharedPreferences.getUserBase64()!!, object: IdealzOneUserProfilePresenter.UserRefreshListener{
+                    IdealzOneUserProfilePresenter().refreshUser(AppSharedPreferences.userBase64!!, object: IdealzOneUserProfilePresenter.UserRefreshListener{
                         override fun onUserRefreshed() {
                             syncWinners()
                         }

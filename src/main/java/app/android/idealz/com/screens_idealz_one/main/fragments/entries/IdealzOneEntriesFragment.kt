@@ -115,7 +115,7 @@ class IdealzOneEntriesFragment : BaseFragment(), IdealzOneEntriesPresenter.Ideal
         AnalyticsHelper.logEventsScreenView("Entries - Idealz One")
         // getUserToken must not return null. An empty token means signed out, so no sync runs and
         // the list keeps its old contents.
-        if(AppSharedPreferences.getUserToken()!!.isNotEmpty()) {
+        if(AppSharedPreferences.userToken!!.isNotEmpty()) {
             requireView().findViewById<SpinKitView>(R.id.fragment_entries_progress_bar).visibility = View.VISIBLE
             idealzOneEntriesPresenter.syncLocalTickets(this)
             val idealzOneDatabase = IdealzOneDatabase.IDEALZ_ONE_DATABASE!!

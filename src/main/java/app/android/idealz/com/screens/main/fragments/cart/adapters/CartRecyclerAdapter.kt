@@ -141,7 +141,7 @@ class CartRecyclerAdapter(var mDataSet: ArrayList<CartProduct>, var cartDonated:
 
         if (mDataSet[holder.bindingAdapterPosition].cartItem.extraTicketApplicable)
         {
-            val userToken = AppSharedPreferences.getUserToken()
+            val userToken = AppSharedPreferences.userToken
 
 
             // Guests see the guest i-points value, cut to a whole number (for example 2.9 gives

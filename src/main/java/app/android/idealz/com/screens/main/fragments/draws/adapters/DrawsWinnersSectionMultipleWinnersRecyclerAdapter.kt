@@ -55,7 +55,7 @@ class DrawsWinnersSectionMultipleWinnersRecyclerAdapter(
         holder.announceDateTextView.text =
             DateAndTimeFormatHelper.getFormattedTimeAndDate(campaignInfo.mWinnerAnnouncementDate)
         // Arabic text gets 1dp of top padding on the ticket number.
-        if (AppSharedPreferences.getUserLanguage().equals("ar", ignoreCase = true)) {
+        if (AppSharedPreferences.userLanguage.equals("ar", ignoreCase = true)) {
             holder.ticketTextView.setPadding(
                 0,
                 UIHelper.dpToPx(1),

@@ -86,7 +86,7 @@ class HeroBannersRecyclerAdapter(
         // Users without a token get the non-registered preview image
         if (
             ((mDataSet[position].mPreviewNonRegistered.isNotEmpty()) &&
-                    (AppSharedPreferences.getUserToken()!!.isEmpty()))
+                    (AppSharedPreferences.userToken!!.isEmpty()))
         ) {
 
             holder.bannerImageView.visibility = View.VISIBLE

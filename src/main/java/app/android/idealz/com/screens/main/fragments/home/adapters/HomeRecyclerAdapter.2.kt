@@ -644,7 +644,7 @@ class HomeRecyclerAdapter(var mDataSet: ArrayList<HomeAdapterItem>, val context:
                 holder.prizeTextView.text = mDataSet[position].campaignItem!!.mWinnerPrize
                 holder.announceDateTextView.text = DateAndTimeFormatHelper.getFormattedTimeAndDateWinners(mDataSet[position].campaignItem!!.mWinnerAnnouncementDate)
                 // Arabic text gets an extra 1 dp of top padding on the ticket number.
-                if (AppSharedPreferences.getUserLanguage().equals("ar", true)) {
+                if (AppSharedPreferences.userLanguage.equals("ar", true)) {
                     holder.ticketTextView.setPadding(0, UIHelper.dpToPx(1), 0, 0)
                 }
                 holder.ticketTextView.text = mDataSet[position].campaignItem!!.mWinnerTicket
@@ -812,7 +812,7 @@ class HomeRecyclerAdapter(var mDataSet: ArrayList<HomeAdapterItem>, val context:
         // An empty user token opens the account menu instead of adding to the cart. The token is
         // assumed non-null.
         holder.addToCartButton.setOnClickListener(View.OnClickListener {
-            val userToken = AppSharedPreferences.getUserToken()
+            val userToken = AppSharedPreferences.userToken
             if (userToken!!.isNotEmpty()) {
                 AnalyticsHelper.logAdjustEvent("g2m5bu")
                 selectQuantityAndAddCampaignToCart(holder, mDataSet[bindingAdapterPosition].campaignItem!!)
@@ -834,7 +834,7 @@ class HomeRecyclerAdapter(var mDataSet: ArrayList<HomeAdapterItem>, val context:
             holder.addToCartButton.visibility = View.VISIBLE
         }
         holder.quantityLinearLayout.setOnClickListener {
-            val userToken = AppSharedPreferences.getUserToken()
+            val userToken = AppSharedPreferences.userToken
             if (userToken!!.isNotEmpty()) {
                 selectQuantityAndAddChange(holder, mDataSet[bindingAdapterPosition].campaignItem!!)
             } else {
@@ -889,7 +889,7 @@ class HomeRecyclerAdapter(var mDataSet: ArrayList<HomeAdapterItem>, val context:
         // check reads addedNumTextView after the cart change and the CartModified event. The
         // controls switch back to the add button only if that text reads 0 by then.
         holder.deleteLinearLayout.setOnClickListener {
-            val userToken = AppSharedPreferences.getUserToken()
+            val userToken = AppSharedPreferences.userToken
             if (userToken!!.isNotEmpty()) {
                 AnalyticsHelper.logEventsRemoveFromCart("Home - RemoveQuantity", mDataSet[bindingAdapterPosition].campaignItem!!.mCampaignId, mDataSet[bindingAdapterPosition].campaignItem!!.mPrize, mDataSet[bindingAdapterPosition].campaignItem!!.mPrice, mDataSet[bindingAdapterPosition].campaignItem!!.mProductName, context)
                 AnalyticsHelper.logGeneralEvents("commerce", "Home - RemoveQuantity", "Dashboard - ${mDataSet[bindingAdapterPosition].campaignItem!!.mCampaignId}-${mDataSet[bindingAdapterPosition].campaignItem!!.mPrize}")

@@ -66,7 +66,7 @@ class SoldOutRecyclerAdapter(
             holder.campaignImageView.visibility = View.INVISIBLE
         }
         // Without a user token the coupon section is hidden and no ticket lookup runs.
-        if (AppSharedPreferences.getUserToken().isNullOrEmpty()) {
+        if (AppSharedPreferences.userToken.isNullOrEmpty()) {
             holder.viewCouponsLayout.visibility = View.INVISIBLE
         } else {
             holder.viewCouponsLayout.visibility = View.VISIBLE

@@ -69,7 +69,7 @@ class IdealzOneDrawsRecyclerAdapter(
             viewHolder.campaignImageView.visibility = View.INVISIBLE
         }
 
-        val userToken = AppSharedPreferences.getUserToken()
+        val userToken = AppSharedPreferences.userToken
 
         // A null or empty user token hides the entries line entirely (GONE), so guests see no
         // participation status.

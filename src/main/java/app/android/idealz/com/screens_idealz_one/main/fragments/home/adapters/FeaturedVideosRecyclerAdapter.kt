@@ -42,7 +42,7 @@ class FeaturedVideosRecyclerAdapter(private val mDataSet: ArrayList<VideoCampaig
             // Published on every tap, before the token check, so it fires on both the sign-in path
             // and the video path.
             RxBus.publish(RxEventsIdealzOne.InAppNavigation())
-            if (AppSharedPreferences.getUserToken().isNullOrEmpty()) {
+            if (AppSharedPreferences.userToken.isNullOrEmpty()) {
                 NavigationHelper.startSignInActivityIdealzOne(context)
             } else {
                 // Home scroll is locked only on the path that opens the video screen.

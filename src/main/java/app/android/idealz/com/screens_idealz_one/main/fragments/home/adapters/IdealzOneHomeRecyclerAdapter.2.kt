@@ -155,7 +155,7 @@ class IdealzOneHomeRecyclerAdapter(var mDataSet: ArrayList<IdealzOneHomeAdapterI
 
                 // A non-null, non-empty token counts as signed in. A null or empty token sends the
                 // user to sign-in instead.
-                if (AppSharedPreferences.getUserToken()?.isNotEmpty() == true) {
+                if (AppSharedPreferences.userToken?.isNotEmpty() == true) {
                     NavigationHelper.startVideoViewActivity(context, mDataSet[position].videoCampaign)
                 } else {
                     NavigationHelper.startSignInActivityIdealzOne(context)
@@ -166,7 +166,7 @@ class IdealzOneHomeRecyclerAdapter(var mDataSet: ArrayList<IdealzOneHomeAdapterI
 
                 RxBus.publish(RxEventsIdealzOne.InAppNavigation())
 
-                if (AppSharedPreferences.getUserToken()?.isNotEmpty() == true) {
+                if (AppSharedPreferences.userToken?.isNotEmpty() == true) {
                 RxBus.publish(RxEventsIdealzOne.OpenVideoCampaignDetails(mDataSet[position].videoCampaign))
 
                 } else {
@@ -360,7 +360,7 @@ class IdealzOneHomeRecyclerAdapter(var mDataSet: ArrayList<IdealzOneHomeAdapterI
 
                 RxBus.publish(RxEventsIdealzOne.InAppNavigation())
 
-                if (AppSharedPreferences.getUserToken()?.isNotEmpty() == true) {
+                if (AppSharedPreferences.userToken?.isNotEmpty() == true) {
                     RxBus.publish(RxEventsIdealzOne.OpenVideoCampaignDetails(mDataSet[position].videoCampaign))
 
                 } else {
