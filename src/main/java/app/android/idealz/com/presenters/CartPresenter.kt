@@ -42,6 +42,8 @@ class CartPresenter {
     val executor: ExecutorService = Executors.newSingleThreadExecutor()
     val handler = Handler(Looper.getMainLooper())
     var recursionRetries = 0
+    private var basketCallsSent = 0
+    private var basketCallShown = 0
 
     interface CartSyncFinishedListener {
         fun onCartSynced(apiResponse: ValidateCartAPIResponse)
@@ -256,8 +258,14 @@ class CartPresenter {
         private val cartSyncFinishListener: CartSyncFinishedListener?,
         private val onBasketNotFound: () -> Unit
     ) : Callback<ValidateCartAPIResponse> {
+        private val number = ++basketCallsSent
+
         override fun onResponse(call: Call<ValidateCartAPIResponse>, response: Response<ValidateCartAPIResponse>) {
             if (response.isSuccessful) {
+                // Calls can be answered out of order: the answer to an older call than the one the
+                // cart shows would put back the basket as it was before the newer change.
+                if (number < basketCallShown) return
+                basketCallShown = number
                 val apiResponse = response.body()!!
                 executor.execute { processCartInfo(apiResponse, cartSyncFinishListener) }
             } else if (response.code() == 404) {
