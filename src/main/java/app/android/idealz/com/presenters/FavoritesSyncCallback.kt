@@ -12,7 +12,8 @@ import retrofit2.Response
  */
 class FavoritesSyncCallback(
     private val storedCampaign: Favorite,
-    private val presenter: FavoritesPresenter
+    private val presenter: FavoritesPresenter,
+    private val onStored: () -> Unit = {}
 ) : Callback<AddToWishListAPIResponse> {
     
     override fun onResponse(
@@ -55,6 +56,7 @@ class FavoritesSyncCallback(
             )
             // APP_DATABASE must already be initialised when this callback runs.
             AppDatabase.APP_DATABASE!!.favoriteDao().insert(favorite)
+            onStored()
         }
     }
     

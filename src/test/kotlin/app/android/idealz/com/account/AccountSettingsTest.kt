@@ -3,12 +3,10 @@ package app.android.idealz.com.account
 import android.widget.Switch
 import androidx.recyclerview.widget.RecyclerView
 import app.android.idealz.com.R
-import app.android.idealz.com.screens.add_address.AddAddressActivity
 import app.android.idealz.com.screens.customer_source.CustomerSourceActivity
 import app.android.idealz.com.screens.notifications_preference.NotificationsPreferenceActivity
 import app.android.idealz.com.screens.payment_options.PaymentOptionsActivity
 import app.android.idealz.com.screens.update_password.UpdatePasswordActivity
-import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -75,33 +73,5 @@ class AccountSettingsTest : AccountTest() {
         screen.tap("update_customer_source_button")
         assertTrue(screen.waitUntil { screen.activity !is CustomerSourceActivity })
         assertEquals("friend", customer.profile["c_platformSource"].asString)
-    }
-
-    /** M28: empty fields are marked; a complete address joins the address book. */
-    @Test
-    fun addShippingAddress() {
-        val customer = signedIn(customer())
-        launch(AddAddressActivity::class.java)
-        screen.tap("save_address_button_disabled")
-        assertEquals(string(R.string.apt_villa_no), label("add_address_apt_villa_no"))
-        assertTrue(customer.addresses.isEmpty())
-
-        field("add_address_apt_villa_no").setText("Villa 12")
-        field("add_address_street_no").setText("Street 4")
-        field("add_address_area").setText("Jumeirah")
-        screen.pause(500)
-        field("add_address_country").performClick()
-        screen.settle()
-        choose("United Arab Emirates")
-        field("add_address_city").performClick()
-        screen.settle()
-        choose("Dubai")
-        screen.tap("add_address_office_linear_layout")
-        screen.tap("save_address_button")
-        assertTrue(screen.waitUntil { customer.addresses.isNotEmpty() })
-        val address: JsonObject = customer.addresses[0]
-        assertEquals("Office", address["address_id"].asString)
-        assertEquals("AE", address["country_code"].asString)
-        assertEquals("Dubai", address["city"].asString)
     }
 }

@@ -46,13 +46,5 @@ abstract class AccountTest : AppTest() {
 
     fun shows(id: String): Boolean = screen.find(id)?.visibility == View.VISIBLE
 
-    /** Picks [item] in the list dialog that shows (a list row is no button, so tap cannot reach it). */
-    fun choose(item: String) {
-        val list = (org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).listView
-        val position = (0 until list.adapter.count).first { list.adapter.getItem(it).toString() == item }
-        list.performItemClick(list.adapter.getView(position, null, list), position, list.adapter.getItemId(position))
-        screen.settle()
-    }
-
     fun string(id: Int): String = screen.app.getString(id)
 }

@@ -2,6 +2,7 @@ package app.android.idealz.com.account
 
 import android.widget.EditText
 import app.android.idealz.com.R
+import app.android.idealz.com.screens.account_menu.AccountMenuActivity
 import app.android.idealz.com.screens.otp.OTPActivity
 import app.android.idealz.com.screens.profile.ProfileActivity
 import org.junit.Assert.assertEquals
@@ -10,11 +11,12 @@ import org.junit.Test
 
 class ProfileTest : AccountTest() {
 
-    /** M18: a name change is saved at once; a new phone number only with the code sent to it. */
+    /** M18: a name change is saved at once; a new phone number only with the code sent to it; the account page shows the change. */
     @Test
     fun editProfile() {
         val customer = signedIn(customer())
-        launch(ProfileActivity::class.java)
+        launch(AccountMenuActivity::class.java)
+        screen.tap("Personal details")
         field("profile_first_name").setText("")
         screen.tap("disabled_update_button")
         assertEquals(string(R.string.first_name_required), label("profile_first_name"))
@@ -35,5 +37,9 @@ class ProfileTest : AccountTest() {
         code.forEachIndexed { i, digit -> (screen.find("otp_edit_text_${i + 1}") as EditText).setText("$digit") }
         assertTrue(screen.waitUntil { screen.activity is ProfileActivity && shows("profile_updated_linear_layout") })
         assertEquals("+971509999999", customer.profile["phone_mobile"].asString)
+
+        screen.tap("profile_updated_ok_button")
+        assertTrue(screen.activity is AccountMenuActivity)
+        assertEquals("Layla Haddad", text("nav_drawer_logged_in_username_text_view"))
     }
 }

@@ -5,14 +5,16 @@ import app.android.idealz.com.R
 import app.android.idealz.com.data.shared_preferences.AppSharedPreferences
 import app.android.idealz.com.screens.account_menu.AccountMenuActivity
 import app.android.idealz.com.screens.countries_listing.CountriesListingActivity
+import app.android.idealz.com.screens.customer_source.CustomerSourceActivity
 import app.android.idealz.com.screens.otp.OTPActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
 class RegisterTest : AccountTest() {
 
-    /** M16: the form names a malformed phone number; the dial code comes from the picker; the SMS code completes the account. */
+    /** M16: the form names a malformed phone number; the dial code comes from the picker; the SMS code completes the account and signs in. */
     @Test
     fun register() {
         val email = "reg-${System.nanoTime()}@mail.example"
@@ -43,5 +45,12 @@ class RegisterTest : AccountTest() {
         val customer = accounts.byEmail(email)!!
         assertEquals("+966", customer.profile["suffix"].asString)
         assertEquals("Omar", customer.profile["first_name"].asString)
+
+        // Asked where they heard of the shop, they skip it: the account page shows them signed in.
+        assertTrue(screen.waitUntil { screen.activity is CustomerSourceActivity })
+        screen.back()
+        assertTrue(screen.waitUntil { screen.activity is AccountMenuActivity })
+        assertEquals("Omar Saleh", text("nav_drawer_logged_in_username_text_view"))
+        assertFalse(shows("nav_drawer_logged_out_linear_layout"))
     }
 }

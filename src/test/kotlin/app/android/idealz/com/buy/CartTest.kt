@@ -4,7 +4,10 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.android.idealz.com.R
+import androidx.core.content.ContextCompat
 import app.android.idealz.com.helpers.PriceHelper
+import app.android.idealz.com.screens.add_address.AddAddressActivity
+import app.android.idealz.com.screens.main.MainActivity
 import app.android.idealz.com.screens.payment.PaymentActivity
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
@@ -69,7 +72,7 @@ class CartTest : BuyTest() {
         assertEquals("Villa 12, Palm street", basket.shippingAddress!!["address1"].asString)
     }
 
-    /** A product to deliver with no saved address: the cart asks for one and stays. */
+    /** M28: a product to deliver with no saved address: the cart opens the new address form, which refuses an empty field; the address saved is the one delivered to. */
     @Test
     fun deliveryNeedsAnAddress() {
         val customer = signedIn()
@@ -77,9 +80,30 @@ class CartTest : BuyTest() {
         shell()
         openCart()
         assertTrue(screen.waitUntil { screen.find("Add address") != null })
+        val countries = { synchronized(backend.log) { backend.log.count { it == "GET idealz/getShippingCountries 200" } } }
+        val asked = countries()
         screen.tap("fragment_cart_cont_shipping_payment_button")
-        assertTrue(screen.waitUntil { screen.find("alert_dialog_text_view") != null })
-        assertEquals("Add address", text("alert_dialog_text_view"))
-        assertEquals(null, shop.baskets.values.single { it.customerId == customer.id }.shippingMethod)
+        assertTrue(screen.waitUntil { screen.activity is AddAddressActivity && countries() > asked })
+        screen.type("add_address_apt_villa_no", "Flat 804")
+        screen.type("add_address_street_no", "Al Wasl road")
+        screen.tap("save_address_button_disabled")
+        assertEquals(ContextCompat.getColor(screen.app, R.color.colorAccent), hintColor("add_address_area"))
+        assertTrue(screen.activity is AddAddressActivity && customer.addresses.isEmpty())
+        screen.type("add_address_area", "Jumeirah 1")
+        screen.tap("add_address_country")
+        screen.tap("United Arab Emirates")
+        screen.tap("add_address_city")
+        screen.tap("Dubai")
+        screen.tap("add_address_office_linear_layout")
+        screen.tap("save_address_button")
+        assertTrue(screen.waitUntil { screen.activity is MainActivity && text("shipping_address_work") == "Al Wasl road" })
+        assertEquals("AE", customer.addresses.single()["country_code"].asString)
+
+        screen.tap("fragment_cart_cont_shipping_payment_button")
+        assertTrue(screen.waitUntil { screen.activity is PaymentActivity })
+        assertEquals("Al Wasl road", shop.baskets.values.single { it.customerId == customer.id }.shippingAddress!!["address1"].asString)
     }
+
+    private fun hintColor(row: String) =
+        screen.find(row)!!.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.text_input).defaultHintTextColor!!.defaultColor
 }

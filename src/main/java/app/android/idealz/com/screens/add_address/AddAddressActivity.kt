@@ -55,7 +55,7 @@ class AddAddressActivity : BaseActivity(), AddAddressView {
             val zones = country?.zone ?: return@setOnClickListener
             choose(zones.map { it.name }) { i -> binding.addAddressCity.editText.setText(zones[i].name) }
         }
-        listOf(binding.addAddressHomeLinearLayout to "Home", binding.addAddressOfficeLinearLayout to "Office",
+        listOf(binding.addAddressHomeLinearLayout to "Home", binding.addAddressOfficeLinearLayout to "Work",
             binding.addAddressOtherLinearLayout to "Other").forEach { (view, type) ->
             view.setOnClickListener {
                 addressType = type

@@ -14,8 +14,8 @@ import app.android.idealz.com.presenters.FavoritesPresenter
 import app.android.idealz.com.screens.favorites.adapters.FavoritesRecyclerAdapter
 
 /**
- * The customer's wish list. A campaign is removed from it here, or opened in the shop to be added
- * to the cart.
+ * The customer's wish list, as the server holds it. A campaign is removed from it here, or opened
+ * in the shop to be added to the cart.
  */
 class FavoritesActivity : BaseActivity(), FavoritesRecyclerAdapter.FavoriteActionListener {
 
@@ -35,6 +35,13 @@ class FavoritesActivity : BaseActivity(), FavoritesRecyclerAdapter.FavoriteActio
         binding.activityFavoritesProgressBar.visibility = View.GONE
         binding.activityFavoritesNotifierLinearLayout.visibility = View.GONE
         showEmptyState()
+        favoritesPresenter.syncFavorites { showFavorites() }
+    }
+
+    private fun showFavorites() {
+        adapter.mDataSet = favoritesPresenter.getFavorites()
+        adapter.notifyDataSetChanged()
+        showEmptyState()
     }
 
     private fun showEmptyState() {
@@ -48,9 +55,7 @@ class FavoritesActivity : BaseActivity(), FavoritesRecyclerAdapter.FavoriteActio
         favoritesPresenter.removeFromFavorites(favorite, object : FavoritesPresenter.FavoriteRemovedListener {
             override fun onFavoriteRemoved() {
                 binding.activityFavoritesProgressBar.visibility = View.GONE
-                adapter.mDataSet = favoritesPresenter.getFavorites()
-                adapter.notifyDataSetChanged()
-                showEmptyState()
+                showFavorites()
             }
         })
     }

@@ -3,6 +3,8 @@ package app.android.idealz.com.screens.profile
 import android.content.Context
 
 import app.android.idealz.com.data.shared_preferences.AppSharedPreferences
+import app.android.idealz.com.events.RxEvents
+import app.android.idealz.com.events.bus.RxBus
 import app.android.idealz.com.helpers.NetworkFailureHelper
 import app.android.idealz.com.network.RestClient
 import app.android.idealz.com.network.models.request.UserProfileParamsNoPhone
@@ -86,12 +88,13 @@ class ProfilePresenter(val profileView: ProfileView, val context: Context) {
                     when {
                         response.isSuccessful -> {
 
-                            // The view hears of success only after the profile has been fetched
+                            // The view hears of success (as the screens showing the profile do,
+                            // through UserProfileModified) only after the profile has been fetched
                             // again; if that fetch fails, no callback is made.
                             UserProfilePresenter().getUserProfile(AppSharedPreferences.customerId!!, context, object: UserProfilePresenter.UserProfileListener{
 
                                 override fun onUserProfileFetched() {
-                                    profileView.onUserProfileUpdatedSuccessfully()
+                                    RxBus.publish(RxEvents.UserProfileModified())
                                 }
 
                                 override fun onFetchingUserProfileFailed(msg: String) {

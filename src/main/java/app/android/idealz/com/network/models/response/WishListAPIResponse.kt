@@ -7,6 +7,12 @@ class WishListAPIResponse {
     val data: List<Data> = ArrayList()
 
     data class Data(
-        val id: String = ""
+        val id: String = "",
+        val customer_product_list_items: List<Item> = ArrayList()
+    )
+
+    data class Item(
+        val id: String = "",
+        val product_id: String = ""
     )
 }

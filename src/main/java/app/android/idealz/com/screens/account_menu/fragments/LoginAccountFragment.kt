@@ -44,6 +44,7 @@ import app.android.idealz.com.screens.account_menu.SignInView
 import app.android.idealz.com.screens.account_menu.adapters.MenuRecyclerAdapter
 import app.android.idealz.com.screens.account_menu.select_currency.SelectCurrencyFragment
 import com.squareup.picasso.Picasso
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
@@ -68,6 +69,7 @@ class LoginAccountFragment : BaseFragment(), SignInView, MenuRecyclerAdapter.Men
     private lateinit var myIdealZHelper: MyIdealZHelper
     private lateinit var menuRecyclerAdapter: MenuRecyclerAdapter
     private lateinit var currencyChangedDisposable: Disposable
+    private val disposables = CompositeDisposable()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentLoginAcountBinding.inflate(inflater, container, false)
@@ -90,11 +92,15 @@ class LoginAccountFragment : BaseFragment(), SignInView, MenuRecyclerAdapter.Men
             showState()
             if (AppSharedPreferences.userToken.isNotEmpty()) fetchWalletBalances()
         }
+        // Signed in by the registration's code, or the profile changed: the page shows the customer as they are now.
+        disposables.add(RxBus.listen(RxEvents.EventUserSignedIn::class.java).subscribe { showState() })
+        disposables.add(RxBus.listen(RxEvents.UserProfileModified::class.java).subscribe { showState() })
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
         currencyChangedDisposable.dispose()
+        disposables.clear()
     }
 
     override fun onResume() {
@@ -200,7 +206,8 @@ class LoginAccountFragment : BaseFragment(), SignInView, MenuRecyclerAdapter.Men
     fun showState() {
         val signedIn = AppSharedPreferences.userToken.isNotEmpty()
         val signedInOnly = listOf(binding.navDrawerTopHeaderLayout, binding.fragmentAccountRecyclersLinearLayout,
-            binding.fragmentAccountLogoutLinearLayout, binding.menuDeactivateAccountTextView, binding.fragmentAccountIdealzBasicsBalanceLinearLayout)
+            binding.fragmentAccountLogoutLinearLayout, binding.menuDeactivateAccountTextView, binding.fragmentAccountIdealzBasicsBalanceLinearLayout,
+            binding.accountTicketsBox, binding.accountWalletBox)
         signedInOnly.forEach { it.visibility = if (signedIn) View.VISIBLE else View.GONE }
         binding.navDrawerLoggedOutLinearLayout.visibility = if (signedIn) View.GONE else View.VISIBLE
         binding.navDrawerResetPassLinearLayout.visibility = View.GONE

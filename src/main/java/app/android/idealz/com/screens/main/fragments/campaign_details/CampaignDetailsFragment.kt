@@ -20,6 +20,7 @@ import app.android.idealz.com.helpers.custom.RoundedCornersBottomSheetDialog
 import app.android.idealz.com.network.models.response.GetCampaignDetailsAPIResponse
 import app.android.idealz.com.network.models.response.ValidateCartAPIResponse
 import app.android.idealz.com.presenters.CartPresenter
+import app.android.idealz.com.presenters.FavoritesPresenter
 import app.android.idealz.com.screens.main.fragments.campaign_details.adapters.CampaignDetailsSpecsRecyclerAdapter
 import app.android.idealz.com.screens.main.fragments.campaign_details.adapters.CampaignGalleryPagerAdapter
 import app.android.idealz.com.screens.main.fragments.select_quantity.SelectQuantityFragment
@@ -47,6 +48,7 @@ class CampaignDetailsFragment : RoundedCornersBottomSheetDialog(), CampaignDetai
     private lateinit var binding: CampaignDetailsBottomSheetLayoutBinding
     val cartPresenter = CartPresenter()
     private val campaignDetailsPresenter = CampaignDetailsPresenter(this)
+    private val favoritesPresenter = FavoritesPresenter()
     var cartNavigationListener: NavigateToCartListener? = null
     var onDismissListener: OnDismissListener? = null
     var approachingShown = false
@@ -96,6 +98,8 @@ class CampaignDetailsFragment : RoundedCornersBottomSheetDialog(), CampaignDetai
         binding.campaignDetailsAddToCartButton.text = ContentHelper.fetchString("add_to_cart", requireContext())
         binding.campaignDetailsAddedToCartLinearLayout.visibility = View.GONE
         showCartControls(campaign)
+        showFavorite()
+        binding.campaignDetailsFavoritesLinearLayout.setOnClickListener { favoritesPresenter.toggleFavorite(campaign.mCampaignId) { if (isAdded) showFavorite() } }
         binding.campaignDetailsAddToCartButton.setOnClickListener { selectQuantity(campaign, "add") }
         binding.campaignDetailsChangeQuantityButton.setOnClickListener { selectQuantity(campaign, "change") }
         binding.campaignDetailsQuantityLinearLayout.setOnClickListener { selectQuantity(campaign, "change") }
@@ -123,6 +127,9 @@ class CampaignDetailsFragment : RoundedCornersBottomSheetDialog(), CampaignDetai
             binding.campaignDetailsDeleteLinearLayout.visibility = View.GONE
         }
     }
+
+    private fun showFavorite() = binding.campaignDetailsFavoritesImageView.setImageResource(
+        if (favoritesPresenter.findFavoriteItem(campaignId) != null) R.drawable.fav_filled_i_b else R.drawable.fav_i_b)
 
     /**
      * The quantity picker, up to what may be bought: the campaign's purchase limit, the tickets

@@ -371,10 +371,7 @@ class CartFragment : BaseFragment(), CartPresenter.CartSyncFinishedListener, Shi
             shippingPresenter.setShippingMethodStandard(pickUp.id)
         } else {
             val address = selectedAddress
-            if (address == null) {
-                AlertHelper.showAlert(requireActivity(), ContentHelper.fetchString("add_address", requireContext()))
-                return
-            }
+            if (address == null) return NavigationHelper.startAddAddressActivity(requireActivity())
             shippingPresenter.setShippingMethod(methods.default_shipping_method_id, address)
         }
     }
