@@ -18,7 +18,7 @@ class Accounts(private val backend: StubBackend, val base: String) {
         val lists = ArrayList<JsonObject>()
         val addresses = ArrayList<JsonObject>()
         val cards = ArrayList<JsonObject>()
-        /** The shop's own store credit (paid with for real). */
+        /** The store credit at the shop that keeps this customer (paid with for real); another shop keeps its own, see [credit]. */
         var credits = 0.0
     }
 
@@ -41,7 +41,18 @@ class Accounts(private val backend: StubBackend, val base: String) {
     private fun byToken(token: String): Customer? =
         tokens[token]?.let { byId(it) } ?: peers.firstNotNullOfOrNull { it.byToken(token) }
 
-    private fun byId(id: String): Customer? = customers[id] ?: peers.firstNotNullOfOrNull { it.byId(id) }
+    fun byId(id: String): Customer? = customers[id] ?: peers.firstNotNullOfOrNull { it.byId(id) }
+
+    /** Store credit this shop keeps for customers of the shops it shares customers with. */
+    private val peerCredits = ConcurrentHashMap<String, Double>()
+
+    /** [customer]'s store credit at this shop: each shop's server keeps its own. */
+    fun credit(customer: Customer): Double = if (customers.containsKey(customer.id)) customer.credits else peerCredits[customer.id] ?: 0.0
+
+    fun addCredit(customer: Customer, amount: Double) {
+        val credit = Math.round((credit(customer) + amount) * 100) / 100.0
+        if (customers.containsKey(customer.id)) customer.credits = credit else peerCredits[customer.id] = credit
+    }
 
     private fun newToken(customerId: String?): String = "Bearer " + UUID.randomUUID().toString().replace("-", "").also { tokens["Bearer $it"] = customerId ?: "" }
 

@@ -19,6 +19,10 @@ class IdealzAccountRoutes(private val backend: StubBackend, private val accounts
         /** How much one AED is in each currency the shop sells in. */
         val rates = linkedMapOf("AED" to 1.0, "USD" to 0.2723, "SAR" to 1.0211, "QAR" to 0.9913, "KWD" to 0.0836,
             "BHD" to 0.1026, "OMR" to 0.1048, "INR" to 22.6)
+
+        /** [aed] in [currency] (AED if the shop does not sell in it), to the cent. */
+        fun convert(aed: Double, currency: String?) = Math.round(aed * (rates[currency] ?: 1.0) * 100) / 100.0
+        fun toAed(amount: Double, currency: String?) = amount / (rates[currency] ?: 1.0)
     }
 
     private val shop = "dw/shop/v20_4"
@@ -29,9 +33,6 @@ class IdealzAccountRoutes(private val backend: StubBackend, private val accounts
     private val paidTopUps = ConcurrentHashMap.newKeySet<String>()
     val deviceTokens = ArrayList<Map<String, Any?>>()
 
-    private fun convert(aed: Double, currency: String?) = Math.round(aed * (rates[currency] ?: 1.0) * 100) / 100.0
-    private fun toAed(amount: Double, currency: String?) = amount / (rates[currency] ?: 1.0)
-
     init {
         accounts.installResetMailAndPictures()
         backend.route("GET", "idealz", "$shop/customers/{customer_id}/payment_instruments") { call ->
@@ -39,7 +40,7 @@ class IdealzAccountRoutes(private val backend: StubBackend, private val accounts
                 val data = ArrayList<Any>(c.cards)
                 if (call.query["c_includeCredits"] == "true") {
                     val currency = call.query["currency"]
-                    data.add(mapOf("payment_method_id" to "Idealz-ae_credits", "payment_instrument_id" to "credits", "c_credit" to convert(c.credits, currency)))
+                    data.add(mapOf("payment_method_id" to "Idealz-ae_credits", "payment_instrument_id" to "credits", "c_credit" to convert(accounts.credit(c), currency)))
                     val basic = backend.basic.accounts.byEmail(c.email)?.credits ?: 0.0
                     data.add(mapOf("payment_method_id" to "idealzbasics_credits", "payment_instrument_id" to "basics_credits", "c_credit" to convert(basic, currency)))
                 }
@@ -95,7 +96,7 @@ class IdealzAccountRoutes(private val backend: StubBackend, private val accounts
         backend.route("GET", "idealz", "wallet-verification/{payment_id}") { call ->
             val id = call.params["payment_id"]!!
             pendingTopUps.remove(id)?.let { (customerId, aed) ->
-                accounts.customers[customerId]?.let { it.credits += aed }
+                accounts.byId(customerId)?.let { accounts.addCredit(it, aed) }
                 paidTopUps.add(id)
             }
             StubBackend.Reply(200, page(if (id in paidTopUps) "walletAuthSuccess" else "walletAuthFail"))
@@ -130,7 +131,7 @@ class IdealzAccountRoutes(private val backend: StubBackend, private val accounts
         backend.route("GET", "idealz", "$shop/custom_objects/platformSource/1") { _ ->
             StubBackend.Reply(200, mapOf("_type" to "custom_object", "_v" to "20.4", "key_property" to "id", "object_type" to "platformSource",
                 "c_settings" to listOf("instagram" to "Instagram", "friend" to "A friend", "tv" to "TV", "search" to "Web search")
-                    .map { (key, name) -> mapOf("key" to key, "displayValue" to name, "imagePath" to backend.url("idealz") + "pictures/source-$key.png") }))
+                    .map { (key, name) -> mapOf("key" to key, "displayValue" to name, "imagePath" to backend.url("idealz") + "images/source-$key.png") }))
         }
         backend.route("POST", "warehouse", "device-tokens/messages") { call ->
             synchronized(deviceTokens) { deviceTokens.add(backend.gson.fromJson(call.body, Map::class.java).mapKeys { it.key.toString() }) }
@@ -151,7 +152,7 @@ class IdealzAccountRoutes(private val backend: StubBackend, private val accounts
         if (method == "credit_code") {
             val code = body["c_creditCode"]?.asString.orEmpty().uppercase()
             val worth = creditCodes.remove(code) ?: return answer("success" to false, "message" to "The credit code is not valid or was used.")
-            customer.credits += worth
+            accounts.addCredit(customer, worth)
             return answer("success" to true, "amount" to convert(worth, currency), "paymnetMethod" to method)
         }
         val amount = body["c_amount"]?.asDouble ?: 0.0

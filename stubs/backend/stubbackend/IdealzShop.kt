@@ -16,7 +16,8 @@ import kotlin.math.round
  * choice, store credit and shipping, and compute their totals; an order paid takes the basket's
  * tickets off the campaigns and gets one ticket number per ticket. Card, Google Pay, PayPal,
  * one-click and crypto payments go to the billing stand-in, which declines them unless a test sets
- * [cardPaymentsPaid]; store credit is the shop's own and is paid with for real. Prices are in AED.
+ * [cardPaymentsPaid]; store credit is the shop's own and is paid with for real. Prices are kept in AED
+ * and shown in the currency asked for (a basket's is set on it), at the rates of IdealzAccountRoutes.
  */
 class IdealzShop(private val backend: StubBackend) {
     val accounts = Accounts(backend, "idealz").apply {
@@ -60,6 +61,7 @@ class IdealzShop(private val backend: StubBackend) {
         var useCredit = false
         var shippingMethod: String? = null
         var shippingAddress: JsonObject? = null
+        var currency = "AED"
         val created: String = Instant.now().toString()
     }
 
@@ -90,11 +92,12 @@ class IdealzShop(private val backend: StubBackend) {
 
     // Campaigns
 
-    /** A campaign as the product search shows it: its seed fields with the tickets left. */
-    private fun hit(id: String): JsonObject {
+    /** A campaign as the product search shows it: its seed fields with the tickets left, priced in [currency] (c_price stays AED). */
+    private fun hit(id: String, currency: String? = "AED"): JsonObject {
         val c = campaigns.getValue(id).deepCopy()
         c.addProperty("c_ATS", ats(id).toDouble())
         c.addProperty("c_price", "AED " + c["price"].asDouble.toInt())
+        c.addProperty("price", IdealzAccountRoutes.convert(c["price"].asDouble, currency))
         c.addProperty("product_name", c["c_productName"].asString)
         val image = backend.url("idealz") + "images/$id.png"
         val images = JsonObject()
@@ -119,17 +122,21 @@ class IdealzShop(private val backend: StubBackend) {
             val start = call.query["start"]?.toIntOrNull() ?: 0
             val count = call.query["count"]?.toIntOrNull() ?: 25
             val page = ids.drop(start).take(count)
-            StubBackend.Reply(200, mapOf("count" to page.size, "start" to start, "total" to ids.size, "hits" to page.map { hit(it) }))
+            val hits = page.map { id -> hit(id, call.query["currency"]).apply {
+                // The products catalogue describes each campaign's product, not its prize.
+                if (category == "c_baseproducts") add("c_description", get("c_baseDescription"))
+            } }
+            StubBackend.Reply(200, mapOf("count" to page.size, "start" to start, "total" to ids.size, "hits" to hits))
         }
         // One campaign's details, or "(id1,id2)": the campaigns of a draw.
         backend.route("GET", "idealz", "$shop/products/{campaign_id}") { call ->
             val key = call.params.getValue("campaign_id")
             if (key.startsWith("(")) {
                 val ids = key.trim('(', ')').split(',').filter { it in campaigns }
-                StubBackend.Reply(200, mapOf("count" to ids.size, "data" to ids.map { hit(it) }))
+                StubBackend.Reply(200, mapOf("count" to ids.size, "data" to ids.map { hit(it, call.query["currency"]) }))
             } else if (key !in campaigns) fault(404, "ProductNotFoundException", "No campaign $key.")
             else {
-                val details = hit(key)
+                val details = hit(key, call.query["currency"])
                 details.addProperty("id", key)
                 details.add("c_campaignImages", details["c_campaignImages"].asJsonObject.apply { add("galleryImages", get("campaignSliderImages")) })
                 StubBackend.Reply(200, details)
@@ -194,6 +201,7 @@ class IdealzShop(private val backend: StubBackend) {
     private fun basketRoutes() {
         backend.route("POST", "idealz", "$shop/baskets") { call ->
             val basket = Basket("b" + UUID.randomUUID().toString().take(8), accounts.signedIn(call)?.id)
+            call.json().asJsonObject["currency"]?.asString?.takeIf { it in IdealzAccountRoutes.rates }?.let { basket.currency = it }
             baskets[basket.id] = basket
             StubBackend.Reply(200, basketDocument(basket))
         }
@@ -201,7 +209,7 @@ class IdealzShop(private val backend: StubBackend) {
             accounts.withCustomer(call) { c ->
                 val own = baskets.values.filter { it.customerId == c.id }.sortedBy { it.created }
                 StubBackend.Reply(200, mapOf("total" to own.size, "baskets" to own.map { b ->
-                    basketDocument(b).apply { add("c_recommendedProduct", JsonArray().apply { catalogue["recommended"].asJsonArray.forEach { add(hit(it.asString)) } }) }
+                    basketDocument(b).apply { add("c_recommendedProduct", JsonArray().apply { catalogue["recommended"].asJsonArray.forEach { add(hit(it.asString, b.currency)) } }) }
                 }))
             }
         }
@@ -314,6 +322,8 @@ class IdealzShop(private val backend: StubBackend) {
     private fun patchBasket(b: Basket, call: StubBackend.Call): StubBackend.Reply {
         val body = call.json().asJsonObject
         when (val method = body["c_method"]?.asString) {
+            null -> b.currency = body["currency"]?.asString?.takeIf { it in IdealzAccountRoutes.rates }
+                ?: return fault(400, "InvalidCurrencyException", "The shop does not sell in '${body["currency"]}'.")
             "validate" -> validate(b)?.let { return it }
             "use_credit" -> {
                 if (accounts.signedIn(call) == null) return fault(401, "InvalidAccessTokenException", "The token is missing or not valid.")
@@ -357,7 +367,7 @@ class IdealzShop(private val backend: StubBackend) {
         val shipping = if (shippable) catalogue["shippingMethods"].asJsonArray.firstOrNull { it.asJsonObject["id"].asString == b.shippingMethod }
             ?.asJsonObject?.get("price")?.asDouble ?: 0.0 else 0.0
         val orderTotal = r2(subTotal + adjustments.sumOf { it["price"] as Double } + shipping)
-        val credit = if (b.useCredit) b.customerId?.let { accounts.customers[it]?.credits }?.let { r2(min(it, orderTotal)) } ?: 0.0 else 0.0
+        val credit = if (b.useCredit) b.customerId?.let { accounts.byId(it) }?.let { r2(min(accounts.credit(it), orderTotal)) } ?: 0.0 else 0.0
     }
 
     /** Tickets a line earns: one per unit and its extra tickets, twice as many for donated products. */
@@ -370,32 +380,34 @@ class IdealzShop(private val backend: StubBackend) {
 
     fun basketDocument(b: Basket): JsonObject {
         val t = Totals(b)
+        fun m(aed: Double) = IdealzAccountRoutes.convert(aed, b.currency)
         val doc = JsonObject()
         doc.addProperty("_type", "basket")
         doc.addProperty("basket_id", b.id)
-        doc.addProperty("currency", "AED")
+        doc.addProperty("currency", b.currency)
         doc.addProperty("creation_date", b.created)
         doc.add("product_items", JsonArray().apply { b.lines.forEach { add(productItem(b, it)) } })
         doc.add("coupon_items", JsonArray().apply {
             b.coupon?.let { add(JsonObject().apply { addProperty("coupon_item_id", b.couponItemId); addProperty("code", it); addProperty("status_code", "applied") }) }
         })
-        doc.add("order_price_adjustments", backend.gson.toJsonTree(t.adjustments))
+        doc.add("order_price_adjustments", backend.gson.toJsonTree(t.adjustments.map { it + ("price" to m(it["price"] as Double)) }))
         doc.add("payment_instruments", JsonArray().apply {
-            if (t.credit > 0) add(JsonObject().apply { addProperty("payment_method_id", "Idealz-ae_credits"); addProperty("amount", t.credit) })
+            if (t.credit > 0) add(JsonObject().apply { addProperty("payment_method_id", "Idealz-ae_credits"); addProperty("amount", m(t.credit)) })
         })
-        doc.addProperty("product_sub_total", t.subTotal)
-        doc.addProperty("shipping_total", t.shipping)
-        doc.addProperty("tax_total", r2(t.orderTotal * 5 / 105))
-        doc.addProperty("order_total", t.orderTotal)
+        doc.addProperty("product_sub_total", m(t.subTotal))
+        doc.addProperty("shipping_total", m(t.shipping))
+        doc.addProperty("tax_total", m(t.orderTotal * 5 / 105))
+        doc.addProperty("order_total", m(t.orderTotal))
         doc.addProperty("c_isDonated", b.donated)
         doc.addProperty("c_redeemedPoints", 0.0)
-        doc.add("c_approachingDiscounts", backend.gson.toJsonTree(t.thresholds.filter { t.subTotal < it["discountThreshold"].asDouble }))
+        doc.add("c_approachingDiscounts", backend.gson.toJsonTree(t.thresholds.filter { t.subTotal < it["discountThreshold"].asDouble }
+            .map { it.deepCopy().apply { addProperty("discountThreshold", m(it["discountThreshold"].asDouble)) } }))
         b.shippingMethod?.let { doc.add("shipments", JsonArray().apply { add(JsonObject().apply { addProperty("shipping_method", it); add("shipping_address", b.shippingAddress) }) }) }
         return doc
     }
 
     private fun productItem(b: Basket, line: Line): JsonObject {
-        val h = hit(line.productId)
+        val h = hit(line.productId, b.currency)
         val price = h["price"].asDouble
         return JsonObject().apply {
             addProperty("item_id", line.itemId)
@@ -526,8 +538,11 @@ class IdealzShop(private val backend: StubBackend) {
         val credit = o.document["c_redeemedPointsValue"].asDouble
         return when (body["payment_method_id"]?.asString) {
             "Idealz-ae_credits" -> {
-                if (customer.credits + 0.001 < total) declined(o, "Your wallet balance is too low.")
-                else { settle(o, customer, total); StubBackend.Reply(200, orderDocument(o)) }
+                // The order is priced in its basket's currency, the credit is kept in AED.
+                val currency = o.document["currency"].asString
+                val wallet = accounts.credit(customer)
+                if (IdealzAccountRoutes.convert(wallet, currency) + 0.001 < total) declined(o, "Your wallet balance is too low.")
+                else { settle(o, customer, min(wallet, r2(IdealzAccountRoutes.toAed(total, currency)))); StubBackend.Reply(200, orderDocument(o)) }
             }
             else -> {
                 if (body["payment_card"]?.asJsonObject?.get("number") != null) {
@@ -545,7 +560,7 @@ class IdealzShop(private val backend: StubBackend) {
 
     /** A paid order: the store credit it used is taken, its tickets are sold, the basket is empty. */
     private fun settle(o: Order, customer: Accounts.Customer, credit: Double) {
-        customer.credits = r2(customer.credits - credit)
+        accounts.addCredit(customer, -credit)
         o.paid = true
         o.document.addProperty("status", "new")
         o.document.add("payment_instruments", backend.gson.toJsonTree(listOf(mapOf(
@@ -568,7 +583,7 @@ class IdealzShop(private val backend: StubBackend) {
         val doc = o.document.deepCopy()
         doc.add("product_items", JsonArray().apply {
             for (line in o.basket.lines) {
-                val h = hit(line.productId)
+                val h = hit(line.productId, o.document["currency"].asString)
                 add(JsonObject().apply {
                     addProperty("product_id", line.productId)
                     addProperty("quantity", line.quantity)

@@ -449,6 +449,13 @@ class CartPresenter {
             .enqueue(UseIPointsCallback(useIPoints, iPointsAppliedListener, this))
     }
 
+    /** Prices the basket in the currency the customer chose. */
+    fun updateCurrency() {
+        if (basketId().isEmpty()) return
+        RestClient.adapterNonCached.updateCurrency(basketId(), hashMapOf("currency" to AppSharedPreferences.userCurrency))
+            .enqueue(BasketItemCallback(null) {})
+    }
+
     fun setDonationPreference(donate: Boolean) {
         RestClient.adapterNonCached.setDonationPreference(basketId(), DonationPrefParams("donation_pref", donate))
             .enqueue(BasketItemCallback(null) {})

@@ -53,10 +53,11 @@ class SFCCPresenter {
     }
 
     /**
-     * Creates a new basket for the current user; the listener gets its id (the caller stores it).
+     * Creates a new basket for the current user, priced in their currency; the listener gets its id
+     * (the caller stores it).
      */
     fun createUserBasket(onUserBasketCreateListener: OnUserBasketCreateListener) {
-        RestClient.adapterNonCached.createBasket().enqueue(object : Callback<CreateBasketAPIResponse> {
+        RestClient.adapterNonCached.createBasket(hashMapOf("currency" to AppSharedPreferences.userCurrency)).enqueue(object : Callback<CreateBasketAPIResponse> {
             override fun onResponse(call: Call<CreateBasketAPIResponse>, response: Response<CreateBasketAPIResponse>) {
                 if (response.isSuccessful) {
                     onUserBasketCreateListener.onUserBasketCreatedSuccessfully(response.body()!!.basket_id)

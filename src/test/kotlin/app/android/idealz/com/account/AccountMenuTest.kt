@@ -11,14 +11,21 @@ import org.junit.Test
 
 class AccountMenuTest : AccountTest() {
 
-    /** M15: the signed-in account page shows the customer and their wallet, opens the menu's screens, and logs out. */
+    /**
+     * M15: the signed-in account page shows the customer and their wallets (each shop keeps its
+     * own credit), opens the menu's screens, and logs out; signed out, it offers no wallet or tickets.
+     */
     @Test
     fun accountMenu() {
-        val customer = signedIn(customer())
-        customer.credits = 35.0
+        // A customer of the basic shop, signed in to the idealz shop (both keep their customers on one commerce instance).
+        val customer = signedIn(backend.basic.accounts.register("s${System.nanoTime()}@mail.example", "secret123",
+            mapOf("first_name" to "Sara", "last_name" to "Haddad", "phone_mobile" to "501234567", "suffix" to "+971")))
+        customer.credits = 150.0
+        accounts.addCredit(customer, 35.0)
         launch(AccountMenuActivity::class.java)
         assertEquals("Sara Haddad", text("nav_drawer_logged_in_username_text_view"))
         assertTrue(screen.waitUntil { text("account_wallet_balance_text_view") == "AED35.00" })
+        assertEquals("AED150.00", text("idealz_basics_wallet_balance_text_view"))
         assertFalse(shows("account_login_register_tab_linear_layout"))
 
         screen.tap(string(R.string.wishlist))
@@ -30,6 +37,7 @@ class AccountMenuTest : AccountTest() {
         assertEquals("", AppSharedPreferences.userToken)
         assertTrue(shows("nav_drawer_logged_out_linear_layout"))
         assertTrue(shows("account_login_register_tab_linear_layout"))
+        assertFalse(shows("account_wallet_box") || shows("account_tickets_box"))
     }
 
     /**

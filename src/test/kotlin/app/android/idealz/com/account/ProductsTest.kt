@@ -8,7 +8,7 @@ import org.junit.Test
 
 class ProductsTest : AccountTest() {
 
-    /** M31: the catalogue lists the shop's products; one opens with its description. */
+    /** M31: the catalogue lists the shop's products; one opens with its own description. */
     @Test
     fun productCatalogue() {
         val product = backend.idealz.campaigns.values.first { it["status"].asString == "live" }
@@ -17,6 +17,7 @@ class ProductsTest : AccountTest() {
         screen.tap("products_list_recycler_product_image_view")
         assertTrue(screen.activity is ProductDetailsActivity)
         assertEquals(product["c_productName"].asString, text("product_details_name_text_view"))
-        assertEquals(product["c_description"].asString, text("product_details_desc_text_view"))
+        // Its own text, not its campaign's prize's.
+        assertEquals(product["c_baseDescription"].asString, text("product_details_desc_text_view"))
     }
 }

@@ -116,7 +116,7 @@ interface ServicesInterface {
     fun getBaskets(@Path("customer_id") customerId: String): Call<BasketsAPIResponse>
 
     @POST(Endpoints.CREATE_BASKET_ENDPOINT)
-    fun createBasket(): Call<CreateBasketAPIResponse>
+    fun createBasket(@Body body: Map<String, String>): Call<CreateBasketAPIResponse>
 
     @POST(Endpoints.CREATE_WISHLIST_ENDPOINT)
     fun createWishList(@Path("customer_id") customerId: String, @Body body: Map<String, String>): Call<CreateWishListAPIResponse>
@@ -266,6 +266,9 @@ interface ServicesInterface {
 
     @PATCH(Endpoints.VALIDATE_BASKET_ENDPOINT)
     fun validateBasket(@Path("basket_id") basketId: String, @Body body: Map<String, String>): Call<ValidateCartAPIResponse>
+
+    @PATCH(Endpoints.UPDATE_CURRENCY_ENDPOINT)
+    fun updateCurrency(@Path("basket_id") basketId: String, @Body body: Map<String, String>): Call<ValidateCartAPIResponse>
 
     @POST(Endpoints.ADD_TO_CART_ENDPOINT)
     fun addToCart(@Path("basket_id") basketId: String, @Body params: List<AddToCartParams>): Call<ValidateCartAPIResponse>

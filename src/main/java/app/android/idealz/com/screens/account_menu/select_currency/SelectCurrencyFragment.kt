@@ -13,6 +13,7 @@ import app.android.idealz.com.helpers.CurrenciesHelper
 import app.android.idealz.com.helpers.analytics.AnalyticsHelper
 import app.android.idealz.com.helpers.custom.RoundedSmallCornersBottomSheetDialog
 import app.android.idealz.com.models.Currency
+import app.android.idealz.com.presenters.CartPresenter
 import app.android.idealz.com.screens.account_menu.select_currency.adapters.SelectCurrencyRecyclerAdapter
 import app.android.idealz.com.screens_idealz_basics.account_menu.select_currency.SelectCurrencyPresenter
 import app.android.idealz.com.screens_idealz_basics.account_menu.select_currency.SelectCurrencyView
@@ -20,7 +21,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 
 /**
  * The idealz shop's currency sheet: the shop's currencies with the current one ticked; "done"
- * keeps the ticked one (the old one becomes the previous currency) and tells the app.
+ * keeps the ticked one (the old one becomes the previous currency), prices the basket in it and tells the app.
  */
 class SelectCurrencyFragment : RoundedSmallCornersBottomSheetDialog(), SelectCurrencyView {
 
@@ -65,6 +66,7 @@ class SelectCurrencyFragment : RoundedSmallCornersBottomSheetDialog(), SelectCur
         if (!currency.currencyCode.equals(AppSharedPreferences.userCurrency, true)) {
             AppSharedPreferences.saveUserPreviousCurrency(AppSharedPreferences.userCurrency)
             AppSharedPreferences.saveUserCurrency(currency.currencyCode)
+            CartPresenter().updateCurrency()
             RxBus.publish(RxEvents.CurrencyChanged())
         }
         dismiss()
