@@ -382,7 +382,8 @@ class BasicShop(private val backend: StubBackend) {
         when (call.json().asJsonObject["c_method"]?.asString) {
             "use_credit" -> { b.useCredit = true; StubBackend.Reply(200, basketJson(b)) }
             "remove_credit" -> { b.useCredit = false; StubBackend.Reply(200, basketJson(b)) }
-            "validateBasket" -> validationFault(b) ?: StubBackend.Reply(200, basketJson(b))
+            // An empty basket is valid (the cart shows it empty); only an order needs items.
+            "validateBasket" -> b.items.firstNotNullOfOrNull { availabilityFault(it.productId, it.quantity) } ?: StubBackend.Reply(200, basketJson(b))
             else -> StubBackend.Reply(200, basketJson(b))
         }
 

@@ -55,6 +55,10 @@ class ShopRulesTest : BasicTest() {
         repeat(5) { screen.tap("cart_recycler_sub_image_view"); screen.pause(100) }
         assertTrue(screen.waitUntil { basketOf(customer).isEmpty() })
         waitFor("fragment_cart_empty_desc")
+        // Opened again, the empty basket validates and shows the same state, with no alert.
+        host(IBCartFragment())
+        waitFor("Your cart is empty")
+        assertNull(screen.find("alert_dialog_text_view"))
     }
 
     @Test
@@ -99,7 +103,9 @@ class ShopRulesTest : BasicTest() {
         shop.productOf("wrap-dress-green-m")!!.second!!.stock = 0
         try {
             screen.tap("cart_let_me_pay_button")
-            waitFor("Only 0 of Wrap Dress are available.")
+            // The alert tells the fault's message, not the shop's raw answer.
+            waitFor("alert_dialog_text_view")
+            assertEquals("Only 0 of Wrap Dress are available.", (screen.find("alert_dialog_text_view") as android.widget.TextView).text.toString())
             assertFalse(screen.activity is IBPaymentActivity)
         } finally {
             shop.productOf("wrap-dress-green-m")!!.second!!.stock = 1

@@ -561,8 +561,8 @@ class CartPresenter {
                         // errorBody() can be null, and then onCartSyncFailed is not called. Its
                         // string() consumes the body, so it can only be read once.
                         response.errorBody()?.let {
-                            // The raw error body text is passed on unparsed.
-                            cartSyncListener.onCartSyncFailed(it.string())
+                            // The listener gets the fault's message, not the raw body.
+                            cartSyncListener.onCartSyncFailed(SFCCPresenter().getFailureException(it.string()))
                         }
                     }
                 }
@@ -598,7 +598,7 @@ class CartPresenter {
                         //MARK: Failure Case
                         response.errorBody()?.let {
                             // The error text goes through SFCCPresenter.getFailureException before
-                            // reaching the listener. removePromoCode passes the raw body instead.
+                            // reaching the listener, as in validateCart and removePromoCode.
                             cartSyncListener.onCartSyncFailed(SFCCPresenter().getFailureException(it.string()))
                         }
                     }
@@ -632,7 +632,7 @@ class CartPresenter {
                     }
                     else {
                         response.errorBody()?.let {
-                            cartSyncListener.onCartSyncFailed(it.string())
+                            cartSyncListener.onCartSyncFailed(SFCCPresenter().getFailureException(it.string()))
                         }
                     }
                 }
