@@ -17,11 +17,10 @@ class BasicShop(private val backend: StubBackend) {
 
     /**
      * The card payment service: a plain stand-in that answers unpaid (declined). Only tests may
-     * set [paid]; with [threeDSecure] too, a paid card first sends the customer to the bank's page.
+     * set [paid]. A card payment goes to the card issuer's 3-D Secure page, which answers the same.
      */
     class Billing {
         var paid = false
-        var threeDSecure = false
     }
 
     class Variant(val id: String, val color: String, val colorName: String, val size: String, var stock: Int)
@@ -232,11 +231,12 @@ class BasicShop(private val backend: StubBackend) {
             StubBackend.Reply(302, "", mapOf("Location" to backend.url("basic") + "3ds/${o["order_no"].asString}/$next"))
         }
         backend.route("GET", "basic", "3ds/{order_no}/authorizationsuccess") { StubBackend.Reply(200, "<html><body>Payment authorised</body></html>") }
-        backend.route("GET", "basic", "3ds/{order_no}/authorizationfail") { call ->
-            StubBackend.Reply(302, "", mapOf("Location" to backend.url("basic") + "3ds/${call.params["order_no"]}/psperror"))
+        // A declined payment's page moves on by itself to the payment provider's error page, which names the reason.
+        backend.route("GET", "basic", "3ds/{order_no}/authorizationfail") {
+            StubBackend.Reply(200, "<html><body onload=\"document.forms[0].submit()\">Declined<form action=\"psperror\" method=\"post\"></form></body></html>")
         }
-        backend.route("GET", "basic", "3ds/{order_no}/psperror") {
-            StubBackend.Reply(200, "<html><body><input id=\"errorMessage3d\" value=\"The card issuer declined the payment.\"/></body></html>")
+        backend.route("POST", "basic", "3ds/{order_no}/psperror") {
+            StubBackend.Reply(200, "<html><body><input id=\"errorMessage3d\" value=\"The card issuer declined the payment.\"/>The card issuer declined the payment.</body></html>")
         }
 
         // The customer's saved cards
@@ -467,8 +467,9 @@ class BasicShop(private val backend: StubBackend) {
     }
 
     /**
-     * Store credit pays for real, from the customer's balance; cards and Google Pay go to the
-     * billing stand-in. A paid order takes the stock, the credit it used and its basket.
+     * Store credit pays for real, from the customer's balance; Google Pay goes to the billing
+     * stand-in, a card to its issuer's 3-D Secure page first. A paid order takes the stock, the
+     * credit it used and its basket.
      */
     private fun pay(o: JsonObject, c: Accounts.Customer, call: StubBackend.Call): StubBackend.Reply {
         if (o["payment_status"].asString == "paid") return accounts.fault(400, "OrderAlreadyPaidException", "The order is paid already.")
@@ -493,11 +494,11 @@ class BasicShop(private val backend: StubBackend) {
             addProperty("card_type", saved?.getAsJsonObject("payment_card")?.get("card_type")?.asString ?: card["card_type"]?.asString ?: "")
             if (saved == null && body["create_customer_payment_instrument"]?.asBoolean == true) add("c_saveCard", card)
         }
-        if (!billing.paid) return StubBackend.Reply(200, flash(o, "PaymentDeclinedException", "The payment was declined."))
-        if (billing.threeDSecure) {
+        if (method != "DW_ANDROID_PAY") {
             o.add("c_awaitingCard", charge)
             return StubBackend.Reply(200, flash(o, "ThreeDSecureRequired", backend.url("basic") + "3ds/${o["order_no"].asString}"))
         }
+        if (!billing.paid) return StubBackend.Reply(200, flash(o, "PaymentDeclinedException", "The payment was declined."))
         markPaid(o, c, charge)
         return StubBackend.Reply(200, o)
     }

@@ -4,6 +4,7 @@ import app.android.idealz.com.screens_idealz_basics.main.fragments.cart.IBCartFr
 import app.android.idealz.com.screens_idealz_basics.new_card_payment.IBNewCardPaymentActivity
 import app.android.idealz.com.screens_idealz_basics.order_details.IBOrderDetailsActivity
 import app.android.idealz.com.screens_idealz_basics.payment.IBPaymentActivity
+import app.android.idealz.com.screens_idealz_basics.payment_verification.IBPaymentVerificationActivity
 import app.android.idealz.com.screens_idealz_basics.thank_you.IBThankYouActivity
 import com.google.android.gms.wallet.PaymentsClient
 import com.google.gson.Gson
@@ -20,7 +21,6 @@ class PayJobsTest : BasicTest() {
     @After
     fun billingDeclinesAgain() {
         shop.billing.paid = false
-        shop.billing.threeDSecure = false
         PaymentsClient.testPaid = false
     }
 
@@ -44,20 +44,17 @@ class PayJobsTest : BasicTest() {
         screen.tap("activity_payment_pay_with_card_button")
     }
 
+    /** A saved card goes through the card issuer's 3-D Secure page, which sends a paid card on to the thank-you screen. */
     @Test
     fun payWithSavedCard() {
         val customer = customerWithCard()
+        shop.billing.paid = true
         openPayment(customer)
         paySavedCard()
-        assertTrue(screen.waitUntil { ordersOf(customer).size == 1 })
-        screen.pause(300)
-        assertEquals("not_paid", ordersOf(customer).single()["payment_status"].asString)
-        assertTrue(screen.activity is IBPaymentActivity)
-
-        shop.billing.paid = true
-        screen.tap("activity_payment_pay_with_card_button")
         assertTrue(screen.waitUntil { screen.activity is IBThankYouActivity })
-        assertTrue(ordersOf(customer).any { it["payment_status"].asString == "paid" })
+        val order = ordersOf(customer).single()
+        assertEquals("paid", order["payment_status"].asString)
+        assertTrue(backend.log.any { it.startsWith("GET basic/3ds/${order["order_no"].asString} 302") })
         assertTrue(basketOf(customer).isEmpty())
     }
 
@@ -87,11 +84,6 @@ class PayJobsTest : BasicTest() {
         screen.type("new_card_expiry_date", "12/30")
         screen.type("new_card_cvv", "123")
         screen.tap("new_card_save_card_checkbox")
-        screen.tap("new_card_pay_now_button")
-        assertTrue(screen.waitUntil { ordersOf(customer).size == 1 })
-        screen.pause(300)
-        assertTrue(screen.activity is IBNewCardPaymentActivity)
-
         shop.billing.paid = true
         screen.tap("new_card_pay_now_button")
         assertTrue(screen.waitUntil { screen.activity is IBThankYouActivity })
@@ -112,19 +104,18 @@ class PayJobsTest : BasicTest() {
         assertEquals("paid", ordersOf(customer).single()["payment_status"].asString)
     }
 
+    /** Unpaid, the issuer's page declines: the verification screen shows the provider's reason and closes on OK. */
     @Test
-    fun threeDSecure() {
+    fun threeDSecureDeclined() {
         val customer = customerWithCard()
-        shop.billing.paid = true
-        shop.billing.threeDSecure = true
         openPayment(customer)
         paySavedCard()
-        // The verification screen shows the bank's page, which sends the customer on to the
-        // shop's success page.
-        assertTrue(screen.waitUntil { screen.activity is IBThankYouActivity })
-        val order = ordersOf(customer).single()
-        assertEquals("paid", order["payment_status"].asString)
-        assertTrue(backend.log.any { it.startsWith("GET basic/3ds/${order["order_no"].asString} 302") })
+        assertTrue(screen.waitUntil { screen.activity is IBPaymentVerificationActivity })
+        waitFor("The card issuer declined the payment.")
+        screen.tap("alert_dialog_ok_text_view")
+        assertTrue(screen.waitUntil { screen.activity is IBPaymentActivity })
+        assertEquals("not_paid", ordersOf(customer).single()["payment_status"].asString)
+        assertEquals(mapOf("canvas-tote" to 1), basketOf(customer))
     }
 
     @Test
