@@ -55,8 +55,6 @@ class BasicShop(private val backend: StubBackend) {
     val products = catalogue.getAsJsonArray("products").map { Product(it.asJsonObject) }
     val baskets = java.util.concurrent.ConcurrentHashMap<String, Basket>()
     val orders = java.util.concurrent.ConcurrentHashMap<String, JsonObject>()
-    /** Password reset mails sent, by address. */
-    val resetMails = java.util.Collections.synchronizedList(ArrayList<String>())
     private var orderNumbers = 1000
     private val vat = catalogue["vatPercent"].asDouble
     private val shippingFee = catalogue["shippingFee"].asDouble
@@ -131,19 +129,7 @@ class BasicShop(private val backend: StubBackend) {
         backend.route("GET", "basic", "getShippingCountries") {
             StubBackend.Reply(200, mapOf("applicableShippingCountry" to catalogue["shippingCountries"]))
         }
-        backend.route("POST", "basic", "password-reset-email") { call ->
-            val email = call.json().asJsonObject["email"]?.asString.orEmpty()
-            if (accounts.byEmail(email) == null) accounts.fault(400, "CustomerNotFoundException", "No account uses this email address.")
-            else StubBackend.Reply(200, mapOf("status" to true)).also { resetMails.add(email); backend.note("basic: password reset mail sent to $email") }
-        }
-        backend.route("POST", "basic", "upload-picture") { call ->
-            accounts.withCustomer(call) { c ->
-                if (!call.body.contains("name=\"profilePic\"")) return@withCustomer accounts.fault(400, "MissingParameterException", "No picture was sent.")
-                val url = backend.url("basic") + "pictures/${c.id}-${UUID.randomUUID().toString().take(6)}.jpg"
-                c.profile.addProperty("c_profileImage", url)
-                StubBackend.Reply(200, mapOf("status" to true, "imageUrl" to url))
-            }
-        }
+        accounts.installResetMailAndPictures()
 
         // Baskets
         backend.route("POST", "basic", "$shop/baskets") { call ->

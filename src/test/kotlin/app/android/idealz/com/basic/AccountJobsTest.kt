@@ -1,16 +1,22 @@
 package app.android.idealz.com.basic
 
+import android.net.Uri
+import androidx.fragment.app.FragmentActivity
 import app.android.idealz.com.data.shared_preferences.AppSharedPreferences
 import app.android.idealz.com.screens_idealz_basics.account_menu.IBAccountMenuActivity
+import app.android.idealz.com.screens_idealz_basics.account_menu.fragments.IBLoginAccountFragment
 import app.android.idealz.com.screens_idealz_basics.add_address.IBAddAddressActivity
 import app.android.idealz.com.screens_idealz_basics.addresses.IBAddressesActivity
+import app.android.idealz.com.screens_idealz_basics.explore.IBExploreActivity
 import app.android.idealz.com.screens_idealz_basics.forgot_password.IBForgotPasswordActivity
+import app.android.idealz.com.screens_idealz_basics.main.IBMainActivity
 import app.android.idealz.com.screens_idealz_basics.otp.IBOtpActivity
 import app.android.idealz.com.screens_idealz_basics.profile.IBProfileActivity
 import app.android.idealz.com.screens_idealz_basics.update_password.IBUpdatePasswordActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import java.io.File
 import java.util.UUID
 
 /** B13 to B19: sign-in, registration with a code, password reset, profile, password, addresses, currency. */
@@ -61,10 +67,28 @@ class AccountJobsTest : BasicTest() {
         launch(IBForgotPasswordActivity::class.java)
         screen.tap("forgot_password_submit_button")
         waitFor("Email is required")
+        screen.type("forgot_password_email", "nobody@basic.example")
+        screen.tap("forgot_password_submit_button")
+        waitFor("No account uses this email.")
+        screen.back()
         screen.type("forgot_password_email", email)
         screen.tap("forgot_password_submit_button")
-        assertTrue(screen.waitUntil { email in shop.resetMails })
+        assertTrue(screen.waitUntil { email in shop.accounts.resetMails })
         waitFor("forgot_password_back_to_login_text_view")
+    }
+
+    @Test
+    fun uploadProfilePicture() {
+        val customer = signedIn()
+        launch(IBAccountMenuActivity::class.java)
+        // The picture as the gallery and the crop screen hand it back.
+        val picture = File.createTempFile("picked", ".jpg").apply { writeBytes(byteArrayOf(-1, -40, -1, -32, 1, 2, 3)) }
+        (screen.activity as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<IBLoginAccountFragment>().single()
+            .uploadProfilePicture(Uri.fromFile(picture))
+        assertTrue(screen.waitUntil { AppSharedPreferences.userProfilePicURL!!.isNotEmpty() })
+        assertEquals(customer.profile["c_profileImage"].asString, AppSharedPreferences.userProfilePicURL)
+        // The account screen then shows it, loaded from the shop.
+        assertTrue(screen.waitUntil { backend.log.any { it.startsWith("GET basic/pictures/") && it.endsWith(" 200") } })
     }
 
     @Test

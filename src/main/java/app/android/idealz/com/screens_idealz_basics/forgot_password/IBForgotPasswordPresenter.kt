@@ -17,8 +17,12 @@ class IBForgotPasswordPresenter(private val forgotPasswordView: IBForgotPassword
         IBRestClient.basicAdapterNonCached.sendPasswordResetEmail(hashMapOf("email" to email))
             .enqueue(object : Callback<JsonObject> {
                 override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
-                    if (response.isSuccessful) {
+                    // The shop answers an address it does not know with status false and its message.
+                    val body = response.body()
+                    if (response.isSuccessful && body?.get("status")?.asBoolean != false) {
                         forgotPasswordView.onResetRequestSentSuccessfully()
+                    } else if (body != null) {
+                        forgotPasswordView.onSendingResetRequestFailed(body["errorMessage"]?.asString.orEmpty())
                     } else if (response.errorBody() != null) {
                         forgotPasswordView.onSendingResetRequestFailed(SFCCPresenter().getFailureException(response.errorBody()!!.string()))
                     }
