@@ -230,7 +230,7 @@ class BasicShop(private val backend: StubBackend) {
             accounts.withCustomer(call) { c ->
                 val data = ArrayList<Any>(c.cards)
                 if (call.query["c_includeCredits"] == "true") data.add(mapOf(
-                    "payment_instrument_id" to "credits", "payment_method_id" to "idealzbasics_credits", "c_credit" to c.credits))
+                    "payment_instrument_id" to "credits", "payment_method_id" to "idealzbasics_credits", "c_credit" to convert(c.credits, call.query["currency"])))
                 StubBackend.Reply(200, mapOf("count" to data.size, "data" to data, "total" to data.size))
             }
         }
@@ -287,7 +287,7 @@ class BasicShop(private val backend: StubBackend) {
         return mapOf(
             "count" to hits.drop(start).take(count).size, "start" to start, "total" to hits.size,
             "hits" to hits.drop(start).take(count).map { p ->
-                mapOf("product_id" to p.id, "product_name" to p.name, "price" to p.price, "currency" to call.query["currency"],
+                mapOf("product_id" to p.id, "product_name" to p.name, "price" to convert(p.price, call.query["currency"]), "currency" to call.query["currency"],
                     "c_productImages" to mapOf("medium" to listOf(mapOf("absURL" to image(p)))))
             },
             "refinements" to refinements.map { (attr, label) ->
@@ -376,6 +376,9 @@ class BasicShop(private val backend: StubBackend) {
     fun coupon(code: String) = catalogue.getAsJsonArray("coupons").map { it.asJsonObject }.find { it["code"].asString.equals(code, true) }
 
     private fun r2(x: Double) = round(x * 100) / 100
+
+    /** An amount in AED (the shop's prices and credit) in the currency the app asks for, at the idealz shop's rates. */
+    private fun convert(aed: Double, currency: String?) = r2(aed * (IdealzAccountRoutes.rates[currency] ?: 1.0))
 
     /** The basket's totals: prices include VAT; shipping is free from a total; credit pays what it can. */
     class Totals(val subTotal: Double, val discount: Double, val shipping: Double, val total: Double, val tax: Double, val credit: Double, val taxAfterCredit: Double)

@@ -141,11 +141,17 @@ class AccountJobsTest : BasicTest() {
 
     @Test
     fun chooseCurrency() {
+        signedIn(credits = 150.0)
         launch(IBAccountMenuActivity::class.java)
         screen.tap("Currency")
         waitFor("US Dollar - USD")
         screen.tap("US Dollar - USD")
         screen.tap("currency_dialog_done_text_view")
         assertEquals("USD", AppSharedPreferences.userCurrency)
+        // The store credit and the prices then come in dollars.
+        launch(IBMainActivity::class.java)
+        waitFor("USD40.84")
+        launch(IBExploreActivity::class.java) { putExtra("category_name", "Accessories"); putExtra("category_id", "accessories") }
+        waitFor("USD10.89")
     }
 }
