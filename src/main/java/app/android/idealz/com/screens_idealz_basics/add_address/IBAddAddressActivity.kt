@@ -40,11 +40,11 @@ class IBAddAddressActivity : BaseActivity(), IBAddAddressView, IBAddressesView {
 
         binding.addAddressHeaderLayout.post { IBUIHelper.setViewForNotchSupport(binding.addAddressHeaderLayout, this) }
         binding.addAddressTitleTextView.text = ContentHelper.fetchString("add_address", this)
-        binding.addAddressAptVillaNo.textInput.hint = "Apartment / Villa No."
-        binding.addAddressStreetNo.textInput.hint = "Street"
-        binding.addAddressArea.textInput.hint = "Area"
-        binding.addAddressCity.textInput.hint = "City"
-        binding.addAddressCountry.textInput.hint = "Country"
+        binding.addAddressAptVillaNo.textInput.hint = ContentHelper.fetchString("apt_villa_no", this)
+        binding.addAddressStreetNo.textInput.hint = ContentHelper.fetchString("street_no", this)
+        binding.addAddressArea.textInput.hint = ContentHelper.fetchString("area", this)
+        binding.addAddressCity.textInput.hint = ContentHelper.fetchString("city", this)
+        binding.addAddressCountry.textInput.hint = ContentHelper.fetchString("country", this)
         binding.addAddressCity.editText.isFocusable = false
         binding.addAddressCountry.editText.isFocusable = false
 

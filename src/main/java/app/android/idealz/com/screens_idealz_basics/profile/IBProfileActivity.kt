@@ -42,9 +42,9 @@ class IBProfileActivity : BaseActivity(), IBProfileView {
         setUpField(binding.profileEmail, getString(R.string.email_address), AppSharedPreferences.userEmail)
         setUpField(binding.profileMobileNum, getString(R.string.mobile_no), AppSharedPreferences.userPhone)
         setUpField(binding.profileCountryCode, getString(R.string.country_code), AppSharedPreferences.userCountryCode)
-        setUpField(binding.idealzProfileDOB, "Date of Birth", AppSharedPreferences.userDateOfBirth)
-        setUpField(binding.profileCOR, "Country of Residence", AppSharedPreferences.userCountry)
-        setUpField(binding.profileNationality, "Nationality", AppSharedPreferences.userNationality)
+        setUpField(binding.idealzProfileDOB, getString(R.string.date_of_birth), AppSharedPreferences.userDateOfBirth)
+        setUpField(binding.profileCOR, getString(R.string.country_of_residence), AppSharedPreferences.userCountry)
+        setUpField(binding.profileNationality, getString(R.string.nationality), AppSharedPreferences.userNationality)
         listOf(binding.profileEmail, binding.profileMobileNum, binding.profileCountryCode).forEach { it.editText.isFocusable = false }
 
         binding.profileMaleCheckBox.isChecked = AppSharedPreferences.userGender == "male"

@@ -58,7 +58,7 @@ class IBCartFragment : BaseFragment(), CartPresenter.CartSyncListener,
         binding.cartPromoCodeApplyButton.setOnClickListener {
             val code = binding.cartPromoCodeEditText.text.toString().trim()
             if (code.isEmpty()) {
-                binding.cartPromoCodeEditText.hint = "Promo code is required"
+                binding.cartPromoCodeEditText.hint = ContentHelper.fetchString("promo_code_required", requireContext())
                 binding.cartPromoCodeEditText.setHintTextColor(ColorStateList.valueOf(ContextCompat.getColor(requireContext(), R.color.colorAccentIB)))
             } else {
                 IBUIHelper.hideSoftKeyboard(requireActivity())
