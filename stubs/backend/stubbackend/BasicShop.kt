@@ -17,11 +17,10 @@ class BasicShop(private val backend: StubBackend) {
 
     /**
      * The card payment service: a plain stand-in that answers unpaid (declined). Only tests may
-     * set [paid]; with [threeDSecure] too, a paid card first sends the customer to the bank's page.
+     * set [paid]. A card payment goes to the card issuer's 3-D Secure page, which answers the same.
      */
     class Billing {
         var paid = false
-        var threeDSecure = false
     }
 
     class Variant(val id: String, val color: String, val colorName: String, val size: String, var stock: Int)
@@ -56,8 +55,6 @@ class BasicShop(private val backend: StubBackend) {
     val products = catalogue.getAsJsonArray("products").map { Product(it.asJsonObject) }
     val baskets = java.util.concurrent.ConcurrentHashMap<String, Basket>()
     val orders = java.util.concurrent.ConcurrentHashMap<String, JsonObject>()
-    /** Password reset mails sent, by address. */
-    val resetMails = java.util.Collections.synchronizedList(ArrayList<String>())
     private var orderNumbers = 1000
     private val vat = catalogue["vatPercent"].asDouble
     private val shippingFee = catalogue["shippingFee"].asDouble
@@ -132,19 +129,7 @@ class BasicShop(private val backend: StubBackend) {
         backend.route("GET", "basic", "getShippingCountries") {
             StubBackend.Reply(200, mapOf("applicableShippingCountry" to catalogue["shippingCountries"]))
         }
-        backend.route("POST", "basic", "password-reset-email") { call ->
-            val email = call.json().asJsonObject["email"]?.asString.orEmpty()
-            if (accounts.byEmail(email) == null) accounts.fault(400, "CustomerNotFoundException", "No account uses this email address.")
-            else StubBackend.Reply(200, mapOf("status" to true)).also { resetMails.add(email); backend.note("basic: password reset mail sent to $email") }
-        }
-        backend.route("POST", "basic", "upload-picture") { call ->
-            accounts.withCustomer(call) { c ->
-                if (!call.body.contains("name=\"profilePic\"")) return@withCustomer accounts.fault(400, "MissingParameterException", "No picture was sent.")
-                val url = backend.url("basic") + "pictures/${c.id}-${UUID.randomUUID().toString().take(6)}.jpg"
-                c.profile.addProperty("c_profileImage", url)
-                StubBackend.Reply(200, mapOf("status" to true, "imageUrl" to url))
-            }
-        }
+        accounts.installResetMailAndPictures()
 
         // Baskets
         backend.route("POST", "basic", "$shop/baskets") { call ->
@@ -232,11 +217,12 @@ class BasicShop(private val backend: StubBackend) {
             StubBackend.Reply(302, "", mapOf("Location" to backend.url("basic") + "3ds/${o["order_no"].asString}/$next"))
         }
         backend.route("GET", "basic", "3ds/{order_no}/authorizationsuccess") { StubBackend.Reply(200, "<html><body>Payment authorised</body></html>") }
-        backend.route("GET", "basic", "3ds/{order_no}/authorizationfail") { call ->
-            StubBackend.Reply(302, "", mapOf("Location" to backend.url("basic") + "3ds/${call.params["order_no"]}/psperror"))
+        // A declined payment's page moves on by itself to the payment provider's error page, which names the reason.
+        backend.route("GET", "basic", "3ds/{order_no}/authorizationfail") {
+            StubBackend.Reply(200, "<html><body onload=\"document.forms[0].submit()\">Declined<form action=\"psperror\" method=\"post\"></form></body></html>")
         }
-        backend.route("GET", "basic", "3ds/{order_no}/psperror") {
-            StubBackend.Reply(200, "<html><body><input id=\"errorMessage3d\" value=\"The card issuer declined the payment.\"/></body></html>")
+        backend.route("POST", "basic", "3ds/{order_no}/psperror") {
+            StubBackend.Reply(200, "<html><body><input id=\"errorMessage3d\" value=\"The card issuer declined the payment.\"/>The card issuer declined the payment.</body></html>")
         }
 
         // The customer's saved cards
@@ -244,7 +230,7 @@ class BasicShop(private val backend: StubBackend) {
             accounts.withCustomer(call) { c ->
                 val data = ArrayList<Any>(c.cards)
                 if (call.query["c_includeCredits"] == "true") data.add(mapOf(
-                    "payment_instrument_id" to "credits", "payment_method_id" to "idealzbasics_credits", "c_credit" to c.credits))
+                    "payment_instrument_id" to "credits", "payment_method_id" to "idealzbasics_credits", "c_credit" to convert(c.credits, call.query["currency"])))
                 StubBackend.Reply(200, mapOf("count" to data.size, "data" to data, "total" to data.size))
             }
         }
@@ -301,7 +287,7 @@ class BasicShop(private val backend: StubBackend) {
         return mapOf(
             "count" to hits.drop(start).take(count).size, "start" to start, "total" to hits.size,
             "hits" to hits.drop(start).take(count).map { p ->
-                mapOf("product_id" to p.id, "product_name" to p.name, "price" to p.price, "currency" to call.query["currency"],
+                mapOf("product_id" to p.id, "product_name" to p.name, "price" to convert(p.price, call.query["currency"]), "currency" to call.query["currency"],
                     "c_productImages" to mapOf("medium" to listOf(mapOf("absURL" to image(p)))))
             },
             "refinements" to refinements.map { (attr, label) ->
@@ -382,13 +368,17 @@ class BasicShop(private val backend: StubBackend) {
         when (call.json().asJsonObject["c_method"]?.asString) {
             "use_credit" -> { b.useCredit = true; StubBackend.Reply(200, basketJson(b)) }
             "remove_credit" -> { b.useCredit = false; StubBackend.Reply(200, basketJson(b)) }
-            "validateBasket" -> validationFault(b) ?: StubBackend.Reply(200, basketJson(b))
+            // An empty basket is valid (the cart shows it empty); only an order needs items.
+            "validateBasket" -> b.items.firstNotNullOfOrNull { availabilityFault(it.productId, it.quantity) } ?: StubBackend.Reply(200, basketJson(b))
             else -> StubBackend.Reply(200, basketJson(b))
         }
 
     fun coupon(code: String) = catalogue.getAsJsonArray("coupons").map { it.asJsonObject }.find { it["code"].asString.equals(code, true) }
 
     private fun r2(x: Double) = round(x * 100) / 100
+
+    /** An amount in AED (the shop's prices and credit) in the currency the app asks for, at the idealz shop's rates. */
+    private fun convert(aed: Double, currency: String?) = r2(aed * (IdealzAccountRoutes.rates[currency] ?: 1.0))
 
     /** The basket's totals: prices include VAT; shipping is free from a total; credit pays what it can. */
     class Totals(val subTotal: Double, val discount: Double, val shipping: Double, val total: Double, val tax: Double, val credit: Double, val taxAfterCredit: Double)
@@ -466,8 +456,9 @@ class BasicShop(private val backend: StubBackend) {
     }
 
     /**
-     * Store credit pays for real, from the customer's balance; cards and Google Pay go to the
-     * billing stand-in. A paid order takes the stock, the credit it used and its basket.
+     * Store credit pays for real, from the customer's balance; Google Pay goes to the billing
+     * stand-in, a card to its issuer's 3-D Secure page first. A paid order takes the stock, the
+     * credit it used and its basket.
      */
     private fun pay(o: JsonObject, c: Accounts.Customer, call: StubBackend.Call): StubBackend.Reply {
         if (o["payment_status"].asString == "paid") return accounts.fault(400, "OrderAlreadyPaidException", "The order is paid already.")
@@ -492,11 +483,11 @@ class BasicShop(private val backend: StubBackend) {
             addProperty("card_type", saved?.getAsJsonObject("payment_card")?.get("card_type")?.asString ?: card["card_type"]?.asString ?: "")
             if (saved == null && body["create_customer_payment_instrument"]?.asBoolean == true) add("c_saveCard", card)
         }
-        if (!billing.paid) return StubBackend.Reply(200, flash(o, "PaymentDeclinedException", "The payment was declined."))
-        if (billing.threeDSecure) {
+        if (method != "DW_ANDROID_PAY") {
             o.add("c_awaitingCard", charge)
             return StubBackend.Reply(200, flash(o, "ThreeDSecureRequired", backend.url("basic") + "3ds/${o["order_no"].asString}"))
         }
+        if (!billing.paid) return StubBackend.Reply(200, flash(o, "PaymentDeclinedException", "The payment was declined."))
         markPaid(o, c, charge)
         return StubBackend.Reply(200, o)
     }
