@@ -36,6 +36,21 @@ class ShellTest : BuyTest() {
         assertEquals(0, screen.activity!!.findViewById<ViewPager>(R.id.main_fragments_view_pager).currentItem)
     }
 
+    /** The demo shows as the shell first opens, until its last slide ends; on the next visit the poll greets instead. */
+    @Test
+    fun demoOnce() {
+        signedIn()
+        AppSharedPreferences.saveIdealzDemoViewed(false)
+        launch(MainActivity::class.java)
+        assertTrue(screen.waitUntil { screen.find("demo_slide_one_next_btn") != null })
+        screen.tap("demo_slide_one_next_btn")
+        screen.tap("demo_slide_two_next_btn")
+        screen.close()
+        launch(MainActivity::class.java)
+        assertTrue(screen.waitUntil { screen.find("poll_dialog_close_image_view") != null })
+        assertEquals(null, screen.find("demo_slide_one_next_btn"))
+    }
+
     /** M20: a signed-out customer adding to the cart is asked to sign up first. */
     @Test
     fun getFivePrompt() {

@@ -841,6 +841,7 @@ class MainActivity : BaseActivity(),
             })
             .dismissListener(object : DismissListener {
                 override fun onDismiss(id: String?) {
+                    AppSharedPreferences.saveIdealzDemoViewed(true)
                 }
 
                 override fun onSkipped(id: String?) {
