@@ -66,6 +66,8 @@ class IdealzShop(private val backend: StubBackend) {
     class Order(val no: String, val customerId: String, val basket: Basket, val document: JsonObject) {
         var paid = false
         var failed = false
+        /** What a card, Google Pay or PayPal payment asked to take, once asked. */
+        var charge: Double? = null
         val tickets = LinkedHashMap<String, List<String>>()
     }
 
@@ -386,6 +388,7 @@ class IdealzShop(private val backend: StubBackend) {
         doc.addProperty("product_sub_total", t.subTotal)
         doc.addProperty("shipping_total", t.shipping)
         doc.addProperty("tax_total", r2(t.orderTotal * 5 / 105))
+        doc.addProperty("c_totalVATExcluded", r2(t.orderTotal - r2(t.orderTotal * 5 / 105)))
         doc.addProperty("order_total", t.orderTotal)
         doc.addProperty("c_isDonated", b.donated)
         doc.addProperty("c_redeemedPoints", 0.0)
@@ -530,6 +533,7 @@ class IdealzShop(private val backend: StubBackend) {
                 else { settle(o, customer, total); StubBackend.Reply(200, orderDocument(o)) }
             }
             else -> {
+                o.charge = body["amount"]?.asDouble
                 if (body["payment_card"]?.asJsonObject?.get("number") != null) {
                     // A card typed in goes through the bank's 3-D Secure page first.
                     StubBackend.Reply(200, orderDocument(o).apply {
@@ -543,13 +547,15 @@ class IdealzShop(private val backend: StubBackend) {
         }
     }
 
-    /** A paid order: the store credit it used is taken, its tickets are sold, the basket is empty. */
+    /** A paid order: the store credit it used is taken, the billing the rest (what was asked of it), its tickets are sold, the basket is empty. */
     private fun settle(o: Order, customer: Accounts.Customer, credit: Double) {
         customer.credits = r2(customer.credits - credit)
         o.paid = true
         o.document.addProperty("status", "new")
-        o.document.add("payment_instruments", backend.gson.toJsonTree(listOf(mapOf(
-            "payment_method_id" to if (credit > 0) "Idealz-ae_credits" else "CREDIT_CARD", "amount" to o.document["order_total"].asDouble))))
+        val card = o.charge ?: r2(o.document["order_total"].asDouble - credit)
+        o.document.add("payment_instruments", backend.gson.toJsonTree(listOfNotNull(
+            if (credit > 0) mapOf("payment_method_id" to "Idealz-ae_credits", "amount" to credit) else null,
+            if (card > 0) mapOf("payment_method_id" to "CREDIT_CARD", "amount" to card) else null)))
         o.basket.lines.forEach { sold.merge(it.productId, it.quantity, Int::plus) }
         baskets[o.basket.id]?.let { b ->
             b.lines.clear(); b.coupon = null; b.useCredit = false; b.donated = false; b.shippingMethod = null

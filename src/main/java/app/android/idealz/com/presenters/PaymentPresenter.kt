@@ -166,9 +166,12 @@ class PaymentPresenter(val paymentView: PaymentView) {
             .enqueue(paymentCallback(order.order_no, "credits"))
     }
 
+    /** What is left to pay once the store credit on the order is taken. */
+    private fun due(order: OrderPaymentAPIResponse) = order.order_total - order.c_redeemedPointsValue
+
     fun initiatePaymentSavedCard(cvv: String, instrumentId: String, methodId: String) = createOrder { order ->
         val body = SavedCardPaymentParams()
-        body.amount = order.order_total
+        body.amount = due(order)
         body.customer_payment_instrument_id = instrumentId
         body.payment_card.security_code = cvv
         body.payment_method_id = methodId
@@ -176,19 +179,19 @@ class PaymentPresenter(val paymentView: PaymentView) {
     }
 
     fun initiatePaymentNewCard(cardPaymentParams: CardPaymentParams) = createOrder { order ->
-        cardPaymentParams.amount = order.order_total
+        cardPaymentParams.amount = due(order)
         RestClient.adapterNonCached.processPaymentNewCard(order.order_no, cardPaymentParams).enqueue(paymentCallback(order.order_no, "credit_card"))
     }
 
     fun initiatePaymentGooglePay(googlePayToken: String) = createOrder { order ->
         val body = GooglePayPaymentParams()
-        body.amount = order.order_total
+        body.amount = due(order)
         body.c_googlePayPayload = googlePayToken
         RestClient.adapterNonCached.processPaymentGooglePay(order.order_no, body).enqueue(paymentCallback(order.order_no, "google_pay"))
     }
 
     fun initiatePaymentPayPal() = createOrder { order ->
-        RestClient.adapterNonCached.processPaymentMethod(order.order_no, hashMapOf("amount" to order.order_total, "payment_method_id" to "PayPal"))
+        RestClient.adapterNonCached.processPaymentMethod(order.order_no, hashMapOf("amount" to due(order), "payment_method_id" to "PayPal"))
             .enqueue(paymentCallback(order.order_no, "paypal"))
     }
 

@@ -14,13 +14,17 @@ import stubbackend.IdealzShop
 /** M12 and M13: paying with a new card, through the bank's 3-D Secure page. */
 class NewCardTest : BuyTest() {
 
-    private fun newCardPage(): stubbackend.Accounts.Customer {
-        val customer = signedIn()
+    private fun newCardPage(credits: Double = 0.0): stubbackend.Accounts.Customer {
+        val customer = signedIn(customer(credits))
         shop.seedBasket(customer, "c_car" to 2)
         shell()
         openCart()
         screen.tap("fragment_cart_cont_shipping_payment_button")
         assertTrue(screen.waitUntil { screen.activity is PaymentActivity && shows("fragment_payment_add_new_card_linear_layout") })
+        if (credits > 0) {
+            screen.tap("payment_use_credit_linear_layout")
+            assertTrue(screen.waitUntil { text("activity_payment_grand_total_text_view") == "AED25.00" })
+        }
         screen.tap("fragment_payment_add_new_card_linear_layout")
         assertTrue(screen.waitUntil { screen.activity is NewCardActivity })
         screen.type("new_card_credit_debit_card_num", "4242 4242 4242 4242")
@@ -44,18 +48,22 @@ class NewCardTest : BuyTest() {
         assertEquals(mapOf("c_car" to 2), basketOf(customer))
     }
 
-    /** M13 with a bank that accepts: the order is paid and the thank-you page shows its tickets. */
+    /** M13 with a bank that accepts, the wallet paying part: the card pays the rest; the thank-you page shows the order's tickets and figures. */
     @Test
     fun newCardThroughThreeDSecure() {
         IdealzShop.cardPaymentsPaid = true
         try {
-            val customer = newCardPage()
+            val customer = newCardPage(credits = 75.0)
             screen.type("new_card_cvv", "123")
             screen.tap("new_card_cont_button")
             assertTrue(screen.waitUntil { screen.activity is ThankYouActivity && shows("purchase_ticket_recycler_ticket_number_text_view") })
             val order = shop.orders.values.single { it.customerId == customer.id }
             assertTrue(order.paid)
             assertEquals(order.tickets.getValue("c_car").first(), text("purchase_ticket_recycler_ticket_number_text_view"))
+            assertEquals(0.0, customer.credits, 0.001)
+            assertEquals("AED25.00", text("thank_you_using_card_text_view"))
+            assertEquals("AED95.24", text("thank_you_total_before_vat_text_view"))
+            assertEquals("AED4.76", text("thank_you_vat_incl_text_view"))
         } finally {
             IdealzShop.cardPaymentsPaid = false
         }

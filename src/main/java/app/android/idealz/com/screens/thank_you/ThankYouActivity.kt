@@ -13,6 +13,7 @@ import app.android.idealz.com.events.RxEvents
 import app.android.idealz.com.events.bus.RxBus
 import app.android.idealz.com.helpers.ContentHelper
 import app.android.idealz.com.helpers.DateAndTimeFormatHelper
+import app.android.idealz.com.helpers.NavigationHelper
 import app.android.idealz.com.helpers.PriceHelper
 import app.android.idealz.com.helpers.UIHelper
 import app.android.idealz.com.network.models.response.OrderPaymentAPIResponse
@@ -67,6 +68,7 @@ class ThankYouActivity : BaseActivity(), ThankYouView {
             }
         }
         binding.activityThankYouBackToHomeButton.setOnClickListener { finishCheckout() }
+        binding.activityThankYouCustomerSourceButton.setOnClickListener { NavigationHelper.startCustomerSourceActivity(this) }
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() = finishCheckout()
         })
@@ -96,6 +98,11 @@ class ThankYouActivity : BaseActivity(), ThankYouView {
             PurchaseTicketsRecyclerAdapter(thankYouPresenter.getTicketsData(orderData.product_items, orderData.creation_date), this)
         binding.thankYouReceiptRecyclerView.adapter = ReceiptRecyclerAdapter(orderData.product_items, this)
         binding.thankYouTotalPaidTextView.text = PriceHelper.getFormattedPrice(orderData.order_total)
+        binding.thankYouTotalBeforeVatTextView.text = PriceHelper.getFormattedPrice(orderData.c_totalVATExcluded)
+        binding.thankYouVatInclTextView.text = PriceHelper.getFormattedPrice(orderData.tax_total)
+        binding.thankYouShippingAmountTextView.text = PriceHelper.getFormattedPrice(orderData.shipping_total)
+        binding.thankYouUsingCardTextView.text = PriceHelper.getFormattedPrice(
+            orderData.payment_instruments.firstOrNull { it.payment_method_id.equals("CREDIT_CARD", true) }?.amount ?: 0.0)
         val discount = thankYouPresenter.getTotalDiscountApplied(orderData.order_price_adjustments) +
             thankYouPresenter.getBundleItemDiscount(orderData.product_items)
         binding.thankYouDiscountLayout.visibility = if (discount > 0) View.VISIBLE else View.GONE

@@ -6,6 +6,9 @@ package app.android.idealz.com.network.models.response
 class OrderPaymentAPIResponse {
     val order_no: String = ""
     val order_total: Double = 0.0
+    val tax_total: Double = 0.0
+    val shipping_total: Double = 0.0
+    val c_totalVATExcluded: Double = 0.0
     val creation_date: String = ""
     val confirmation_status: String = ""
     val c_redeemedPointsValue: Double = 0.0
@@ -58,6 +61,7 @@ class OrderPaymentAPIResponse {
 
     data class PaymentInstrument(
         val payment_method_id: String = "",
+        val amount: Double = 0.0,
         val authorization_status: AuthorizationStatus? = null
     )
 
