@@ -1,4 +1,4 @@
-// Stand-in for the Google Pay entry point: makes the (unpaid-answering) PaymentsClient.
+// Stand-in for the Google Pay entry point: makes the PaymentsClient.
 package com.google.android.gms.wallet;
 
 import android.app.Activity;

@@ -5,7 +5,6 @@ import app.android.idealz.com.screens_idealz_basics.new_card_payment.IBNewCardPa
 import app.android.idealz.com.screens_idealz_basics.order_details.IBOrderDetailsActivity
 import app.android.idealz.com.screens_idealz_basics.payment.IBPaymentActivity
 import app.android.idealz.com.screens_idealz_basics.thank_you.IBThankYouActivity
-import com.google.android.gms.wallet.PaymentsClient
 import com.google.gson.Gson
 import com.google.gson.JsonParser
 import org.junit.After
@@ -21,7 +20,6 @@ class PayJobsTest : BasicTest() {
     fun billingDeclinesAgain() {
         shop.billing.paid = false
         shop.billing.threeDSecure = false
-        PaymentsClient.testPaid = false
     }
 
     private fun customerWithCard(): Accounts.Customer = signedIn().also {
@@ -67,14 +65,14 @@ class PayJobsTest : BasicTest() {
         openPayment(customer)
         screen.tap("payment_google_pay_linear_layout")
         screen.tap("activity_payment_google_pay_linear_layout")
+        assertTrue(screen.waitUntil { ordersOf(customer).isNotEmpty() })
         screen.pause(300)
-        assertTrue(ordersOf(customer).isEmpty())
+        assertTrue(ordersOf(customer).none { it["payment_status"].asString == "paid" })
 
-        PaymentsClient.testPaid = true
         shop.billing.paid = true
         screen.tap("activity_payment_google_pay_linear_layout")
         assertTrue(screen.waitUntil { screen.activity is IBThankYouActivity })
-        assertEquals("DW_ANDROID_PAY", ordersOf(customer).single()["payment_instruments"].asJsonArray.last().asJsonObject["payment_method_id"].asString)
+        assertEquals("DW_ANDROID_PAY", ordersOf(customer).single { it["payment_status"].asString == "paid" }["payment_instruments"].asJsonArray.last().asJsonObject["payment_method_id"].asString)
     }
 
     @Test

@@ -49,6 +49,12 @@ class CheckoutTest : BuyTest() {
         assertTrue(screen.waitUntil { order.document.has("c_customer_feedback") })
         assertEquals("Quick and easy", order.document["c_customer_feedback"].asString)
         assertEquals(4, order.document["c_order_ratings"].asInt)
+
+        // Back in the shell, the cart is empty and shows nothing of the order just paid.
+        screen.tap("activity_thank_you_back_to_home_button")
+        screen.tap("nav_cart_layout")
+        assertTrue(screen.waitUntil { shows("fragment_cart_empty_desc") })
+        assertTrue(!shows("fragment_cart_grand_total_text_view") && !shows("fragment_cart_sub_total_text_view"))
     }
 
     /** M11 with a saved card: it pays only with its CVV typed; the bank (the stand-in) declines, and the basket stays as it was. */
@@ -68,14 +74,19 @@ class CheckoutTest : BuyTest() {
         assertTrue(shop.orders.values.none { it.customerId == customer.id && it.paid })
     }
 
-    /** M11 with PayPal: the payment stand-in answers unpaid, which the page says. */
+    /** M11 with PayPal, then Google Pay (its sheet hands the app a token for the shop): the payment stand-in answers unpaid, which the page says. */
     @Test
-    fun payPalUnpaid() {
+    fun payPalAndGooglePayUnpaid() {
         val customer = customer()
         toPayment(customer)
         screen.tap("payment_pay_pal_linear_layout")
         screen.tap("activity_payment_paypal_linear_layout")
         assertTrue(screen.waitUntil { screen.find("The payment was declined.") != null })
+        screen.tap("alert_dialog_ok_text_view")
+        screen.tap("payment_google_pay_linear_layout")
+        screen.tap("activity_payment_google_pay_linear_layout")
+        assertTrue(screen.waitUntil { screen.find("The payment was declined.") != null })
+        assertEquals(2, shop.orders.values.count { it.customerId == customer.id && it.charge == 100.0 && !it.paid })
         assertEquals(mapOf("c_car" to 2), basketOf(customer))
     }
 }
