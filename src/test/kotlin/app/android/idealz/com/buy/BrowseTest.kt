@@ -57,6 +57,7 @@ class BrowseTest : BuyTest() {
         assertTrue(screen.waitUntil { screen.find("closing_soon_campaign_prize_title_text_view") != null })
         screen.tap("closing_soon_campaign_prize_title_text_view")
         assertTrue(screen.waitUntil { screen.find("A leather bag.") != null })
+        assertEquals("Draw date: December 31, 2026 or earlier if sold out", text("campaign_details_max_draw_text_view"))
         screen.tap("campaign_details_add_to_cart_button")
         screen.tap("3")
         screen.tap("select_quantity_add_to_cart_button")

@@ -2,6 +2,7 @@ package app.android.idealz.com.screens.main.fragments.campaign_details
 
 import android.app.Dialog
 import android.content.DialogInterface
+import android.os.CountDownTimer
 import android.view.View
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -14,6 +15,7 @@ import app.android.idealz.com.events.RxEvents
 import app.android.idealz.com.events.bus.RxBus
 import app.android.idealz.com.helpers.AlertHelper
 import app.android.idealz.com.helpers.ContentHelper
+import app.android.idealz.com.helpers.DateAndTimeFormatHelper
 import app.android.idealz.com.helpers.PriceHelper
 import app.android.idealz.com.helpers.UIHelper
 import app.android.idealz.com.helpers.custom.RoundedCornersBottomSheetDialog
@@ -26,6 +28,8 @@ import app.android.idealz.com.screens.main.fragments.select_quantity.SelectQuant
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import java.util.Locale
+import java.util.concurrent.TimeUnit
 
 /**
  * A campaign's details as a sheet over the "idealz" shell: the prize and product, how much is
@@ -55,6 +59,7 @@ class CampaignDetailsFragment : RoundedCornersBottomSheetDialog(), CampaignDetai
     var currentOrderTotal = 0.0
     var appliedDiscountPercent = 0.0
     private var campaignId = ""
+    private var countDownTimer: CountDownTimer? = null
 
     /**
      * The campaign to show; a sheet already open shows it at once.
@@ -105,9 +110,42 @@ class CampaignDetailsFragment : RoundedCornersBottomSheetDialog(), CampaignDetai
             showCartControls(campaign)
             RxBus.publish(RxEvents.CartModified(true, false))
         }
+        showDrawAndTickets(campaign)
         showDiscountBanner()
         campaignDetailsPresenter.fetchLocallySavedCampaignDetails(campaignId)?.let { onCampaignDetailsFetched(it) }
         campaignDetailsPresenter.fetchAndSyncCampaignDetails(campaignId)
+    }
+
+    /**
+     * The draw date, the extra tickets, the store credit the purchase earns and the countdown,
+     * from the campaign as the home card shows them.
+     */
+    private fun showDrawAndTickets(campaign: Campaign) {
+        binding.campaignDetailsMaxDrawTextView.text = campaign.mDrawText.ifEmpty {
+            String.format(ContentHelper.fetchString("draw_date_sold_out_text", requireContext()), DateAndTimeFormatHelper.getFormattedDate(campaign.endDate))
+        }
+        binding.campaignDetailsTicketsTextView.text = ContentHelper.fetchString("tickets", requireContext())
+        binding.campaignDetailsExtraTextView.text = campaign.mExtraTicketText
+        binding.campaignDetailsNumExtraTickets.text = UIHelper.getFormattedNumber(campaign.mAdditionalTickets)
+        binding.campaignDetailsTicketsIndicator.visibility = if (campaign.mAdditionalTickets > 0) View.VISIBLE else View.GONE
+        binding.campaignDetailsCreditApplicableLayout.visibility = if (campaign.mIsCreditApplicable) View.VISIBLE else View.GONE
+        binding.campaignDetailsCreditApplicableCreditTextView.text = campaign.mCreditAwarded
+        binding.campaignDetailsVoucherDescTextView.text = ContentHelper.fetchString("in_store_credit_desc", requireContext())
+        binding.campaignDetailsTimerLinearLayout.visibility = if (campaign.showTimer && !campaign.mShowTimerOnBottom) View.VISIBLE else View.GONE
+        binding.timeLimitedLowerLayout.visibility = if (campaign.showTimer && campaign.mShowTimerOnBottom) View.VISIBLE else View.GONE
+        val timer = if (campaign.mShowTimerOnBottom) listOf(binding.campaignDetailsTimerLowerHourTextView,
+            binding.campaignDetailsTimerLowerMinTextView, binding.campaignDetailsTimerLowerSecTextView)
+        else listOf(binding.campaignDetailsTimerHourTextView, binding.campaignDetailsTimerMinTextView, binding.campaignDetailsTimerSecTextView)
+        val running = campaign.showTimer && !campaign.mIsClosed && !campaign.mIsComingSoon && campaign.mSecondsToEnd > 0
+        countDownTimer?.cancel()
+        countDownTimer = object : CountDownTimer(if (running) TimeUnit.SECONDS.toMillis(campaign.mSecondsToEnd.toLong()) else 0, 1000) {
+            override fun onTick(millisUntilFinished: Long) {
+                val seconds = TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished)
+                listOf(seconds / 3600, seconds / 60 % 60, seconds % 60).forEachIndexed { i, value -> timer[i].text = String.format(Locale.ENGLISH, "%02d", value) }
+            }
+
+            override fun onFinish() = timer.forEach { it.text = "00" }
+        }.start()
     }
 
     private fun showCartControls(campaign: Campaign) {
@@ -179,6 +217,7 @@ class CampaignDetailsFragment : RoundedCornersBottomSheetDialog(), CampaignDetai
     }
 
     override fun onDismiss(dialog: DialogInterface) {
+        countDownTimer?.cancel()
         super.onDismiss(dialog)
         onDismissListener?.onCampaignDetailsDismiss()
     }
