@@ -75,7 +75,8 @@ class IdealzAccountRoutes(private val backend: StubBackend, private val accounts
                 StubBackend.Reply(204, null)
             }
         }
-        backend.route("GET", "idealz", "$shop/baskets/{basket_id}/payment_methods") { _ ->
+        backend.route("GET", "idealz", "$shop/baskets/{basket_id}/payment_methods") { call ->
+            if (backend.idealz.baskets[call.params["basket_id"]] == null) return@route accounts.fault(404, "BasketNotFoundException", "No basket ${call.params["basket_id"]}.")
             val methods = listOf("CREDIT_CARD" to "Credit card", "DW_ANDROID_PAY" to "Google Pay", "paypal" to "PayPal", "binancepay" to "Crypto", "careempay" to "One-click pay")
             StubBackend.Reply(200, mapOf("applicable_payment_methods" to methods.map { (id, name) ->
                 mapOf("_type" to "payment_method", "id" to id, "name" to name, "payment_processor_id" to id, "cards" to emptyList<Any>())
