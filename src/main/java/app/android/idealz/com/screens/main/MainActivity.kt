@@ -297,6 +297,8 @@ class MainActivity : BaseActivity(),
                 setApproachingDiscountView(false, this, ValidateCartAPIResponse.CApproachingDiscount(),0.0)
                 setApproachingAppliedView(false, this,0.0)
                 setApproachingDiscountView(false, this, ValidateCartAPIResponse.CApproachingDiscount(),0.0)
+                approachingShown = false
+                approachingAppliedShown = false
                 fetchAndSaveWalletBalances()
             })
         openTicketsScreenDisposable = RxBus.listen(OpenTicketsScreen::class.java)
