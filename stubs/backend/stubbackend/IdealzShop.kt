@@ -68,6 +68,8 @@ class IdealzShop(private val backend: StubBackend) {
     class Order(val no: String, val customerId: String, val basket: Basket, val document: JsonObject) {
         var paid = false
         var failed = false
+        /** What a card, Google Pay or PayPal payment asked to take, once asked. */
+        var charge: Double? = null
         val tickets = LinkedHashMap<String, List<String>>()
     }
 
@@ -397,6 +399,7 @@ class IdealzShop(private val backend: StubBackend) {
         doc.addProperty("product_sub_total", m(t.subTotal))
         doc.addProperty("shipping_total", m(t.shipping))
         doc.addProperty("tax_total", m(t.orderTotal * 5 / 105))
+        doc.addProperty("c_totalVATExcluded", m(t.orderTotal - t.orderTotal * 5 / 105))
         doc.addProperty("order_total", m(t.orderTotal))
         doc.addProperty("c_isDonated", b.donated)
         doc.addProperty("c_redeemedPoints", 0.0)
@@ -545,6 +548,7 @@ class IdealzShop(private val backend: StubBackend) {
                 else { settle(o, customer, min(wallet, r2(IdealzAccountRoutes.toAed(total, currency)))); StubBackend.Reply(200, orderDocument(o)) }
             }
             else -> {
+                o.charge = body["amount"]?.asDouble
                 if (body["payment_card"]?.asJsonObject?.get("number") != null) {
                     // A card typed in goes through the bank's 3-D Secure page first.
                     StubBackend.Reply(200, orderDocument(o).apply {
@@ -558,13 +562,17 @@ class IdealzShop(private val backend: StubBackend) {
         }
     }
 
-    /** A paid order: the store credit it used is taken, its tickets are sold, the basket is empty. */
+    /** A paid order: the store credit it used is taken, the billing the rest (what was asked of it), its tickets are sold, the basket is empty. */
     private fun settle(o: Order, customer: Accounts.Customer, credit: Double) {
         accounts.addCredit(customer, -credit)
         o.paid = true
         o.document.addProperty("status", "new")
-        o.document.add("payment_instruments", backend.gson.toJsonTree(listOf(mapOf(
-            "payment_method_id" to if (credit > 0) "Idealz-ae_credits" else "CREDIT_CARD", "amount" to o.document["order_total"].asDouble))))
+        // The credit is kept in AED, the order is priced in its basket's currency.
+        val used = IdealzAccountRoutes.convert(credit, o.document["currency"].asString)
+        val card = o.charge ?: r2(o.document["order_total"].asDouble - used)
+        o.document.add("payment_instruments", backend.gson.toJsonTree(listOfNotNull(
+            if (used > 0) mapOf("payment_method_id" to "Idealz-ae_credits", "amount" to used) else null,
+            if (card > 0) mapOf("payment_method_id" to "CREDIT_CARD", "amount" to card) else null)))
         o.basket.lines.forEach { sold.merge(it.productId, it.quantity, Int::plus) }
         baskets[o.basket.id]?.let { b ->
             b.lines.clear(); b.coupon = null; b.useCredit = false; b.donated = false; b.shippingMethod = null
