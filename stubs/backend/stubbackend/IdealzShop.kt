@@ -70,6 +70,8 @@ class IdealzShop(private val backend: StubBackend) {
         var failed = false
         /** What a card, Google Pay or PayPal payment asked to take, once asked. */
         var charge: Double? = null
+        /** The store credit it takes, in AED (the wallet's currency). */
+        var credit = 0.0
         val tickets = LinkedHashMap<String, List<String>>()
     }
 
@@ -459,7 +461,7 @@ class IdealzShop(private val backend: StubBackend) {
             doc.addProperty("order_no", no)
             doc.addProperty("creation_date", Instant.now().toString())
             doc.addProperty("confirmation_status", "not_confirmed")
-            doc.addProperty("c_redeemedPointsValue", t.credit)
+            doc.addProperty("c_redeemedPointsValue", IdealzAccountRoutes.convert(t.credit, b.currency))
             // Its invoice at the one-click checkout, for a customer who pays there.
             doc.add("payment_instruments", backend.gson.toJsonTree(listOf(mapOf("payment_method_id" to "CalvatorPay",
                 "authorization_status" to mapOf("message" to backend.oneClick.createInvoice(t.orderTotal - t.credit, "AED", "Idealz"))))))
@@ -467,7 +469,7 @@ class IdealzShop(private val backend: StubBackend) {
                 b.lines.forEach { s.lines.add(Line(it.itemId, it.productId, it.quantity, ArrayList(it.sizes))) }
                 s.donated = b.donated
             }
-            orders[no] = Order(no, customer.id, snapshot, doc)
+            orders[no] = Order(no, customer.id, snapshot, doc).also { it.credit = t.credit }
             StubBackend.Reply(200, doc)
         }
         backend.route("POST", "idealz", "$shop/orders/{order_no}/payment_instruments") { call -> order(call) { o, c -> pay(o, c, call) } }
@@ -478,7 +480,7 @@ class IdealzShop(private val backend: StubBackend) {
                 body["c_order_ratings"]?.let { o.document.add("c_order_ratings", it) }
                 body["c_customer_feedback"]?.let { o.document.add("c_customer_feedback", it) }
                 if (body.has("c_dummy")) {
-                    if (!o.paid && backend.oneClick.paid(o.document)) settle(o, accounts.customers.getValue(o.customerId), o.document["c_redeemedPointsValue"].asDouble)
+                    if (!o.paid && backend.oneClick.paid(o.document)) settle(o, accounts.customers.getValue(o.customerId), o.credit)
                     if (!o.paid) return@order fault(409, "OrderNotPaidException", "The order is not paid.")
                     if (o.tickets.isEmpty()) issueTickets(o)
                     o.document.addProperty("confirmation_status", "confirmed")
@@ -496,7 +498,7 @@ class IdealzShop(private val backend: StubBackend) {
         backend.route("GET", "idealz", "threeds/{order_no}") { call ->
             val o = orders[call.params["order_no"]] ?: return@route StubBackend.Reply(404, "<html><body>No such payment.</body></html>")
             val next = if (cardPaymentsPaid) "authorizationsuccess" else "authorizationfail"
-            if (cardPaymentsPaid && !o.paid) settle(o, accounts.customers.getValue(o.customerId), o.document["c_redeemedPointsValue"].asDouble)
+            if (cardPaymentsPaid && !o.paid) settle(o, accounts.customers.getValue(o.customerId), o.credit)
             StubBackend.Reply(302, null, mapOf("Location" to backend.url("idealz") + "threeds/result/$next?order=${o.no}"))
         }
         // The bank's answer: a declined payment's page moves on by itself to the payment provider's error page, which names the reason.
@@ -538,7 +540,6 @@ class IdealzShop(private val backend: StubBackend) {
         if (o.failed) return fault(400, "OrderFailedException", "The order was given up.")
         val body = call.json().asJsonObject
         val total = o.document["order_total"].asDouble
-        val credit = o.document["c_redeemedPointsValue"].asDouble
         return when (body["payment_method_id"]?.asString) {
             "Idealz-ae_credits" -> {
                 // The order is priced in its basket's currency, the credit is kept in AED.
@@ -557,7 +558,7 @@ class IdealzShop(private val backend: StubBackend) {
                 } else if (body["payment_card"]?.asJsonObject?.get("security_code")?.asString?.length !in 3..4 &&
                     body["customer_payment_instrument_id"] != null) declined(o, "The card's security code is missing.")
                 else if (!cardPaymentsPaid) declined(o, "The payment was declined.")
-                else { settle(o, customer, credit); StubBackend.Reply(200, orderDocument(o)) }
+                else { settle(o, customer, o.credit); StubBackend.Reply(200, orderDocument(o)) }
             }
         }
     }
