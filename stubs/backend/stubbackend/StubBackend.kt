@@ -42,7 +42,7 @@ class StubBackend {
     private val routes = ArrayList<Route>()
     private val servers = LinkedHashMap<String, HttpServer>()
     val gson: Gson = GsonBuilder().serializeNulls().create()
-    /** Every call served, newest last, as "METHOD base/path status" (the person or test reads it). */
+    /** Every call served, newest last, as "METHOD base/path status" (the start prints it; a test reads it). */
     val log = java.util.Collections.synchronizedList(ArrayList<String>())
 
     lateinit var one: OneShop
@@ -79,7 +79,6 @@ class StubBackend {
 
     fun note(line: String) {
         log.add(line)
-        println("[stub] $line")
     }
 
     private fun handle(base: String, exchange: HttpExchange) {

@@ -50,11 +50,7 @@ abstract class AppTest {
     /** Lets the calls the test's screens started finish, so their answers don't land in the next test, then closes the app. */
     @After
     fun letCallsFinish() {
-        var served = -1
-        while (served != backend.log.size) {
-            served = backend.log.size
-            screen.pause(150)
-        }
+        screen.finishCalls()
         screen.close()
     }
 

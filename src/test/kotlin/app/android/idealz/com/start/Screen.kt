@@ -2,10 +2,14 @@ package app.android.idealz.com.start
 
 import android.app.Activity
 import android.app.Dialog
+import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -31,14 +35,20 @@ import stubbackend.WebPages
 import java.io.File
 import java.io.FileOutputStream
 import java.time.Duration
+import java.util.Locale
 
 /**
  * Stands in for a person's screen and finger under Robolectric: starts the app as the launcher
  * does, follows the activities it starts and finishes, prints each screen that shows (activity,
  * fragments, visible texts with their view ids), writes a PNG of it, and runs the commands of the
- * start (tap, type, back, scroll, wait, show). The tests drive the app through it too.
+ * start (tap, hold, type, back, scroll, wait, show), with the stub backend's calls ([log]) in order
+ * between them. The tests drive the app through it too.
  */
-class Screen(private val out: (String) -> Unit = ::println, private val pngDir: File? = null) {
+class Screen(
+    private val out: (String) -> Unit = { println(it); System.out.flush() },
+    private val pngDir: File? = null,
+    private val log: List<String> = Backend.stub.log,
+) {
 
     private class Running(val controller: ActivityController<out Activity>, val requester: Activity?, val intent: Intent, val requestCode: Int)
 
@@ -46,6 +56,7 @@ class Screen(private val out: (String) -> Unit = ::println, private val pngDir: 
     private var lastShown = ""
     private var toasts = 0
     private var pngCount = 0
+    private var logged = log.size
 
     val app: android.app.Application get() = RuntimeEnvironment.getApplication()
     val activity: Activity? get() = stack.lastOrNull()?.controller?.get()
@@ -73,6 +84,9 @@ class Screen(private val out: (String) -> Unit = ::println, private val pngDir: 
             out("-> outside the app: ${intent.action ?: ""} ${intent.dataString ?: name ?: ""}".trim())
             return
         }
+        // A new task cleared as Android does it: every activity of the app's one task finishes.
+        val newTask = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
+        if (intent.flags and newTask == newTask) stack.forEach { it.controller.get().finish() }
         // Clear-top as Android does it: the activities above a running one finish; a single-top one
         // takes the intent itself, else it is started anew.
         val existing = if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0) stack.lastOrNull { it.controller.get().javaClass == cls } else null
@@ -97,6 +111,15 @@ class Screen(private val out: (String) -> Unit = ::println, private val pngDir: 
     fun close() {
         stack.forEach { it.controller.get().finish() }
         settle()
+    }
+
+    /** Lets the calls the screens started finish (until the stub's log stops growing). */
+    fun finishCalls() {
+        var served = -1
+        while (served != log.size) {
+            served = log.size
+            pause(150)
+        }
     }
 
     /** Runs the main looper, then follows started and finished activities until nothing changes. */
@@ -165,20 +188,25 @@ class Screen(private val out: (String) -> Unit = ::println, private val pngDir: 
         try { return block() } finally { quiet = was }
     }
 
+    /** The windows of the activity on top: its own, its shown dialogs, its popups. */
     private fun windows(): List<View> {
         val views = ArrayList<View>()
         activity?.window?.decorView?.let { views.add(it) }
-        ShadowDialog.getShownDialogs().filter(Dialog::isShowing).forEach { d -> d.window?.decorView?.let(views::add) }
+        dialogs().forEach { d -> d.window?.decorView?.let(views::add) }
         views.addAll(popups())
         return views
     }
+
+    private fun ownedByTop(context: Context?) = activity != null && generateSequence(context) { (it as? ContextWrapper)?.baseContext }.any { it === activity }
+
+    private fun dialogs(): List<Dialog> = ShadowDialog.getShownDialogs().filter { it.isShowing && ownedByTop(it.context) }
 
     /** The shown popup windows (drop-down lists), each a window of its own. */
     @Suppress("UNCHECKED_CAST")
     private fun popups(): List<View> = runCatching {
         val global = Class.forName("android.view.WindowManagerGlobal")
         val roots = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<View>
-        roots.filter { it.isShown && it.javaClass.name.endsWith("PopupDecorView") }
+        roots.filter { it.isShown && it.javaClass.name.endsWith("PopupDecorView") && ownedByTop(it.context) }
     }.getOrDefault(emptyList())
 
     private fun fragments(fragments: List<Fragment>): List<String> = fragments.filter { it.isAdded && !it.isHidden && it.isVisible }
@@ -220,13 +248,19 @@ class Screen(private val out: (String) -> Unit = ::println, private val pngDir: 
         if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i), each)
     }
 
+    /** Prints the stub's calls not printed yet, in the order served. */
+    private fun printLog() {
+        while (logged < log.size) out("[stub] " + log[logged++])
+    }
+
     private fun report() {
+        printLog()
         if (quiet) return
         if (ShadowToast.shownToastCount() > toasts) {
             toasts = ShadowToast.shownToastCount()
             out("-> toast: ${ShadowToast.getTextOfLatestToast()}")
         }
-        val key = activity?.let { a -> a.javaClass.name + (a as? FragmentActivity)?.let { fragments(it.supportFragmentManager.fragments) } + ShadowDialog.getShownDialogs().count(Dialog::isShowing) } ?: ""
+        val key = activity?.let { a -> a.javaClass.name + (a as? FragmentActivity)?.let { fragments(it.supportFragmentManager.fragments) } + dialogs().size } ?: ""
         if (key != lastShown) {
             lastShown = key
             show()
@@ -235,6 +269,7 @@ class Screen(private val out: (String) -> Unit = ::println, private val pngDir: 
 
     /** Prints the screen and writes its PNG. */
     fun show() {
+        printLog()
         out(describe())
         pngDir?.let { dir ->
             val act = activity ?: return
@@ -249,7 +284,7 @@ class Screen(private val out: (String) -> Unit = ::println, private val pngDir: 
                 canvas.restore()
             }
             dir.mkdirs()
-            val file = File(dir, "%03d-%s.png".format(++pngCount, act.javaClass.simpleName))
+            val file = File(dir, "%03d-%s.png".format(Locale.ROOT, ++pngCount, act.javaClass.simpleName))
             FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
             out("   (${file.path})")
         }
@@ -297,8 +332,9 @@ class Screen(private val out: (String) -> Unit = ::println, private val pngDir: 
     }
 
     /**
-     * Clicks the view, or its nearest clickable ancestor, or the list row (of an AdapterView) it is
-     * in; else a web page's button or Compose content with that text.
+     * A finger's tap (down, then up) on the view, or its nearest clickable ancestor, or a click on
+     * the list row (of an AdapterView) it is in; else a web page's button or Compose content with
+     * that text.
      */
     fun tap(target: String) {
         if (find(target) == null && WebPages.tap(webViews(), target)) return settle()
@@ -307,6 +343,14 @@ class Screen(private val out: (String) -> Unit = ::println, private val pngDir: 
             settle()
             return
         }
+        pressable(target)?.let { press(it, 0) } ?: settle()
+    }
+
+    /** A finger held on the view (found as [tap] finds it) for [ms] milliseconds, then lifted. */
+    fun hold(target: String, ms: Long) = pressable(target)?.let { press(it, ms) } ?: settle()
+
+    /** The view a finger on [target] presses; null when it was a list row, which its list has clicked. */
+    private fun pressable(target: String): View? {
         val found = need(target)
         var v: View? = found
         // A box holding one clickable view (a picker field) is tapped on that view.
@@ -320,12 +364,25 @@ class Screen(private val out: (String) -> Unit = ::println, private val pngDir: 
             if (list != null) {
                 val position = list.getPositionForView(v)
                 list.performItemClick(v, position, list.getItemIdAtPosition(position))
-                settle()
-                return
+                return null
             }
             v = v.parent as? View
         }
-        (v ?: need(target)).performClick()
+        return v ?: found
+    }
+
+    /** Down on the view's middle, [ms] of the clock, up: its touch listener, else its own touch handling (which clicks). */
+    private fun press(v: View, ms: Long) {
+        // A field that takes focus on touch would take the first tap for that; the finger taps on.
+        if (v.isFocusableInTouchMode && !v.isFocused) v.requestFocus()
+        val down = SystemClock.uptimeMillis()
+        fun touch(action: Int) = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, v.width / 2f, v.height / 2f, 0).let { e ->
+            if (shadowOf(v).onTouchListener?.onTouch(v, e) != true) v.onTouchEvent(e)
+            e.recycle()
+        }
+        touch(MotionEvent.ACTION_DOWN)
+        if (ms > 0) pause(ms)
+        touch(MotionEvent.ACTION_UP)
         settle()
     }
 
@@ -350,13 +407,14 @@ class Screen(private val out: (String) -> Unit = ::println, private val pngDir: 
         settle()
     }
 
+    /** The back key: a popup or dialog on top takes it, else the activity (whose own onBackPressed runs the dispatcher's callbacks). */
     fun back() {
-        val dialog = ShadowDialog.getShownDialogs().lastOrNull(Dialog::isShowing)
+        val dialog = dialogs().lastOrNull()
         val popup = popups().lastOrNull()
         if (popup != null) listOf(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.ACTION_UP)
             .forEach { popup.dispatchKeyEvent(android.view.KeyEvent(it, android.view.KeyEvent.KEYCODE_BACK)) }
         else if (dialog != null) dialog.onBackPressed()
-        else (activity as? androidx.activity.ComponentActivity)?.onBackPressedDispatcher?.onBackPressed() ?: activity?.onBackPressed()
+        else activity?.onBackPressed()
         settle()
     }
 
@@ -366,14 +424,15 @@ class Screen(private val out: (String) -> Unit = ::println, private val pngDir: 
         try {
             when (parts[0]) {
                 "" -> {}
-                "quit", "exit" -> return false
+                "quit", "exit" -> { finishCalls(); return false }
                 "tap" -> tap(line.trim().substringAfter(' ').trim())
+                "hold" -> hold(parts[1], parts.getOrElse(2) { "1000" }.toLong())
                 "type" -> type(parts[1], parts.getOrElse(2) { "" })
                 "back" -> back()
                 "scroll" -> scroll(parts[1])
                 "wait" -> pause(parts.getOrElse(1) { "1000" }.toLong())
                 "show" -> show()
-                else -> out("commands: tap <id|text>, type <id> <text>, back, scroll <id>, wait <ms>, show, quit")
+                else -> out("commands: tap <id|text>, hold <id|text> <ms>, type <id> <text>, back, scroll <id>, wait <ms>, show, quit")
             }
         } catch (e: Exception) {
             out("!! ${e.javaClass.simpleName}: ${e.message}")

@@ -25,7 +25,7 @@ class StartSession {
         while (true) {
             print("> ")
             System.out.flush()
-            val line = input.readLine() ?: break
+            val line = input.readLine() ?: "quit"
             if (!screen.command(line)) break
         }
     }
