@@ -34,7 +34,7 @@ class OneShop(private val backend: StubBackend) {
     class Order(val no: String, val customerId: String, val productIds: List<String>, var paid: Boolean = false,
                 var status: String = "created", val tickets: MutableList<String> = ArrayList(), val at: Long = System.currentTimeMillis())
 
-    /** Labels and settings the app reads (the app's own strings stand in for any left out); tests may change them. */
+    /** Labels and settings the app reads (the app's own strings stand in for any left out; "ar" adds arabicLabels); tests may change them. */
     val settings: JsonObject = catalogue.getAsJsonObject("settings")
     val campaigns = LinkedHashMap<String, JsonObject>().apply {
         catalogue.getAsJsonArray("campaigns").forEach { put(it.asJsonObject["product_id"].asString, it.asJsonObject) }
@@ -65,7 +65,8 @@ class OneShop(private val backend: StubBackend) {
         accounts.install("$shop/customers/auth", "$shop/customers", "sendOtp")
 
         backend.route("GET", "one", "$shop/custom_objects/ocapi-app-settings/idealz-ae") { _ ->
-            StubBackend.Reply(200, mapOf("c_settings" to mapOf("en" to resolve(settings), "ar" to resolve(settings))))
+            val arabic = settings.deepCopy().apply { catalogue.getAsJsonObject("arabicLabels").entrySet().forEach { (key, label) -> add(key, label) } }
+            StubBackend.Reply(200, mapOf("c_settings" to mapOf("en" to resolve(settings), "ar" to resolve(arabic))))
         }
         backend.route("GET", "one", "$shop/product_search") { call -> search(call) }
         backend.route("GET", "one", "$shop/content_search") { call -> contentSearch(call) }
@@ -92,6 +93,7 @@ class OneShop(private val backend: StubBackend) {
             StubBackend.Reply(200, mapOf("id" to "faqs-mobile", "name" to "FAQs", "c_body" to listOf(mapOf("heading" to "FAQs", "groups" to catalogue.getAsJsonArray("faqs")))))
         }
         backend.route("GET", "one", "images/{name}") { call -> StubBackend.Reply(200, picture(call.params["name"].orEmpty()), mapOf("Content-Type" to "image/png")) }
+        backend.serveVideos("one") { catalogue }
 
         // Entries: basket, order, payment instrument, opened order.
         backend.route("POST", "one", "$shop/baskets") { call ->

@@ -7,8 +7,10 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonParser
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
+import java.io.File
 import java.net.InetSocketAddress
 import java.net.URLDecoder
+import java.nio.ByteBuffer
 import java.util.concurrent.Executors
 
 /**
@@ -77,6 +79,26 @@ class StubBackend {
         routes.add(Route(method, base, Regex(path.trim('/').split(Regex("\\{\\w+}")).joinToString("([^/]+)") { Regex.escape(it) }), names, handler))
     }
 
+    /**
+     * Serves each video the shop's [catalogue] names under "videos/" (read at each call, as tests
+     * may change it): the stand-in clip for a file, a live stream of it for an ".m3u8".
+     */
+    fun serveVideos(base: String, catalogue: () -> JsonElement) {
+        route("GET", base, "videos/{name}") { call ->
+            val name = call.params.getValue("name")
+            val named = Regex("videos/([\\w.-]+)").findAll(catalogue().toString()).map { it.groupValues[1] }.toSet()
+            val stream = name.substringBeforeLast('-') + ".m3u8"
+            val part = name.substringAfterLast('-').removeSuffix(".m4s")
+            when {
+                name.endsWith(".m3u8") && name in named -> Reply(200, StandInVideo.playlist(name.removeSuffix(".m3u8")), mapOf("Content-Type" to "application/vnd.apple.mpegurl"))
+                name.endsWith(".m4s") && stream in named && part == "init" -> Reply(200, StandInVideo.init, mapOf("Content-Type" to "video/mp4"))
+                name.endsWith(".m4s") && stream in named && part.toLongOrNull() != null -> Reply(200, StandInVideo.fragment(part.toLong()), mapOf("Content-Type" to "video/mp4"))
+                name in named -> Reply(200, StandInVideo.clip, mapOf("Content-Type" to "video/mp4"))
+                else -> Reply(404, mapOf("fault" to mapOf("type" to "NotFound", "message" to "no video $name")))
+            }
+        }
+    }
+
     fun note(line: String) {
         log.add(line)
     }
@@ -109,8 +131,81 @@ class StubBackend {
             else -> gson.toJson(b).toByteArray()
         }
         exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
-        reply.headers.forEach { (k, v) -> exchange.responseHeaders.add(k, v) }
+        reply.headers.forEach { (k, v) -> exchange.responseHeaders.set(k, v) }
         exchange.sendResponseHeaders(reply.status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
         if (bytes.isNotEmpty()) exchange.responseBody.use { it.write(bytes) } else exchange.close()
+    }
+}
+
+/**
+ * The stand-in for every video: the app's own placeholder clip (res/raw/splash_video.mp4, a short
+ * H.264 clip that plays to its end under Robolectric), and a live HLS stream that repeats it as
+ * fragmented MP4 (an init segment, then one fragment per clip, numbered by the time since start).
+ */
+object StandInVideo {
+    val clip: ByteArray = File("src/main/res/raw/splash_video.mp4").readBytes()
+    private val started = System.currentTimeMillis()
+
+    /** The payload of the box [path] names, each inside the one before. */
+    private fun find(vararg path: String): IntRange = path.fold(0 until clip.size) { range, type ->
+        var at = range.first
+        while (at < range.last && String(clip, at + 4, 4) != type) at += int(at)
+        check(at < range.last) { "no $type box in the stand-in clip" }
+        at + 8 until at + int(at)
+    }
+    private fun int(at: Int) = ByteBuffer.wrap(clip).getInt(at)
+    private val stbl = arrayOf("moov", "trak", "mdia", "minf", "stbl")
+    /** A full box's table: its entries of [width] ints each (none when the clip lacks the box). */
+    private fun table(type: String, width: Int, skip: Int = 0): List<IntArray> = runCatching { find(*stbl, type) }.getOrNull()?.let { r ->
+        List(int(r.first + 4 + skip)) { i -> IntArray(width) { int(r.first + 8 + skip + (i * width + it) * 4) } }
+    }.orEmpty()
+
+    private val trackId = int(find("moov", "trak", "tkhd").first + 12)
+    private val timescale = int(find("moov", "trak", "mdia", "mdhd").first + 12)
+    private val sizes = table("stsz", 1, skip = 4).map { it[0] }
+    private val durations = table("stts", 2).flatMap { (n, d) -> List(n) { d } }
+    private val offsets = table("ctts", 2).flatMap { (n, o) -> List(n) { o } }
+    private val syncs = table("stss", 1).map { it[0] - 1 }.toSet()
+    /** The samples' bytes in decoding order, chunk by chunk. */
+    private val samples: ByteArray = run {
+        val chunks = table("stco", 1).map { it[0] }
+        val perChunk = table("stsc", 3)
+        var sample = 0
+        chunks.indices.flatMap { c ->
+            var at = chunks[c]
+            List(perChunk.last { it[0] <= c + 1 }[1]) { clip.copyOfRange(at, at + sizes[sample]).also { at += sizes[sample++] }.toList() }.flatten()
+        }.toByteArray()
+    }
+    private val length = durations.sum().toLong()
+
+    private fun box(type: String, vararg parts: ByteArray): ByteArray {
+        val body = parts.fold(ByteArray(0), ByteArray::plus)
+        return ByteBuffer.allocate(8 + body.size).putInt(8 + body.size).put(type.toByteArray()).put(body).array()
+    }
+    private fun ints(vararg values: Int) = ByteBuffer.allocate(4 * values.size).apply { values.forEach { putInt(it) } }.array()
+
+    /** ftyp, then the clip's moov with the mvex that announces fragments. */
+    val init: ByteArray = find("moov").let { moov ->
+        clip.copyOfRange(0, find("ftyp").last + 1) + box("moov", clip.copyOfRange(moov.first, moov.last + 1), box("mvex", box("trex", ints(0, trackId, 1, 0, 0, 0))))
+    }
+
+    /** Fragment [n]: the clip's samples, timed from n clip lengths on. */
+    fun fragment(n: Long): ByteArray {
+        val trunSize = 20 + 16 * sizes.size
+        val moofSize = 8 + 16 + 8 + 16 + 20 + trunSize
+        val entries = sizes.indices.flatMap { i ->
+            listOf(durations[i], sizes[i], if (syncs.isEmpty() || i in syncs) 0x02000000 else 0x01010000, offsets.getOrElse(i) { 0 })
+        }
+        return box("moof", box("mfhd", ints(0, (n + 1).toInt())),
+            box("traf", box("tfhd", ints(0x020000, trackId)), box("tfdt", ints(0x01000000), ByteBuffer.allocate(8).putLong(n * length).array()),
+                box("trun", ints(0x000F01, sizes.size, moofSize + 8, *entries.toIntArray())))) + box("mdat", samples)
+    }
+
+    /** The live playlist of [stream]: five fragments, from the one playing now (the stream runs from the first call). */
+    fun playlist(stream: String): String {
+        val seconds = length.toDouble() / timescale
+        val first = (System.currentTimeMillis() - started) / (seconds * 1000).toLong()
+        return "#EXTM3U\n#EXT-X-VERSION:7\n#EXT-X-TARGETDURATION:${Math.ceil(seconds).toInt()}\n#EXT-X-MEDIA-SEQUENCE:$first\n" +
+            "#EXT-X-MAP:URI=\"$stream-init.m4s\"\n" + (first..first + 4).joinToString("") { "#EXTINF:%.3f,\n$stream-$it.m4s\n".format(java.util.Locale.ROOT, seconds) }
     }
 }

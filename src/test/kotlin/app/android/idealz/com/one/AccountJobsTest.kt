@@ -55,6 +55,12 @@ class AccountJobsTest : OneShopTest() {
         screen.tap("Language")
         assertTrue(screen.waitUntil { customer.profile["c_preferredLanguage"]?.asString == "ar" })
         assertEquals("ar", AppSharedPreferences.userLanguage)
+        // The shell is rebuilt with the shop's Arabic labels, alone in its task; its language row offers English.
+        assertTrue(screen.waitUntil { screen.find("الرئيسية") != null })
+        screen.tap("idealz_one_main_profile_pic_view")
+        assertTrue(screen.find("English") != null)
+        repeat(3) { screen.back() }
+        assertTrue(screen.activity == null)
     }
 
     @Test

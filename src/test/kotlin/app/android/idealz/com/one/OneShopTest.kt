@@ -44,13 +44,18 @@ abstract class OneShopTest : AppTest() {
         check(screen.waitUntil(20000) { screen.activity is app.android.idealz.com.screens_idealz_one.main.IdealzOneMainActivity }) { screen.describe() }
     }
 
-    /** Opens the coffee video from home and lets it play to its end (the player can't play here). */
+    /** Opens the coffee video from home and watches it to its end. */
     fun watchCoffeeVideo() {
         check(screen.waitUntil { screen.describe().contains("Watch this video to win A year of coffee") })
         screen.tap("prize_main_recycler_text_view")
         check(screen.activity is app.android.idealz.com.screens_idealz_one.video_view.IdealzOneVideoViewActivity)
-        (screen.activity as app.android.idealz.com.screens_idealz_one.video_view.IdealzOneVideoViewActivity).onPlayerStateChanged(false, com.google.android.exoplayer2.Player.STATE_ENDED)
-        screen.settle()
+        watchToTheEnd()
         check(screen.find("Which drink did the barista make?") != null)
+    }
+
+    /** Once the video screen's player is ready (its press indicator shows), holds the play button past the stand-in clip's end. */
+    fun watchToTheEnd() {
+        check(screen.waitUntil { screen.find("press_down_indicator") != null })
+        screen.hold("play_image_view", 2000)
     }
 }

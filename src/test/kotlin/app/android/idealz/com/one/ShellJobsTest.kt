@@ -24,6 +24,7 @@ class ShellJobsTest : OneShopTest() {
         assertTrue(screen.waitUntil { screen.find("learn_more_main_recycler_linear_layout") != null })
         screen.tap("learn_more_main_recycler_linear_layout")
         assertTrue(screen.find("Our roasters pick a bean every month; watch how a cup is made and win a year of coffee.") != null)
+        assertTrue(screen.find("${one.view(one.campaigns.getValue("IO-COFFEE"), null)["c_ATS"].asInt} of 500 views left") != null)
         screen.tap("video_campaign_details_watch_now_linear_layout")
         assertTrue(screen.activity is IdealzOneVideoViewActivity)
     }

@@ -25,6 +25,7 @@ class SignInJobsTest : OneShopTest() {
         assertEquals(2, page())
         screen.tap("nav_idealz_one_tickets_layout")
         assertEquals(3, page())
+        assertTrue(screen.waitUntil { screen.find("You have no tickets yet. Watch a video to get one.") != null })
         screen.tap("nav_idealz_one_home_layout")
         assertEquals(0, page())
     }

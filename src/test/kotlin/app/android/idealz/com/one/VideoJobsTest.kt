@@ -18,6 +18,8 @@ class VideoJobsTest : OneShopTest() {
         val coffee = one.campaigns.getValue("IO-COFFEE")
         val left = one.view(coffee, null)["c_ATS"].asInt
         assertTrue(screen.find("$left views left") != null)
+        // Booking is offered only once a video has been watched.
+        assertTrue(screen.find("Book a table") == null)
         assertTrue(screen.find("hero_banner_explore_text_view") != null)
     }
 
@@ -69,7 +71,7 @@ class VideoJobsTest : OneShopTest() {
             putExtra("campaign", com.google.gson.Gson().toJson(app.android.idealz.com.data.database.IdealzOneDatabase.IDEALZ_ONE_DATABASE!!.videoCampaignDao().findCampaign("IO-SPA")))
         }
         val before = one.entries.size
-        (screen.activity as IdealzOneVideoViewActivity).onPlayerStateChanged(false, com.google.android.exoplayer2.Player.STATE_ENDED)
+        watchToTheEnd()
         assertTrue(screen.waitUntil { screen.find("There was an issue placing your order. Please try again.") != null })
         assertEquals(before, one.entries.size)
     }

@@ -42,6 +42,7 @@ abstract class AppTest {
         IdealzOneDatabase.IDEALZ_ONE_DATABASE?.clearAllTables()
         ContentHelper.updateContentRequired = false
         ContentHelperIdealzOne.updateContentRequired = false
+        ContentHelperIdealzOne.loadLabelsFromData("{}")
         DataCache.favoritesCache.clear()
         DataCache.cartCache.clear()
         screen = Screen(out = { printed.append(it).append('\n') })

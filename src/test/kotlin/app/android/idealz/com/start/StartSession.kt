@@ -19,6 +19,8 @@ class StartSession {
     @Test
     fun run() {
         Backend.connect()
+        // The newest app version the idealz-one shop reports (the README's STUB_ONE_APP_VERSION).
+        System.getenv("STUB_ONE_APP_VERSION")?.let { Backend.stub.one.settings.addProperty("android_app_version_one", it) }
         val screen = Screen(pngDir = File("target/screens"))
         screen.start()
         val input = System.`in`.bufferedReader()
