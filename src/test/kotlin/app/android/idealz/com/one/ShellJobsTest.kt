@@ -72,6 +72,8 @@ class ShellJobsTest : OneShopTest() {
         screen.tap("draw_video_thumbnail_image_view")
         assertTrue(screen.activity is IdealzOneVideoStreamActivity)
         assertTrue(screen.waitUntil { screen.describe().contains("Oud House") && screen.describe().contains("Volt Electronics") })
+        // The stream plays: its spinner goes once the player is ready.
+        assertTrue(screen.waitUntil { screen.find("stream_video_progress_bar") == null })
     }
 
     @Test
@@ -84,6 +86,7 @@ class ShellJobsTest : OneShopTest() {
         screen.tap("draws_recycler_winner_see_draw_view_linear_layout")
         assertTrue(screen.activity is DrawVideoViewActivity)
         assertEquals(backend.url("one") + "videos/perfume-draw.mp4", screen.activity!!.intent.getStringExtra("draw_video_url"))
+        assertTrue(screen.waitUntil { screen.find("draw_video_progress_bar") == null })
     }
 
     @Test
