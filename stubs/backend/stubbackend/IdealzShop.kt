@@ -79,6 +79,7 @@ class IdealzShop(private val backend: StubBackend) {
 
     init {
         backend.route("GET", "idealz", "images/{name}") { _ -> StubBackend.Reply(200, PNG, mapOf("Content-Type" to "image/png")) }
+        backend.serveVideos("idealz") { catalogue }
         backend.route("GET", "idealz", "$shop/custom_objects/ocapi-app-settings/idealz-ae") { _ ->
             StubBackend.Reply(200, mapOf("c_settings" to appSettings))
         }

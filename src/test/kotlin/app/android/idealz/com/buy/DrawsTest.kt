@@ -34,6 +34,8 @@ class DrawsTest : BuyTest() {
         assertTrue(screen.waitUntil { screen.activity is VideoStreamActivity && screen.find("Campaign AED 50,000 cash") != null })
         assertTrue(screen.find("Campaign Trip for two") != null)
         assertTrue(screen.waitUntil { shop.drawViews.getValue("d_live") == views + 1 })
+        // The stream plays: its spinner goes once the player is ready.
+        assertTrue(screen.waitUntil { screen.find("stream_video_progress_bar") == null })
         screen.tap("video_stream_close_image_view")
         assertTrue(screen.waitUntil { screen.activity !is VideoStreamActivity })
     }
@@ -49,11 +51,13 @@ class DrawsTest : BuyTest() {
         screen.tap("draws_recycler_winner_see_draw_view_linear_layout")
         assertTrue(screen.waitUntil { screen.activity is DrawVideoViewActivity })
         assertEquals(backend.url("idealz") + "videos/draw-cash.mp4", screen.activity!!.intent.getStringExtra("draw_video_url"))
+        assertTrue(screen.waitUntil { screen.find("draw_video_progress_bar") == null })
         screen.tap("draw_close_image_view")
 
         screen.tap("nav_home_layout")
         row("home_recycler_view", "home_recycler_banner_image_view").performClick()
         assertTrue(screen.waitUntil { screen.activity is FullScreenVideoViewActivity })
         assertEquals(backend.url("idealz") + "videos/how-it-works.mp4", screen.activity!!.intent.getStringExtra("video_url"))
+        assertTrue(screen.waitUntil { screen.find("fullscreen_video_progress_bar") == null })
     }
 }
