@@ -21,9 +21,8 @@ class ForceUpdateTest : AccountTest() {
         ContentHelper.saveAndLoadUpdatedLabels(JsonObject().apply { addProperty("force_update", "yes") })
         launch(ForceUpdateActivity::class.java)
         assertFalse(shows("force_update_skip"))
-        // The back key reaches the screen's own onBackPressed.
-        screen.activity!!.onBackPressed()
-        screen.settle()
+        // The back key reaches the screen's own onBackPressed, which keeps a forced update open.
+        screen.back()
         assertTrue(screen.activity is ForceUpdateActivity)
     }
 }

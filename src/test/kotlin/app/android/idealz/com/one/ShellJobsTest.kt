@@ -121,6 +121,9 @@ class ShellJobsTest : OneShopTest() {
         signedIn(customer(details = mapOf("c_countryOfResidence" to "GBR")))
         screen.start()
         assertTrue(screen.waitUntil { screen.activity is IdealzOneNotAvailableActivity })
+        // Its buttons are the only ways out: the back key is swallowed.
+        screen.back()
+        assertTrue(screen.activity is IdealzOneNotAvailableActivity)
     }
 
     @Test
