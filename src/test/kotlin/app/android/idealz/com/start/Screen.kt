@@ -432,7 +432,7 @@ class Screen(
                 "scroll" -> scroll(parts[1])
                 "wait" -> pause(parts.getOrElse(1) { "1000" }.toLong())
                 "show" -> show()
-                else -> out("commands: tap <id|text>, hold <id|text> <ms>, type <id> <text>, back, scroll <id>, wait <ms>, show, quit")
+                else -> out("commands: tap <id|text>, hold <id> <ms>, type <id> <text>, back, scroll <id>, wait <ms>, show, quit")
             }
         } catch (e: Exception) {
             out("!! ${e.javaClass.simpleName}: ${e.message}")
