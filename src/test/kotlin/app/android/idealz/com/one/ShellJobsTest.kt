@@ -24,6 +24,7 @@ class ShellJobsTest : OneShopTest() {
         assertTrue(screen.waitUntil { screen.find("learn_more_main_recycler_linear_layout") != null })
         screen.tap("learn_more_main_recycler_linear_layout")
         assertTrue(screen.find("Our roasters pick a bean every month; watch how a cup is made and win a year of coffee.") != null)
+        assertTrue(screen.find("${one.view(one.campaigns.getValue("IO-COFFEE"), null)["c_ATS"].asInt} of 500 views left") != null)
         screen.tap("video_campaign_details_watch_now_linear_layout")
         assertTrue(screen.activity is IdealzOneVideoViewActivity)
     }
@@ -71,6 +72,8 @@ class ShellJobsTest : OneShopTest() {
         screen.tap("draw_video_thumbnail_image_view")
         assertTrue(screen.activity is IdealzOneVideoStreamActivity)
         assertTrue(screen.waitUntil { screen.describe().contains("Oud House") && screen.describe().contains("Volt Electronics") })
+        // The stream plays: its spinner goes once the player is ready.
+        assertTrue(screen.waitUntil { screen.find("stream_video_progress_bar") == null })
     }
 
     @Test
@@ -83,6 +86,7 @@ class ShellJobsTest : OneShopTest() {
         screen.tap("draws_recycler_winner_see_draw_view_linear_layout")
         assertTrue(screen.activity is DrawVideoViewActivity)
         assertEquals(backend.url("one") + "videos/perfume-draw.mp4", screen.activity!!.intent.getStringExtra("draw_video_url"))
+        assertTrue(screen.waitUntil { screen.find("draw_video_progress_bar") == null })
     }
 
     @Test
@@ -117,6 +121,9 @@ class ShellJobsTest : OneShopTest() {
         signedIn(customer(details = mapOf("c_countryOfResidence" to "GBR")))
         screen.start()
         assertTrue(screen.waitUntil { screen.activity is IdealzOneNotAvailableActivity })
+        // Its buttons are the only ways out: the back key is swallowed.
+        screen.back()
+        assertTrue(screen.activity is IdealzOneNotAvailableActivity)
     }
 
     @Test

@@ -42,6 +42,7 @@ abstract class AppTest {
         IdealzOneDatabase.IDEALZ_ONE_DATABASE?.clearAllTables()
         ContentHelper.updateContentRequired = false
         ContentHelperIdealzOne.updateContentRequired = false
+        ContentHelperIdealzOne.loadLabelsFromData("{}")
         DataCache.favoritesCache.clear()
         DataCache.cartCache.clear()
         screen = Screen(out = { printed.append(it).append('\n') })
@@ -50,11 +51,7 @@ abstract class AppTest {
     /** Lets the calls the test's screens started finish, so their answers don't land in the next test, then closes the app. */
     @After
     fun letCallsFinish() {
-        var served = -1
-        while (served != backend.log.size) {
-            served = backend.log.size
-            screen.pause(150)
-        }
+        screen.finishCalls()
         screen.close()
     }
 

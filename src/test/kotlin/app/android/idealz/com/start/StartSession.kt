@@ -19,13 +19,15 @@ class StartSession {
     @Test
     fun run() {
         Backend.connect()
+        // The newest app version the idealz-one shop reports (the README's STUB_ONE_APP_VERSION).
+        System.getenv("STUB_ONE_APP_VERSION")?.let { Backend.stub.one.settings.addProperty("android_app_version_one", it) }
         val screen = Screen(pngDir = File("target/screens"))
         screen.start()
         val input = System.`in`.bufferedReader()
         while (true) {
             print("> ")
             System.out.flush()
-            val line = input.readLine() ?: break
+            val line = input.readLine() ?: "quit"
             if (!screen.command(line)) break
         }
     }
