@@ -46,6 +46,9 @@ abstract class AppTest {
         DataCache.favoritesCache.clear()
         DataCache.cartCache.clear()
         screen = Screen(out = { printed.append(it).append('\n') })
+        // Notifications are allowed on the test device: the shell's prompt for them (a system dialog, outside the
+        // app) would come up at no set time, and its start cancels a tap still pending, as on a device.
+        org.robolectric.Shadows.shadowOf(screen.app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
     }
 
     /** Lets the calls the test's screens started finish, so their answers don't land in the next test, then closes the app. */

@@ -113,11 +113,12 @@ class Screen(
         settle()
     }
 
-    /** Lets the calls the screens started finish (until the stub's log stops growing). */
+    /** Lets the calls the screens started finish (until the stub's log stops growing; a looping video's fetches aside). */
     fun finishCalls() {
+        fun calls() = synchronized(log) { log.count { "/videos/" !in it } }
         var served = -1
-        while (served != log.size) {
-            served = log.size
+        while (served != calls()) {
+            served = calls()
             pause(150)
         }
     }
@@ -156,10 +157,9 @@ class Screen(
         report()
     }
 
-    /** Lets the main looper and the network threads run for about [ms] milliseconds. */
+    /** Lets the main looper's clock move on [ms] milliseconds, and the network threads run at least as long. */
     fun pause(ms: Long) {
-        val end = System.currentTimeMillis() + ms
-        while (System.currentTimeMillis() < end) {
+        repeat((ms / 50).toInt()) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(50)
             settle(quiet = true)
@@ -373,6 +373,9 @@ class Screen(
 
     /** Down on the view's middle, [ms] of the clock, up: its touch listener, else its own touch handling (which clicks). */
     private fun press(v: View, ms: Long) {
+        // What the app has already posted runs first, as it would show before a person's finger lands
+        // (a start, such as a permission request, cancels the input still pending).
+        settle()
         // A field that takes focus on touch would take the first tap for that; the finger taps on.
         if (v.isFocusableInTouchMode && !v.isFocused) v.requestFocus()
         val down = SystemClock.uptimeMillis()
