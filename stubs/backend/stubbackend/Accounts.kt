@@ -67,7 +67,7 @@ class Accounts(private val backend: StubBackend, val base: String) {
         profile.addProperty("login", email)
         profile.addProperty("enabled", true)
         profile.addProperty("auth_type", "registered")
-        profile.addProperty("creation_date", java.time.Instant.now().toString())
+        profile.addProperty("creation_date", timestamp())
         return Customer(id, profile["customer_no"].asString, email, password, profile).also { customers[id] = it }
     }
 

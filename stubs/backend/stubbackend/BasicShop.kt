@@ -46,7 +46,7 @@ class BasicShop(private val backend: StubBackend) {
         var coupon: Pair<String, String>? = null // coupon item id to code
         var useCredit = false
         var customerInfo: JsonObject? = null
-        val created: String = java.time.Instant.now().toString()
+        val created: String = timestamp()
     }
 
     val billing = Billing()
@@ -401,7 +401,7 @@ class BasicShop(private val backend: StubBackend) {
         val t = totals(b)
         return mapOf(
             "_type" to "basket", "_resource_state" to b.id, "basket_id" to b.id, "currency" to catalogue["currencies"].asJsonArray[0].asString,
-            "creation_date" to b.created, "last_modified" to java.time.Instant.now().toString(), "channel_type" to "mobile", "taxation" to "gross",
+            "creation_date" to b.created, "last_modified" to timestamp(), "channel_type" to "mobile", "taxation" to "gross",
             "customer_info" to b.customerInfo,
             "product_items" to b.items.map { item ->
                 val (p, v) = productOf(item.productId)!!
@@ -434,7 +434,7 @@ class BasicShop(private val backend: StubBackend) {
         o.addProperty("basket_id", b.id)
         o.addProperty("status", "created")
         o.addProperty("payment_status", "not_paid")
-        o.addProperty("creation_date", java.time.Instant.now().toString())
+        o.addProperty("creation_date", timestamp())
         listOf("currency", "product_sub_total", "shipping_total", "tax_total", "order_total").forEach { o.add(it, basket[it]) }
         o.addProperty("c_totalVATExcluded", r2(basket["order_total"].asDouble - basket["tax_total"].asDouble))
         o.add("product_items", JsonArray().also { items ->

@@ -4,7 +4,6 @@ package stubbackend
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import java.time.Instant
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.math.min
@@ -62,7 +61,7 @@ class IdealzShop(private val backend: StubBackend) {
         var shippingMethod: String? = null
         var shippingAddress: JsonObject? = null
         var currency = "AED"
-        val created: String = Instant.now().toString()
+        val created: String = timestamp()
     }
 
     class Order(val no: String, val customerId: String, val basket: Basket, val document: JsonObject) {
@@ -84,7 +83,7 @@ class IdealzShop(private val backend: StubBackend) {
     private fun fault(status: Int, type: String, message: String) = accounts.fault(status, type, message)
 
     init {
-        backend.route("GET", "idealz", "images/{name}") { _ -> StubBackend.Reply(200, PNG, mapOf("Content-Type" to "image/png")) }
+        backend.route("GET", "idealz", "images/{name}") { call -> StubBackend.Reply(200, picture(call.params.getValue("name")), mapOf("Content-Type" to "image/png")) }
         backend.serveVideos("idealz") { catalogue }
         backend.route("GET", "idealz", "$shop/custom_objects/ocapi-app-settings/idealz-ae") { _ ->
             StubBackend.Reply(200, mapOf("c_settings" to appSettings))
@@ -460,7 +459,7 @@ class IdealzShop(private val backend: StubBackend) {
             val doc = basketDocument(b)
             doc.addProperty("_type", "order")
             doc.addProperty("order_no", no)
-            doc.addProperty("creation_date", Instant.now().toString())
+            doc.addProperty("creation_date", timestamp())
             doc.addProperty("confirmation_status", "not_confirmed")
             doc.addProperty("c_redeemedPointsValue", IdealzAccountRoutes.convert(t.credit, b.currency))
             // Its invoice at the one-click checkout, for a customer who pays there.
@@ -522,7 +521,7 @@ class IdealzShop(private val backend: StubBackend) {
         val doc = basketDocument(b)
         doc.addProperty("_type", "order")
         doc.addProperty("order_no", no)
-        doc.addProperty("creation_date", Instant.now().toString())
+        doc.addProperty("creation_date", timestamp())
         doc.addProperty("confirmation_status", "confirmed")
         doc.addProperty("c_redeemedPointsValue", 0.0)
         val o = Order(no, customer.id, b, doc)
@@ -612,8 +611,3 @@ class IdealzShop(private val backend: StubBackend) {
         return doc
     }
 }
-
-/** A 1x1 grey PNG: the picture of every campaign, banner and offer. */
-private val PNG: ByteArray = java.util.Base64.getDecoder().decode(
-    "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mO8c+fOfwAIAQN/9Dpl1QAAAABJRU5ErkJggg=="
-)

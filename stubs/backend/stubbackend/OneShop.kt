@@ -4,9 +4,6 @@ package stubbackend
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import java.awt.Color
-import java.awt.image.BufferedImage
-import java.io.ByteArrayOutputStream
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -14,7 +11,6 @@ import java.util.TimeZone
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
-import javax.imageio.ImageIO
 
 /**
  * The idealz-one shop's API: its accounts and the routes its screens call. The video campaigns,
@@ -273,14 +269,4 @@ class OneShop(private val backend: StubBackend) {
     /** A copy with "{base}" in texts made the shop's own address (pictures, videos). */
     private fun resolve(element: JsonElement): JsonElement =
         JsonParser.parseString(element.toString().replace("{base}", backend.url("one")))
-
-    /** A plain tile standing in for a campaign's or banner's picture, its colour taken from the name. */
-    private fun picture(name: String): ByteArray {
-        val image = BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB)
-        val graphics = image.createGraphics()
-        graphics.color = Color(name.hashCode() and 0xFFFFFF)
-        graphics.fillRect(0, 0, 64, 64)
-        graphics.dispose()
-        return ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray()
-    }
 }

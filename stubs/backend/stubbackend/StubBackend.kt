@@ -7,11 +7,15 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonParser
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
+import java.awt.Color
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
 import java.io.File
 import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.nio.ByteBuffer
 import java.util.concurrent.Executors
+import javax.imageio.ImageIO
 
 /**
  * Serves the paths of the service interfaces, one free local port per base URL ("idealz", "one",
@@ -136,6 +140,20 @@ class StubBackend {
         if (bytes.isNotEmpty()) exchange.responseBody.use { it.write(bytes) } else exchange.close()
     }
 }
+
+/** A plain tile standing in for a campaign's, banner's, offer's or ad's picture, its colour taken from the name. */
+fun picture(name: String): ByteArray {
+    val image = BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB)
+    val graphics = image.createGraphics()
+    graphics.color = Color(name.hashCode() and 0xFFFFFF)
+    graphics.fillRect(0, 0, 64, 64)
+    graphics.dispose()
+    return ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray()
+}
+
+/** Now as the shops write a timestamp: UTC, with milliseconds (as the app reads them). */
+fun timestamp(): String =
+    java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSX").withZone(java.time.ZoneOffset.UTC).format(java.time.Instant.now())
 
 /**
  * The stand-in for every video: the app's own placeholder clip (res/raw/splash_video.mp4, a short

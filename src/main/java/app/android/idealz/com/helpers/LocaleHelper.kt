@@ -28,7 +28,9 @@ object LocaleHelper {
         val configuration = Configuration(context.resources.configuration)
         configuration.setLocale(locale)
         configuration.setLayoutDirection(locale)
-        context.resources.updateConfiguration(configuration, context.resources.displayMetrics)
+        // The application's resources only: an activity's are shared with every context made for
+        // the same configuration, which would then keep this language.
+        context.applicationContext.resources.updateConfiguration(configuration, context.resources.displayMetrics)
         return context.createConfigurationContext(configuration)
     }
 }

@@ -78,6 +78,20 @@ class AccountJobsTest : BasicTest() {
     }
 
     @Test
+    fun switchLanguageBothWays() {
+        val customer = signedIn()
+        launch(IBMainActivity::class.java)
+        screen.tap("main_profile_pic_view_i_b")
+        screen.tap("Language")
+        assertTrue(screen.waitUntil { screen.activity is IBMainActivity && customer.profile["c_preferredLanguage"]?.asString == "ar" })
+        screen.tap("main_profile_pic_view_i_b")
+        screen.tap("اللغة")
+        assertTrue(screen.waitUntil { screen.activity is IBMainActivity && customer.profile["c_preferredLanguage"]?.asString == "en" })
+        screen.tap("main_profile_pic_view_i_b")
+        waitFor("Language")
+    }
+
+    @Test
     fun uploadProfilePicture() {
         val customer = signedIn()
         launch(IBAccountMenuActivity::class.java)

@@ -7,6 +7,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import stubbackend.Accounts
+import java.text.SimpleDateFormat
+import java.time.Instant
+import java.util.Locale
+import kotlin.math.abs
 
 /** M11 and M14: paying for the cart, and the thank-you page with the tickets and feedback. */
 class CheckoutTest : BuyTest() {
@@ -40,6 +44,9 @@ class CheckoutTest : BuyTest() {
         assertTrue(screen.waitUntil { screen.activity is ThankYouActivity && shows("purchase_ticket_recycler_ticket_number_text_view") })
         val order = shop.orders.values.single { it.customerId == customer.id }
         assertEquals(order.tickets.getValue("c_car").first(), text("purchase_ticket_recycler_ticket_number_text_view"))
+        // The time of the purchase, to the minute.
+        val purchased = SimpleDateFormat("h:mm a EEE, dd MMMM, yyyy", Locale.ENGLISH).parse(text("activity_thank_you_purchase_date_text_view")!!)!!
+        assertTrue(abs(Instant.now().toEpochMilli() - purchased.time) < 90_000)
         assertEquals(400.0, customer.credits, 0.001)
         assertEquals(emptyMap<String, Int>(), basketOf(customer))
 

@@ -59,6 +59,10 @@ class AccountJobsTest : OneShopTest() {
         assertTrue(screen.waitUntil { screen.find("الرئيسية") != null })
         screen.tap("idealz_one_main_profile_pic_view")
         assertTrue(screen.find("English") != null)
+        // And back: the English labels again, as the shop has them.
+        screen.tap("اللغة")
+        assertTrue(screen.waitUntil { customer.profile["c_preferredLanguage"]?.asString == "en" })
+        assertTrue(screen.describe(), screen.waitUntil { screen.find("Home") != null })
         repeat(3) { screen.back() }
         assertTrue(screen.activity == null)
     }

@@ -151,6 +151,29 @@ class ShellJobsTest : OneShopTest() {
     }
 
     @Test
+    fun adShowsOnceAndTheGuiderAsItsLimitAllows() {
+        one.settings.addProperty("ad_image_one", "{base}images/ad-one.png")
+        one.settings.addProperty("tooltip_id_one", "switch-shops-1")
+        try {
+            startApp()
+            assertTrue(screen.waitUntil { screen.find("splash_dialog_button") != null })
+            screen.tap("splash_dialog_button")
+            assertTrue(screen.find("Prizes are waiting at idealz too") != null)
+            screen.tap("main_idealz_one_guider_idealz_layout")
+            assertTrue(screen.find("Prizes are waiting at idealz too") == null)
+            // The next time the shell shows, its limit of 2 allows the guider again, and the ad is not shown twice.
+            startApp()
+            assertTrue(screen.waitUntil { screen.find("Prizes are waiting at idealz too") != null })
+            assertFalse(screen.waitUntil(3000) { screen.find("splash_dialog_button") != null })
+            screen.tap("guider_watch_on_idealz_linear_layout")
+            assertTrue(screen.waitUntil { screen.activity is MainActivity || screen.activity!!.javaClass.simpleName == "PersonalizationActivity" })
+        } finally {
+            one.settings.remove("ad_image_one")
+            one.settings.remove("tooltip_id_one")
+        }
+    }
+
+    @Test
     fun filterScreenCloses() {
         launch(IdealzOneFilterActivity::class.java)
         screen.tap("idealz_one_filter_close_image_view")

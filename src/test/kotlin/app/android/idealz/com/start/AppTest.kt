@@ -49,6 +49,9 @@ abstract class AppTest {
         // Notifications are allowed on the test device: the shell's prompt for them (a system dialog, outside the
         // app) would come up at no set time, and its start cancels a tap still pending, as on a device.
         org.robolectric.Shadows.shadowOf(screen.app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
+        // The idealz-one shell's ad and guider would cover what a test taps: only their test (ShellJobsTest) has them.
+        backend.one.settings.remove("ad_image_one")
+        backend.one.settings.remove("tooltip_id_one")
     }
 
     /** Lets the calls the test's screens started finish, so their answers don't land in the next test, then closes the app. */

@@ -111,8 +111,9 @@ class UserProfilePresenter {
             })
     }
 
-    /** Saves the app's language as the customer's preferred one. */
+    /** Saves the app's language as the customer's preferred one (a guest has none to save). */
     fun updateUserLanguage() {
+        if (AppSharedPreferences.customerId.isNullOrEmpty()) return
         IBRestClient.nonCachedAdapter.updateProfile(
             AppSharedPreferences.customerId!!,
             hashMapOf("c_preferredLanguage" to AppSharedPreferences.userLanguage)

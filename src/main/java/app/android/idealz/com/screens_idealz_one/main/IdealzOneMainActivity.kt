@@ -385,14 +385,18 @@ class IdealzOneMainActivity : BaseActivity(), IdealzOneBottomNavigationHelper.On
 
             // CLEAR_TASK together with NEW_TASK replaces the whole task with a fresh instance of
             // this activity, so every screen in the task is rebuilt after the configuration
-            // change.
-            Intent(this@IdealzOneMainActivity, IdealzOneMainActivity::class.java).also {
-                startActivity(
-                    it.addFlags(
-                        Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
-                    )
-                )
-            }
+            // change, with the shop's labels in the new language loaded first.
+            ContentHelperIdealzOne.loadAppSettings(object : ContentHelperIdealzOne.UpdateContentListener {
+                override fun onAppContentUpdated() {
+                    Intent(this@IdealzOneMainActivity, IdealzOneMainActivity::class.java).also {
+                        startActivity(
+                            it.addFlags(
+                                Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
+                            )
+                        )
+                    }
+                }
+            })
 
         }
 
