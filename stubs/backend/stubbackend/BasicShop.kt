@@ -101,8 +101,7 @@ class BasicShop(private val backend: StubBackend) {
             }
         }
         accounts.install("$shop/customers/auth", "$shop/customers", "s/idealzbasics/sendOtp")
-        for (folder in listOf("images", "banners"))
-            backend.route("GET", "basic", "$folder/{name}") { call -> StubBackend.Reply(200, picture(call.params.getValue("name")), mapOf("Content-Type" to "image/png")) }
+        for (folder in listOf("images", "banners")) backend.servePictures("basic", folder)
 
         backend.route("GET", "basic", "$shop/categories/root") {
             StubBackend.Reply(200, mapOf("id" to "root", "categories" to catalogue["categories"]))

@@ -83,7 +83,7 @@ class IdealzShop(private val backend: StubBackend) {
     private fun fault(status: Int, type: String, message: String) = accounts.fault(status, type, message)
 
     init {
-        backend.route("GET", "idealz", "images/{name}") { call -> StubBackend.Reply(200, picture(call.params.getValue("name")), mapOf("Content-Type" to "image/png")) }
+        backend.servePictures("idealz")
         backend.serveVideos("idealz") { catalogue }
         backend.route("GET", "idealz", "$shop/custom_objects/ocapi-app-settings/idealz-ae") { _ ->
             StubBackend.Reply(200, mapOf("c_settings" to appSettings))

@@ -88,7 +88,7 @@ class OneShop(private val backend: StubBackend) {
         backend.route("GET", "one", "$shop/content/faqs-mobile") { _ ->
             StubBackend.Reply(200, mapOf("id" to "faqs-mobile", "name" to "FAQs", "c_body" to listOf(mapOf("heading" to "FAQs", "groups" to catalogue.getAsJsonArray("faqs")))))
         }
-        backend.route("GET", "one", "images/{name}") { call -> StubBackend.Reply(200, picture(call.params["name"].orEmpty()), mapOf("Content-Type" to "image/png")) }
+        backend.servePictures("one")
         backend.serveVideos("one") { catalogue }
 
         // Entries: basket, order, payment instrument, opened order.

@@ -83,6 +83,10 @@ class StubBackend {
         routes.add(Route(method, base, Regex(path.trim('/').split(Regex("\\{\\w+}")).joinToString("([^/]+)") { Regex.escape(it) }), names, handler))
     }
 
+    /** Serves a plain tile ([picture]) for each picture the shop names under [folder]. */
+    fun servePictures(base: String, folder: String = "images") =
+        route("GET", base, "$folder/{name}") { call -> Reply(200, picture(call.params.getValue("name")), mapOf("Content-Type" to "image/png")) }
+
     /**
      * Serves each video the shop's [catalogue] names under "videos/" (read at each call, as tests
      * may change it): the stand-in clip for a file, a live stream of it for an ".m3u8".
