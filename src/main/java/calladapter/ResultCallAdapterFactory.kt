@@ -1,5 +1,8 @@
 package calladapter
 
+import android.os.Handler
+import android.os.Looper
+
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 
@@ -120,6 +123,10 @@ internal class ResultCallAdapterFactory @Inject constructor() : CallAdapter.Fact
         private val callback: Callback<Result<*>>,
         private val resultCall: ResultCall<T>,
     ) : Callback<T> {
+      // The outcome reaches the suspended caller on the main thread, where its coroutine runs, so
+      // never before it has suspended: an outcome handed on before that would reach it boxed twice.
+      private val main = Handler(Looper.getMainLooper())
+
       override fun onResponse(call: Call<T>, response: Response<T>) {
         val result = when {
           // A successful response with an empty body yields Result.success(null).
@@ -127,12 +134,12 @@ internal class ResultCallAdapterFactory @Inject constructor() : CallAdapter.Fact
           else -> Result.failure(HttpException(response))
         }
 
-        callback.onResponse(resultCall, Response.success(result))
+        main.post { callback.onResponse(resultCall, Response.success(result)) }
       }
 
       override fun onFailure(call: Call<T>, t: Throwable) {
         // I/O and conversion failures become Result.failure; callback.onFailure is never called.
-        callback.onResponse(resultCall, Response.success(Result.failure<Any>(t)))
+        main.post { callback.onResponse(resultCall, Response.success(Result.failure<Any>(t))) }
       }
     }
   }

@@ -1,6 +1,8 @@
 package app.android.idealz.com.sdk
 
 import android.app.Activity
+import android.os.Looper
+import api.UserService
 import app.android.idealz.com.start.AppTest
 import com.calvator.identity.CodeResult
 import com.calvator.identity.CodeResultStore
@@ -13,6 +15,14 @@ import com.calvator.sdk.auth.Configuration
 import com.calvator.sdk.auth.LoginCallback
 import com.calvator.sdk.auth.LoginManager
 import contract.ViewListener
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Protocol
+import okhttp3.Request
+import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -22,11 +32,13 @@ import payment.auth.AuthCallback
 import payment.auth.LoginCallbackProxy
 import payment.auth.PaymentAuthenticationManager
 import payment.di.AppContextModule
+import payment.di.MoshiFactory
 import payment.di.PaymentComponent
 import payment.di.PaymentEnvironmentModule
+import payment.di.RetrofitBuilderFactory
 import payment.di.oneClickCheckoutComponent
 
-/** The rules of the one-click SDK that the checkout rests on: sessions, sign-in answers, 3-D Secure answers. */
+/** The rules of the one-click SDK that the checkout rests on: sessions, sign-in answers, 3-D Secure answers, the server's answers reaching the payment sheet. */
 class OneClickSdkRulesTest : AppTest() {
 
     private class Outcomes : AuthCallback, LoginCallback, ViewListener {
@@ -99,5 +111,31 @@ class OneClickSdkRulesTest : AppTest() {
         view.startAuthorization("txn", "", "inv", null, "md", "pareq", echo)
         shadowOf(android.os.Looper.getMainLooper()).idle()
         assertEquals(listOf("3ds md signed", "3ds error", "3ds error"), outcomes.seen)
+    }
+
+    /** A call the server answers at once, inside its enqueue (as a fast answer can come before the caller waits). */
+    private class AnsweredAtOnce(private val request: Request, private val body: String) : okhttp3.Call {
+        override fun request() = request
+        override fun execute() = throw UnsupportedOperationException()
+        override fun enqueue(responseCallback: okhttp3.Callback) = responseCallback.onResponse(this, okhttp3.Response.Builder()
+            .request(request).protocol(Protocol.HTTP_1_1).code(200).message("OK").body(body.toResponseBody("application/json".toMediaType())).build())
+        override fun cancel() {}
+        override fun isExecuted() = true
+        override fun isCanceled() = false
+        override fun timeout() = okio.Timeout.NONE
+        override fun clone() = AnsweredAtOnce(request, body)
+    }
+
+    @Test
+    fun oneClickAnswerGivenBeforeThePaymentSheetWaitsReachesIt() {
+        val module = PaymentEnvironmentModule(PaymentEnvironment.LIVE)
+        val users = RetrofitBuilderFactory(module, { OkHttpClient() }, MoshiFactory(module)).get()
+            .baseUrl(backend.url("oneclick"))
+            .callFactory { AnsweredAtOnce(it, """{"emailVerified":true,"name":"Omar Nasser","phoneNumber":"+971500000000"}""") }
+            .build().create(UserService::class.java)
+        var name: String? = null
+        CoroutineScope(Dispatchers.Main).launch { name = users.getUserInfo().getOrThrow().name }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Omar Nasser", name)
     }
 }
