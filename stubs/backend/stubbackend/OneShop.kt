@@ -4,10 +4,6 @@ package stubbackend
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import java.text.SimpleDateFormat
-import java.util.Date
-import java.util.Locale
-import java.util.TimeZone
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
@@ -211,7 +207,7 @@ class OneShop(private val backend: StubBackend) {
         hit.addProperty("c_isEnded", ended(campaign))
         secondsToEnd(campaign)?.let {
             hit.addProperty("c_secondToEnd", maxOf(it, 0))
-            hit.addProperty("c_endTime", format(System.currentTimeMillis() + it * 1000, "yyyy-MM-dd'T'HH:mm:ss.SSSX"))
+            hit.addProperty("c_endTime", timestamp(System.currentTimeMillis() + it * 1000))
         }
         campaign["drawInHours"]?.let {
             val at = started + it.asLong * 3600_000L
@@ -242,7 +238,7 @@ class OneShop(private val backend: StubBackend) {
             "fdid=mobile-video" -> catalogue.getAsJsonArray("heroBanners").map { resolve(it) }
             "fdid=live_draws" -> draws.map { draw ->
                 resolve(draw).asJsonObject.apply {
-                    addProperty("c_drawDate", format(started - remove("drawnHoursAgo").asLong * 3600_000L, "yyyy-MM-dd'T'HH:mm:ss.SSSX"))
+                    addProperty("c_drawDate", timestamp(started - remove("drawnHoursAgo").asLong * 3600_000L))
                     addProperty("c_views", draw["c_views"].asInt)
                 }
             }
@@ -258,13 +254,10 @@ class OneShop(private val backend: StubBackend) {
 
     private fun orderJson(order: Order) = mapOf(
         "order_no" to order.no, "status" to order.status, "order_total" to 0.0,
-        "creation_date" to format(order.at, "yyyy-MM-dd'T'HH:mm:ss.SSSX"),
+        "creation_date" to timestamp(order.at),
         "c_activeTickets" to order.tickets,
         "product_items" to order.productIds.map { view(campaigns.getValue(it), order.customerId) }
     )
-
-    private fun format(millis: Long, pattern: String) =
-        SimpleDateFormat(pattern, Locale.ENGLISH).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date(millis))
 
     /** A copy with "{base}" in texts made the shop's own address (pictures, videos). */
     private fun resolve(element: JsonElement): JsonElement =

@@ -14,6 +14,10 @@ import java.io.File
 import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.nio.ByteBuffer
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
 import java.util.concurrent.Executors
 import javax.imageio.ImageIO
 
@@ -155,9 +159,12 @@ fun picture(name: String): ByteArray {
     return ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray()
 }
 
-/** Now as the shops write a timestamp: UTC, with milliseconds (as the app reads them). */
-fun timestamp(): String =
-    java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSX").withZone(java.time.ZoneOffset.UTC).format(java.time.Instant.now())
+/** The time [millis] in UTC, written as [pattern] has it. */
+fun format(millis: Long, pattern: String): String =
+    SimpleDateFormat(pattern, Locale.ENGLISH).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date(millis))
+
+/** A time (now, unless given) as the shops write a timestamp: UTC, with milliseconds (as the app reads them). */
+fun timestamp(millis: Long = System.currentTimeMillis()): String = format(millis, "yyyy-MM-dd'T'HH:mm:ss.SSSX")
 
 /**
  * The stand-in for every video: the app's own placeholder clip (res/raw/splash_video.mp4, a short
