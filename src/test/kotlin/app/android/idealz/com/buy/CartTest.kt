@@ -30,24 +30,31 @@ class CartTest : BuyTest() {
         openCart()
         tapIn(row("fragment_cart_deliverable_pick_recycler_view", "Gold bar 100g"), "cart_recycler_add_image_view")
         // As a person would, the next tap waits until the cart shows the first change (its lines are laid out anew).
-        assertTrue(screen.waitUntil { basketOf(customer)["c_gold"] == 2 &&
-            row("fragment_cart_deliverable_pick_recycler_view", "Gold bar 100g").findViewById<TextView>(R.id.cart_recycler_quantity_text_view).text.toString() == "2" })
+        see { basketOf(customer)["c_gold"] == 2 &&
+            row("fragment_cart_deliverable_pick_recycler_view", "Gold bar 100g").findViewById<TextView>(R.id.cart_recycler_quantity_text_view).text.toString() == "2" }
         tapIn(row("fragment_cart_deliverable_pick_recycler_view", "Smartwatch"), "cart_recycler_sub_image_view")
-        assertTrue(screen.waitUntil { basketOf(customer) == mapOf("c_gold" to 2, "c_watch" to 1) })
-        assertTrue(screen.waitUntil { text("fragment_cart_grand_total_text_view") == grandTotal(customer) })
+        see { basketOf(customer) == mapOf("c_gold" to 2, "c_watch" to 1) }
+        see { text("fragment_cart_grand_total_text_view") == grandTotal(customer) }
 
         val sizes = row("fragment_cart_deliverable_pick_recycler_view", "Smartwatch").findViewById<RecyclerView>(R.id.cart_recycler_sizes_recycler)
         sizes.getChildAt(0).findViewById<View>(R.id.size_two_linear_layout).performClick()
-        assertTrue(screen.waitUntil { shop.baskets.values.single { it.customerId == customer.id }.lines.single { it.productId == "c_watch" }.sizes == listOf("M") })
+        see { shop.baskets.values.single { it.customerId == customer.id }.lines.single { it.productId == "c_watch" }.sizes == listOf("M") }
 
         screen.type("fragment_cart_coupon_code_edit_text", "NOPE")
         screen.tap("fragment_cart_promo_code_text_view")
-        assertTrue(screen.waitUntil { screen.find("Invalid coupon code") != null })
+        see { screen.find("Invalid coupon code") != null }
         screen.type("fragment_cart_coupon_code_edit_text", "SAVE10")
         screen.tap("fragment_cart_promo_code_text_view")
-        assertTrue(screen.waitUntil { text("promo_applied_label_text_view") == "SAVE10" })
+        see { text("promo_applied_label_text_view") == "SAVE10" }
         assertEquals("SAVE10", shop.baskets.values.single { it.customerId == customer.id }.coupon)
-        assertTrue(screen.waitUntil { text("fragment_cart_grand_total_text_view") == grandTotal(customer) })
+        see { text("fragment_cart_grand_total_text_view") == grandTotal(customer) }
+    }
+
+    /** Waits until [done] holds; else fails with what the screen held, the coupon banner too (shown or hidden, and its text). */
+    private fun see(done: () -> Boolean) = check(screen.waitUntil(done = done)) {
+        val banner = screen.activity?.findViewById<View>(R.id.fragment_cart_promo_applied_layout)
+        val bannerText = screen.activity?.findViewById<TextView>(R.id.fragment_cart_promo_applied_text_view)?.text
+        "not seen on\n${screen.describe()}\ncoupon banner: ${if (banner?.isShown == true) "shown" else "hidden"}, \"$bannerText\""
     }
 
     /** Donating the products; a product to deliver goes to the saved address by standard delivery, and the cart moves on to payment. */

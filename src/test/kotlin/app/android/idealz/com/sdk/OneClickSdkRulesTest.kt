@@ -103,13 +103,13 @@ class OneClickSdkRulesTest : AppTest() {
         assertEquals("D3S.processHtml(document.documentElement.outerHTML)", shadowOf(view).lastEvaluatedJavascript)
         view.processHtml("<input name=\"MD\" value=\"md\"><input name=\"PaRes\" value=\"signed\">")
         view.processHtml("<input name=\"MD\" value=\"md\"><input name=\"PaRes\" value=\"again\">")
-        shadowOf(android.os.Looper.getMainLooper()).idle()
+        screen.settle()
         assertEquals(listOf("3ds md signed"), outcomes.seen)
 
         view.startAuthorization("txn", "", "inv", "${backend.url("oneclick")}3ds/issuer", "md", "pareq", echo)
         view.processHtml("<input name=\"MD\" value=\"md\">")
         view.startAuthorization("txn", "", "inv", null, "md", "pareq", echo)
-        shadowOf(android.os.Looper.getMainLooper()).idle()
+        screen.settle()
         assertEquals(listOf("3ds md signed", "3ds error", "3ds error"), outcomes.seen)
     }
 

@@ -29,6 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubbackend.WebPages
@@ -50,6 +51,10 @@ class Screen(
     private val log: List<String> = Backend.stub.log,
 ) {
 
+    private companion object {
+        const val SETTLE_MS = 320L
+    }
+
     private class Running(val controller: ActivityController<out Activity>, val requester: Activity?, val intent: Intent, val requestCode: Int)
 
     private val stack = ArrayList<Running>()
@@ -57,6 +62,11 @@ class Screen(
     private var toasts = 0
     private var pngCount = 0
     private var logged = log.size
+
+    init {
+        // A frame moves the main clock no further ([MainThreadVsync] gives it when the clock gets there).
+        ShadowChoreographer.setFrameDelay(Duration.ZERO)
+    }
 
     val app: android.app.Application get() = RuntimeEnvironment.getApplication()
     val activity: Activity? get() = stack.lastOrNull()?.controller?.get()
@@ -127,6 +137,10 @@ class Screen(
     fun settle() {
         for (round in 0 until 20) {
             shadowOf(Looper.getMainLooper()).idle()
+            // The frames the screen asks for are drawn, each a frame later on the main clock, for at most
+            // SETTLE_MS: a layout or a sheet's slide ends, an endless animation doesn't move the clock on by seconds.
+            var frames = SETTLE_MS / MainThreadVsync.FRAME_MS
+            while (MainThreadVsync.pending() && frames-- > 0) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(MainThreadVsync.FRAME_MS))
             WebPages.load(webViews())
             var changed = false
             while (true) {
