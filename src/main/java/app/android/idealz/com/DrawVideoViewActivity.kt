@@ -59,7 +59,7 @@ class DrawVideoViewActivity : BaseActivity(), Player.Listener {
     }
 
     /**
-     * The spinner shows while the player is buffering or idle and hides once it is ready.
+     * The spinner shows while the player is buffering and hides once it is ready or idle.
      */
     override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
         when (playbackState) {
@@ -71,12 +71,11 @@ class DrawVideoViewActivity : BaseActivity(), Player.Listener {
                 val progressBar = findViewById<SpinKitView>(R.id.draw_video_progress_bar)
                 progressBar.visibility = View.GONE
             }
-            // The player is idle after an error or stop. It is prepared again to retry the same
-            // source.
+            // The player is idle after an error or stop. It is prepared again on the next resume
+            // to retry the same source.
             Player.STATE_IDLE -> {
                 val progressBar = findViewById<SpinKitView>(R.id.draw_video_progress_bar)
-                progressBar.visibility = View.VISIBLE
-                exoPlayer.prepare()
+                progressBar.visibility = View.GONE
             }
         }
     }
@@ -93,6 +92,9 @@ class DrawVideoViewActivity : BaseActivity(), Player.Listener {
         super.onResume()
         // The guard keeps resume and pause from touching the player before initViews assigns it.
         if (::exoPlayer.isInitialized) {
+            if (exoPlayer.playbackState == Player.STATE_IDLE) {
+                exoPlayer.prepare()
+            }
             exoPlayer.play()
         }
         // Reapplied on every resume, so the activity returns to full screen when it comes back to
