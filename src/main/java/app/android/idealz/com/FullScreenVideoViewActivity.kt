@@ -60,7 +60,8 @@ class FullScreenVideoViewActivity : BaseActivity(), Player.Listener {
     }
 
     /**
-     * The spinner shows while the player is buffering or idle and hides once it is ready.
+     * The spinner shows while the player is buffering or idle without an error and hides once it
+     * is ready.
      */
     override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
         when (playbackState) {
@@ -72,12 +73,12 @@ class FullScreenVideoViewActivity : BaseActivity(), Player.Listener {
                 val progressBar = findViewById<SpinKitView>(R.id.fullscreen_video_progress_bar)
                 progressBar.visibility = View.GONE
             }
-            // The player is idle after an error or stop. It is prepared again to retry the same
-            // source.
+            // The player is idle after an error or stop. After a stop it is prepared again to retry
+            // the same source; after an error it is prepared again when the activity resumes.
             Player.STATE_IDLE -> {
                 val progressBar = findViewById<SpinKitView>(R.id.fullscreen_video_progress_bar)
-                progressBar.visibility = View.VISIBLE
-                exoPlayer.prepare()
+                progressBar.visibility = if (exoPlayer.playerError == null) View.VISIBLE else View.GONE
+                if (exoPlayer.playerError == null) exoPlayer.prepare()
             }
         }
     }
@@ -94,6 +95,7 @@ class FullScreenVideoViewActivity : BaseActivity(), Player.Listener {
         super.onResume()
         // The guard keeps resume and pause from touching the player before initViews assigns it.
         if (::exoPlayer.isInitialized) {
+            if (exoPlayer.playbackState == Player.STATE_IDLE) exoPlayer.prepare()
             exoPlayer.play()
         }
         // Reapplied on every resume, so the activity returns to full screen when it comes back to
