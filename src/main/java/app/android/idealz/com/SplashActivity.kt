@@ -93,6 +93,7 @@ class SplashActivity : BaseActivity(), HomeView, IdealzOneHomeView, IBHomeView {
         val audioSource: MediaSource =
             ProgressiveMediaSource.Factory(dataSourceFactory)
                 .createMediaSource(MediaItem.fromUri(rawResourceDataSource.uri!!))
+        rawResourceDataSource.close()
 
         exoPlayer = ExoPlayer.Builder(this).build()
 
@@ -260,11 +261,13 @@ class SplashActivity : BaseActivity(), HomeView, IdealzOneHomeView, IBHomeView {
 
     override fun onDestroy() {
         super.onDestroy()
+        handle.removeCallbacksAndMessages(null)
         // exoPlayer is lateinit and is assigned late in onCreate. If onCreate throws before that
         // point, for example on a missing database, reading it here without this check would
         // throw.
         if (this::exoPlayer.isInitialized) {
             if (exoPlayer.isPlaying) exoPlayer.stop()
+            exoPlayer.release()
         }
     }
 
