@@ -30,9 +30,9 @@ public final class DrawsDAO_Impl implements DrawsDAO {
       @Override
       public String createQuery() {
         // An id of 0 goes in as NULL through nullif, so the database picks the key; any other id
-        // is stored exactly as given. OR ABORT makes a constraint clash, such as a repeated id,
-        // throw, and the surrounding transaction in insert then rolls back.
-        return "INSERT OR ABORT INTO `DrawsTable` (`id`,`draw_id`,`draw_views`,`draw_name`,`is_live`,`draw_video_url`,`draw_video_preview_url`,`draw_date`,`campaigns`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?)";
+        // is stored exactly as given. OR REPLACE makes a constraint clash, such as a repeated id,
+        // overwrite the stored row.
+        return "INSERT OR REPLACE INTO `DrawsTable` (`id`,`draw_id`,`draw_views`,`draw_name`,`is_live`,`draw_video_url`,`draw_video_preview_url`,`draw_date`,`campaigns`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?)";
       }
 
       @Override
