@@ -32,10 +32,9 @@ public final class SoldOutDAO_Impl implements SoldOutDAO {
     this.__insertionAdapterOfSoldOut = new EntityInsertionAdapter<SoldOut>(__db) {
       @Override
       public String createQuery() {
-        // Unlike the offers table, OR ABORT makes an insert with an id that already exists throw a
-        // constraint error. The exception skips setTransactionSuccessful, so the transaction is
-        // rolled back. An id of 0 is sent as NULL, which lets the database pick the key.
-        return "INSERT OR ABORT INTO `SoldOutTable` (`id`,`campaign_id`,`prize`,`draw_date`,`campaign_image`,`highlighted_image`) VALUES (nullif(?, 0),?,?,?,?,?)";
+        // OR REPLACE makes an insert with an id that already exists replace the existing row.
+        // An id of 0 is sent as NULL, which lets the database pick the key.
+        return "INSERT OR REPLACE INTO `SoldOutTable` (`id`,`campaign_id`,`prize`,`draw_date`,`campaign_image`,`highlighted_image`) VALUES (nullif(?, 0),?,?,?,?,?)";
       }
 
       @Override
