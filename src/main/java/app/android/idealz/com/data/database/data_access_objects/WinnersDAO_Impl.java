@@ -34,9 +34,9 @@ public final class WinnersDAO_Impl implements WinnersDAO {
       @Override
       public String createQuery() {
         // nullif turns an id of 0 into NULL, so a Winner left at 0 gets its key from the table. A
-        // nonzero id is written as given, and if that key already exists, ABORT raises a
-        // constraint error instead of overwriting the row.
-        return "INSERT OR ABORT INTO `WinnersTable` (`id`,`campaign_id`,`campaign_image`,`winner_pic`,`winner_name`,`winner_prize`,`winner_ticket`,`winner_announcement_date`,`multi_winner_prize_mapping`,`draw_video`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?)";
+        // nonzero id is written as given, and if that key already exists, REPLACE overwrites the
+        // existing row.
+        return "INSERT OR REPLACE INTO `WinnersTable` (`id`,`campaign_id`,`campaign_image`,`winner_pic`,`winner_name`,`winner_prize`,`winner_ticket`,`winner_announcement_date`,`multi_winner_prize_mapping`,`draw_video`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
