@@ -803,7 +803,7 @@ public final class VideoCampaignDAO_Impl implements VideoCampaignDAO {
    */
   @Override
   public List<VideoCampaign> getLiveCampaigns() {
-    final String _sql = "SELECT * from VideoCampaignsTable WHERE sold_out != 0";
+    final String _sql = "SELECT * from VideoCampaignsTable WHERE sold_out = 0";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -1355,7 +1355,7 @@ public final class VideoCampaignDAO_Impl implements VideoCampaignDAO {
   public VideoCampaign findLiveCampaign(final String campaignId) {
     // Both conditions must hold for a row to be returned. A null campaignId still fails the first
     // one for every row.
-    final String _sql = "SELECT * FROM VideoCampaignsTable WHERE campaign_id =? AND sold_out != 0";
+    final String _sql = "SELECT * FROM VideoCampaignsTable WHERE campaign_id =? AND sold_out = 0";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // As in findCampaign, a null campaignId compares as unknown against every row, so the result
