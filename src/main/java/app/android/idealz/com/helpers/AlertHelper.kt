@@ -44,6 +44,7 @@ object AlertHelper {
             // the dialog is skipped and nothing appears.
             if (!activity.isFinishing) {
                 dialog.show()
+                dialog.window!!.attributes = lp
             }
         }
     }
@@ -76,6 +77,7 @@ object AlertHelper {
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT
         if (!activity.isFinishing) {
             dialog.show()
+            dialog.window!!.attributes = lp
         }
     }
 
@@ -114,6 +116,7 @@ object AlertHelper {
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT
         if (!activity.isFinishing) {
             dialog.show()
+            dialog.window!!.attributes = lp
         }
     }
 
@@ -145,6 +148,7 @@ object AlertHelper {
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT
         if (!activity.isFinishing) {
             dialog.show()
+            dialog.window!!.attributes = lp
         }
     }
 
@@ -176,6 +180,7 @@ object AlertHelper {
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT
         if (!activity.isFinishing) {
             dialog.show()
+            dialog.window!!.attributes = lp
         }
     }
 
@@ -212,6 +217,7 @@ object AlertHelper {
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT
         if (!activity.isFinishing) {
             dialog.show()
+            dialog.window!!.attributes = lp
         }
     }
 
@@ -247,6 +253,7 @@ object AlertHelper {
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT
         if (!activity.isFinishing) {
             dialog.show()
+            dialog.window!!.attributes = lp
         }
     }
 }
