@@ -184,13 +184,14 @@ object BottomNavigationHelper {
             }
         }
 
-        // Home starts filled on every init, whatever previousSelectedPage holds.
+        // Home starts filled on every init, and previousSelectedPage is reset to match.
         view.findViewById<ImageView>(R.id.nav_home_image_view).setImageDrawable(
             ContextCompat.getDrawable(
                 context,
                 R.drawable.nav_home_filled
             )
         )
+        previousSelectedPage = 0
 
         // Animates visibility changes of the bar's children over 250 ms.
         val transition = LayoutTransition().apply {
