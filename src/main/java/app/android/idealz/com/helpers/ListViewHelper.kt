@@ -17,7 +17,7 @@ object ListViewHelper {
         }
 
         var totalHeight = 0
-        val desiredWidth = View.MeasureSpec.makeMeasureSpec(listView.width, View.MeasureSpec.UNSPECIFIED)
+        val desiredWidth = View.MeasureSpec.makeMeasureSpec(listView.width, View.MeasureSpec.AT_MOST)
         var view: View? = null
         for (i in 0 until listAdapter.count) {
             // The previous row view is passed back in as the convertView.
