@@ -3,6 +3,8 @@ package app.android.idealz.com.helpers
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.util.SparseArray
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
@@ -220,11 +222,16 @@ object NavigationHelper {
 
         class RegisteredFragment(val fragment: Fragment)
 
+        private val registered = SparseArray<Fragment>()
+
         override fun getItem(position: Int): Fragment = fragments[position]
+
+        override fun instantiateItem(container: ViewGroup, position: Int): Any =
+            (super.instantiateItem(container, position) as Fragment).also { registered.put(position, it) }
 
         override fun getCount(): Int = fragments.size
 
-        fun getRegisteredFragment(position: Int) = RegisteredFragment(fragments[position])
+        fun getRegisteredFragment(position: Int) = RegisteredFragment(registered.get(position) ?: fragments[position])
     }
 
     // The "idealz" shop: browse and buy
