@@ -23,7 +23,7 @@ object TwilioHelper {
             String(
                 android.util.Base64.encode(
                     "$TWILIO_SID:$TWILIO_API_KEY_SECRET".toByteArray(Charset.forName("UTF-8")),
-                    android.util.Base64.DEFAULT
+                    android.util.Base64.NO_WRAP
                 )
             )
         }
