@@ -233,7 +233,8 @@ object AnalyticsHelper {
         user.externalUserId = AppSharedPreferences.customerId
         user.firstName = AppSharedPreferences.userName
         user.lastName = AppSharedPreferences.userLastName
-        user.gender = if (AppSharedPreferences.userGender == "male") UserAttributes.Gender.Male else UserAttributes.Gender.Female
+        if (!AppSharedPreferences.userGender.isNullOrEmpty())
+            user.gender = if (AppSharedPreferences.userGender == "male") UserAttributes.Gender.Male else UserAttributes.Gender.Female
         MobileMessaging.getInstance(context).saveUser(user, object : MobileMessaging.ResultListener<User?>() {
             override fun onResult(result: Result<User?, MobileMessagingError>) {
             }
@@ -291,13 +292,13 @@ object AnalyticsHelper {
         params.putString(AppEventsConstants.EVENT_PARAM_CURRENCY, AppSharedPreferences.userCurrency!!)
         params.putString(AppEventsConstants.EVENT_PARAM_CONTENT_TYPE, "product")
         params.putString(AppEventsConstants.EVENT_PARAM_CONTENT_ID, campaignName)
-        facebookLogger.logEvent(AppEventsConstants.EVENT_NAME_ADDED_TO_CART, price.toDouble(), params)
+        facebookLogger.logEvent(AppEventsConstants.EVENT_NAME_ADDED_TO_CART, price.toDoubleOrNull() ?: 0.0, params)
 
         val customAttributes: MutableMap<String, CustomAttributeValue> = HashMap()
         customAttributes["campaign_id"] = CustomAttributeValue(campaignId)
         customAttributes["product_name"] = CustomAttributeValue(productName)
         customAttributes["prize_title"] = CustomAttributeValue(campaignName)
-        customAttributes["product_price"] = CustomAttributeValue(PriceHelper.getFormattedPrice(price.toDouble()))
+        customAttributes["product_price"] = CustomAttributeValue(PriceHelper.getFormattedPrice(price.toDoubleOrNull() ?: 0.0))
         customAttributes["quantity"] = CustomAttributeValue(quantity)
         customAttributes["currency"] = CustomAttributeValue(AppSharedPreferences.userCurrency!!)
         val event = CustomEvent("addtocart", customAttributes)
@@ -320,7 +321,7 @@ object AnalyticsHelper {
         customAttributes["campaign_id"] = CustomAttributeValue(campaignId)
         customAttributes["product_name"] = CustomAttributeValue(productName)
         customAttributes["prize_title"] = CustomAttributeValue(campaignName)
-        customAttributes["product_price"] = CustomAttributeValue(PriceHelper.getFormattedPrice(price.toDouble()))
+        customAttributes["product_price"] = CustomAttributeValue(PriceHelper.getFormattedPrice(price.toDoubleOrNull() ?: 0.0))
         // Removal always reports quantity 1, while add-to-cart reports the caller's quantity.
         customAttributes["quantity"] = CustomAttributeValue(1)
         customAttributes["currency"] = CustomAttributeValue(AppSharedPreferences.userCurrency!!)
