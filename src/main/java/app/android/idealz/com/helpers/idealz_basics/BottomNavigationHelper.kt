@@ -168,6 +168,7 @@ object BottomNavigationHelper {
 
         // Init nav bar with home selected
         binding.navHomeImageViewIB.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_nav_home_idealz_basics_selected))
+        previousSelectedPage = 0
     }
 
     /**
