@@ -171,9 +171,10 @@ object IdealzOneBottomNavigationHelper {
             }
 
 
-        // Home starts highlighted no matter what previousSelectedPage holds.
+        // Home starts highlighted, so previousSelectedPage is reset to match it.
         view.findViewById<LinearLayout>(R.id.nav_idealz_one_home_layout).background =
             ContextCompat.getDrawable(context, R.drawable.idealz_one_bottom_bar_item_selected)
+        previousSelectedPage = 0
 
     }
 
