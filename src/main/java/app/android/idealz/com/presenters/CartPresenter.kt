@@ -206,10 +206,10 @@ class CartPresenter {
      * Sets the campaign's quantity in the cart; 0 takes it out.
      */
     fun changeQuantityCart(campaign: Campaign, quantity: Int) {
-        val cartItem = cartDao().findCartItem(campaign.mCampaignId) ?: return addToCart(campaign, quantity)
         if (quantity <= 0) {
             return deleteFromCart(campaign.mCampaignId)
         }
+        val cartItem = cartDao().findCartItem(campaign.mCampaignId) ?: return addToCart(campaign, quantity)
         val added = quantity - cartItem.mQuantity
         cartItem.mQuantity = quantity
         cartDao().updateCartItem(cartItem)
@@ -259,6 +259,7 @@ class CartPresenter {
         private val onBasketNotFound: () -> Unit
     ) : Callback<ValidateCartAPIResponse> {
         private val number = ++basketCallsSent
+        var refreshOnError = true
 
         override fun onResponse(call: Call<ValidateCartAPIResponse>, response: Response<ValidateCartAPIResponse>) {
             if (response.isSuccessful) {
@@ -276,7 +277,7 @@ class CartPresenter {
                     RxBus.publish(RxEvents.CartChangeError(error))
                     cartSyncFinishListener?.onCartSyncFailed(error)
                 }
-                refreshBasket()
+                if (refreshOnError) refreshBasket()
             }
         }
 
@@ -357,7 +358,7 @@ class CartPresenter {
      * Reads the basket again and puts the local cart back as it is there.
      */
     private fun refreshBasket() {
-        RestClient.adapterNonCached.getBasket(basketId()).enqueue(BasketItemCallback(null) {})
+        RestClient.adapterNonCached.getBasket(basketId()).enqueue(BasketItemCallback(null) {}.apply { refreshOnError = false })
     }
 
     // The cart screen's sync: basket, customer, recommendations, validation
@@ -385,6 +386,9 @@ class CartPresenter {
                     } else if (response.code() == 401) {
                         UserProfilePresenter().refreshUser(AppSharedPreferences.userBase64,
                             GetCartUserRefreshListener(this@CartPresenter, cartSyncFinishListener))
+                    } else {
+                        val error = sfccPresenter.getFailureExceptionWithoutContext(response.errorBody()!!.string())
+                        handler.post { cartSyncFinishListener.onCartSyncFailed(error) }
                     }
                 }
 
