@@ -87,11 +87,12 @@ class FavoritesPresenter {
                 if (response.isSuccessful) {
                     AppDatabase.APP_DATABASE!!.favoriteDao().deleteFavoriteItem(favorite)
                     RxBus.publish(RxEvents.FavoritesModified())
-                    favoriteRemovedListener.onFavoriteRemoved()
                 }
+                favoriteRemovedListener.onFavoriteRemoved()
             }
 
             override fun onFailure(call: Call<JsonObject>, t: Throwable) {
+                favoriteRemovedListener.onFavoriteRemoved()
             }
         })
     }
