@@ -25,10 +25,14 @@ class IdealzOneUserProfilePresenter {
                     if (response.isSuccessful) {
                         AppSharedPreferences.saveUserToken(response.headers()["authorization"]!!)
                         userRefreshListener.onUserRefreshed()
+                    } else {
+                        userRefreshListener.onUserRefreshFailed()
                     }
                 }
 
-                override fun onFailure(call: Call<IdealzOneSignInAPIResponse>, t: Throwable) {}
+                override fun onFailure(call: Call<IdealzOneSignInAPIResponse>, t: Throwable) {
+                    userRefreshListener.onUserRefreshFailed()
+                }
             })
     }
 
@@ -75,6 +79,10 @@ class IdealzOneUserProfilePresenter {
                     refreshUser(AppSharedPreferences.userBase64!!, object : UserRefreshListener {
                         override fun onUserRefreshed() {
                             getUserProfile(customerId, userProfileListener)
+                        }
+
+                        override fun onUserRefreshFailed() {
+                            userProfileListener.onFetchingUserProfileFailed(response.message())
                         }
                     })
                 } else {
@@ -159,6 +167,7 @@ class IdealzOneUserProfilePresenter {
 
     interface UserRefreshListener {
         fun onUserRefreshed()
+        fun onUserRefreshFailed() {}
     }
 
     interface UserProfileListener {
