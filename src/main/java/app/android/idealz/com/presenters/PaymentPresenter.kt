@@ -78,10 +78,13 @@ class PaymentPresenter(val paymentView: PaymentView) {
                     if (response.isSuccessful) {
                         val methods = response.body()!!.applicable_payment_methods
                         handler.post { paymentView.onPaymentMethodsFetched(methods) }
+                    } else {
+                        failed(response)
                     }
                 }
 
                 override fun onFailure(call: Call<GetWalletMethodsAPIResponse>, t: Throwable) {
+                    handler.post { paymentView.onPaymentFailed(t.message ?: "") }
                 }
             })
     }
@@ -105,6 +108,7 @@ class PaymentPresenter(val paymentView: PaymentView) {
                 }
 
                 override fun onFailure(call: Call<ValidateCartAPIResponse>, t: Throwable) {
+                    handler.post { paymentView.onPaymentFailed(t.message ?: "") }
                 }
             })
     }
@@ -219,6 +223,7 @@ class PaymentPresenter(val paymentView: PaymentView) {
                 }
 
                 override fun onFailure(call: Call<OrderPaymentAPIResponse>, t: Throwable) {
+                    handler.post { paymentView.onPaymentFailed(t.message ?: "") }
                 }
             })
     }
