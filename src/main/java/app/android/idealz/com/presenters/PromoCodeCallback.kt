@@ -26,5 +26,6 @@ class PromoCodeCallback(private val applyPromoCodeListener: CartPresenter.ApplyP
     }
 
     override fun onFailure(call: Call<ValidateCartAPIResponse>, t: Throwable) {
+        applyPromoCodeListener.onPromoCodeApplicationFailed()
     }
 }
