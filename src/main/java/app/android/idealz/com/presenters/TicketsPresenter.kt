@@ -278,7 +278,7 @@ class TicketsPresenter
                     item.c_campaignImages.prize?.httpsURL ?: "",
                     item.c_prizeTitle,
                     item.c_ATS.toInt().toString(),
-                    if(item.c_activeTickets != null) item.c_activeTickets[0] else "",
+                    ticketNumber,
                     ceil((item.c_allocation - item.c_ATS) / item.c_allocation * 100).toInt(),
                     true,
                     ArrayList(),
