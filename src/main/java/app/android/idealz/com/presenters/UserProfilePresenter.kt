@@ -190,5 +190,5 @@ class UserProfilePresenter {
     }
 
     private fun failureMessage(response: Response<*>): String =
-        response.errorBody()?.string()?.let { Gson().fromJson(it, FaultyResponse::class.java)?.fault?.message } ?: ""
+        runCatching { response.errorBody()?.string()?.let { Gson().fromJson(it, FaultyResponse::class.java)?.fault?.message } }.getOrNull() ?: ""
 }
