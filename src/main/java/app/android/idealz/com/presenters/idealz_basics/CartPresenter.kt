@@ -199,6 +199,7 @@ class CartPresenter {
             addToCartParams
         ).enqueue(object : Callback<ValidateCartAPIResponse> {
             override fun onFailure(call: Call<ValidateCartAPIResponse>, t: Throwable) {
+                cartSyncListener.onCartSyncFailed(t.message ?: t.toString())
             }
 
             override fun onResponse(
@@ -209,14 +210,14 @@ class CartPresenter {
                 if (response.code() == 404) {
                     sfccPresenter.findExistingBaskets(object : SFCCPresenter.FindExistingBasketListener {
                         override fun onBasketFound() {
-                            callAddToCartAPI(addToCartParams)
+                            callAddToCartAPI(addToCartParams, cartSyncListener)
                         }
 
                         override fun onNoBasketFound() {
                             sfccPresenter.createUserBasket(object : SFCCPresenter.OnUserBasketCreateListener {
                                 override fun onUserBasketCreatedSuccessfully(basketId: String) {
                                     AppSharedPreferences.saveCustomerBasketId(basketId)
-                                    callAddToCartAPI(addToCartParams)
+                                    callAddToCartAPI(addToCartParams, cartSyncListener)
                                 }
                             })
                         }
@@ -230,10 +231,11 @@ class CartPresenter {
                         AppSharedPreferences.userBase64!!,
                         object : UserProfilePresenter.UserRefreshListener {
                             override fun onUserRefreshed() {
-                                callAddToCartAPI(addToCartParams)
+                                callAddToCartAPI(addToCartParams, cartSyncListener)
                             }
 
                             override fun onUserRefreshFailed() {
+                                cartSyncListener.onCartSyncFailed(response.message())
                             }
 
                         })
@@ -249,6 +251,11 @@ class CartPresenter {
                     DataCache.cartCache.clear()
                     DataCache.cartCache.addAll(response.body()!!.product_items)
                     RxBus.publish(RxEventsIB.RefreshCart())
+                } else {
+                    cartSyncListener.onCartSyncFailed(
+                        response.errorBody()?.string()?.let { SFCCPresenter().getFailureException(it) }
+                            ?: response.message()
+                    )
                 }
             }
         })
@@ -272,6 +279,7 @@ class CartPresenter {
             )
                 .enqueue(object : Callback<ValidateCartAPIResponse> {
                     override fun onFailure(call: Call<ValidateCartAPIResponse>, t: Throwable) {
+                        cartSyncListener.onCartSyncFailed(t.message ?: t.toString())
                     }
 
                     override fun onResponse(
@@ -333,6 +341,7 @@ class CartPresenter {
             )
                 .enqueue(object : Callback<ValidateCartAPIResponse> {
                     override fun onFailure(call: Call<ValidateCartAPIResponse>, t: Throwable) {
+                        cartSyncListener.onCartSyncFailed(t.message ?: t.toString())
                     }
 
                     override fun onResponse(
@@ -398,6 +407,7 @@ class CartPresenter {
         IBRestClient.nonCachedAdapter.getCart(AppSharedPreferences.customerId!!)
             .enqueue(object : Callback<GetCartAPIResponse> {
                 override fun onFailure(call: Call<GetCartAPIResponse>, t: Throwable) {
+                    cartSyncListener.onCartSyncFailed(t.message ?: t.toString())
                 }
 
                 override fun onResponse(
@@ -540,6 +550,7 @@ class CartPresenter {
         )
             .enqueue(object : Callback<ValidateCartAPIResponse> {
                 override fun onFailure(call: Call<ValidateCartAPIResponse>, t: Throwable) {
+                    cartSyncListener.onCartSyncFailed(t.message ?: t.toString())
                 }
 
                 override fun onResponse(
@@ -580,6 +591,7 @@ class CartPresenter {
         )
             .enqueue(object : Callback<ValidateCartAPIResponse> {
                 override fun onFailure(call: Call<ValidateCartAPIResponse>, t: Throwable) {
+                    cartSyncListener.onCartSyncFailed(t.message ?: t.toString())
                 }
 
                 override fun onResponse(
