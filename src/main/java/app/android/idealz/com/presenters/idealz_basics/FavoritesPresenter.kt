@@ -131,6 +131,7 @@ class FavoritesPresenter {
 
         call.enqueue(object : Callback<JsonObject>{
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
+                if(!response.isSuccessful && response.code() != 404) return
                 try{
                     // remove through the iterator to avoid a concurrent modification
                     val iterator = DataCache.favoritesCache.entries.iterator()
