@@ -33,7 +33,7 @@ import io.reactivex.disposables.Disposable
 class AccountMenuActivity : BaseActivity() {
 
     private lateinit var binding: ActivityAccountMenuBinding
-    private val loginAccountFragment = LoginAccountFragment()
+    private var loginAccountFragment = LoginAccountFragment()
 
     private val cropImageResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         val croppedImageUri = if (result.resultCode == Activity.RESULT_OK) CropImage.getActivityResult(result.data).uri else null
@@ -55,6 +55,13 @@ class AccountMenuActivity : BaseActivity() {
     private lateinit var closeRegistrationDisposable: Disposable
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        supportFragmentManager.addFragmentOnAttachListener { _, fragment ->
+            if (fragment is LoginAccountFragment) {
+                loginAccountFragment = fragment
+                fragment.imageCaptureResultLauncher = imageCaptureResultLauncher
+                fragment.galleryImageResultLauncher = galleryImageResultLauncher
+            }
+        }
         super.onCreate(savedInstanceState)
         binding = ActivityAccountMenuBinding.inflate(layoutInflater)
         setContentView(binding.root)
