@@ -4,7 +4,6 @@ import android.content.Context
 import android.util.Base64
 
 import app.android.idealz.com.data.shared_preferences.AppSharedPreferences
-import app.android.idealz.com.helpers.ContentHelper
 import app.android.idealz.com.network.RestClient
 import app.android.idealz.com.network.models.request.RegisterUserParams
 import app.android.idealz.com.network.models.response.BasketsAPIResponse
@@ -143,7 +142,7 @@ class RegisterPresenter(val registerView: RegisterView,val context: Context) {
                                 }
 
                                 override fun onFetchingUserProfileFailed(msg: String) {
-
+                                    registerView.onRegistrationFailed(msg)
                                 }
                             })
                     } else {
@@ -160,10 +159,7 @@ class RegisterPresenter(val registerView: RegisterView,val context: Context) {
 
                 override fun onFailure(call: Call<SignInAPIResponse>, t: Throwable) {
                     registerView.onRegistrationFailed(
-                        ContentHelper.fetchString(
-                            "phone_num_already_used",
-                            context
-                        )
+                        t.localizedMessage ?: t.toString()
                     )
                 }
             })
