@@ -43,6 +43,7 @@ class SignInPresenter(val signInView: SignInView, val context: Context) {
                         }
 
                         override fun onFetchingUserProfileFailed(msg: String) {
+                            signInView.onSignInFailed(msg, false)
                         }
                     })
                 } else if (response.errorBody() != null) {
@@ -76,6 +77,9 @@ class SignInPresenter(val signInView: SignInView, val context: Context) {
                         AppSharedPreferences.saveCustomerBasketId(response1.baskets[0].basket_id)
                     }
                     checkAndCreateUserWishList(customerId)
+                } else if (response.errorBody() != null) {
+                    val errorMessage = sFCCPresenter.getFailureException(response.errorBody()!!.string(), context)
+                    signInView.onSignInFailed(errorMessage, false)
                 }
             }
 
@@ -106,6 +110,9 @@ class SignInPresenter(val signInView: SignInView, val context: Context) {
                         // signed in successfully
                         signInView.onSignedInSuccessfully()
                     }
+                } else if (response.errorBody() != null) {
+                    val errorMessage = sFCCPresenter.getFailureException(response.errorBody()!!.string(), context)
+                    signInView.onSignInFailed(errorMessage, false)
                 }
             }
 
