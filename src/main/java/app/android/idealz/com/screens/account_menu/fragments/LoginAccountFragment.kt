@@ -114,7 +114,7 @@ class LoginAccountFragment : BaseFragment(), SignInView, MenuRecyclerAdapter.Men
         val password = binding.fragmentAccountSignInPassword
         email.showHint("email_address", requireContext())
         password.showHint("password", requireContext())
-        email.editText.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+        email.editText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
         password.editText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
         password.editText.isLongClickable = false
         val watcher = object : TextWatcher {
@@ -285,6 +285,7 @@ class LoginAccountFragment : BaseFragment(), SignInView, MenuRecyclerAdapter.Men
             }
 
             override fun onFailure(call: Call<UploadProfilePicAPIResponse>, t: Throwable) {
+                if (isAdded) AlertHelper.showAlert(requireActivity(), ContentHelper.fetchString("picture_not_saved", requireContext()))
             }
         })
     }
