@@ -125,9 +125,9 @@ class RegisterFragment : BaseFragment(), RegisterView {
 
         requireView().findViewById<View>(R.id.register_mobile_num).findViewById<TextInputEditText>(R.id.edit_text).imeOptions = EditorInfo.IME_ACTION_DONE
 
-        requireView().findViewById<View>(R.id.register_first_name).findViewById<TextInputEditText>(R.id.edit_text).inputType = InputType.TYPE_TEXT_VARIATION_PERSON_NAME
-        requireView().findViewById<View>(R.id.register_last_name).findViewById<TextInputEditText>(R.id.edit_text).inputType = InputType.TYPE_TEXT_VARIATION_PERSON_NAME
-        requireView().findViewById<View>(R.id.register_email).findViewById<TextInputEditText>(R.id.edit_text).inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+        requireView().findViewById<View>(R.id.register_first_name).findViewById<TextInputEditText>(R.id.edit_text).inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PERSON_NAME
+        requireView().findViewById<View>(R.id.register_last_name).findViewById<TextInputEditText>(R.id.edit_text).inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PERSON_NAME
+        requireView().findViewById<View>(R.id.register_email).findViewById<TextInputEditText>(R.id.edit_text).inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
         // The password variation makes TextView apply a PasswordTransformationMethod. The eye
         // toggle relies on this: a non-null transformation means the text is hidden.
         requireView().findViewById<View>(R.id.register_password).findViewById<TextInputEditText>(R.id.edit_text).inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
