@@ -92,4 +92,10 @@ class CountriesListingActivity : BaseActivity(), CountriesRecyclerAdapter.OnCoun
         UIHelper.removeFullScreenMode(this)
         super.onResume()
     }
+
+    override fun onDestroy() {
+        executor.shutdownNow()
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
 }
