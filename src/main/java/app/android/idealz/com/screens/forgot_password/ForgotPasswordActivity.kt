@@ -35,7 +35,7 @@ class ForgotPasswordActivity : BaseActivity() {
         setContentView(binding.root)
 
         binding.forgotPasswordEmail.showHint("email_address", this)
-        binding.forgotPasswordEmail.editText.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+        binding.forgotPasswordEmail.editText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
         binding.forgotPasswordDidNotReceiveEmailTextView.visibility = View.GONE
         binding.forgotPasswordBack.setOnClickListener { finish() }
         binding.forgotPasswordBackToLoginTextView.setOnClickListener { finish() }
