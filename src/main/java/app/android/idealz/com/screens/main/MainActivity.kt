@@ -1336,11 +1336,11 @@ class MainActivity : BaseActivity(),
             // setCampaignData above still runs, so a repeat event only swaps the campaign shown.
             // The flag is cleared in onCampaignDetailsDismiss.
             if(!campaignDetailsSheetOpened) {
-                campaignDetailsSheetOpened = true
                 this.campaignDetailsFragment.show(
                     supportFragmentManager,
                     this.campaignDetailsFragment.getTag()
                 )
+                campaignDetailsSheetOpened = true
             }
         }catch (e:IllegalStateException){
 
@@ -1660,6 +1660,9 @@ class MainActivity : BaseActivity(),
         }
         if (!sendingOtpDisposable.isDisposed) {
             sendingOtpDisposable.dispose()
+        }
+        if (!hideProgressDialogDisposable.isDisposed) {
+            hideProgressDialogDisposable.dispose()
         }
 
         if (!openIdealzOneDisposable.isDisposed) {
