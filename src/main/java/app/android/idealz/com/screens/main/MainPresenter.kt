@@ -227,6 +227,7 @@ class MainPresenter {
                                                 response: Response<GetPollResultsAPIResponse>
                                             ) {
                                                 val customObject2 = response.body()?.response
+                                                if (customObject == null || customObject2 == null) return
                                                 displayPollListener.displayPoll(
                                                     polls!!,
                                                     customObject!!,
