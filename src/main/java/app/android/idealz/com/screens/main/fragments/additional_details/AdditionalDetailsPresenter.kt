@@ -27,7 +27,7 @@ class AdditionalDetailsPresenter(val additionalDetailsView: AdditionalDetailsVie
                 if (response.isSuccessful) {
                     UserProfilePresenter().getUserProfile(AppSharedPreferences.customerId, context, object : UserProfilePresenter.UserProfileListener {
                         override fun onUserProfileFetched() = additionalDetailsView.onAdditionalDetailsUpdated()
-                        override fun onFetchingUserProfileFailed(msg: String) {}
+                        override fun onFetchingUserProfileFailed(msg: String) = additionalDetailsView.onAdditionalDetailsUpdated()
                     })
                 }
             }
