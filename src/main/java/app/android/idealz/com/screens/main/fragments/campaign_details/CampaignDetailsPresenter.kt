@@ -25,7 +25,11 @@ import retrofit2.Response
  * View callbacks are posted back to the main thread.
  */
 class CampaignDetailsPresenter(val campaignDetailsView: CampaignDetailsView) {
-    private val executor: ExecutorService = Executors.newSingleThreadExecutor()
+    private companion object {
+        val SHARED_EXECUTOR: ExecutorService = Executors.newSingleThreadExecutor()
+    }
+
+    private val executor: ExecutorService = SHARED_EXECUTOR
     private val handler = Handler(Looper.getMainLooper())
 
     fun fetchLocallySavedCampaignDetails(campaignId: String): CampaignDetail? {
