@@ -116,7 +116,10 @@ class CartFragment : BaseFragment(), CartPresenter.CartSyncFinishedListener, Shi
     }
 
     private fun syncCart() {
-        if (AppSharedPreferences.userToken.isEmpty()) return
+        if (AppSharedPreferences.userToken.isEmpty()) {
+            binding?.fragmentCartSwipeRefreshLayout?.isRefreshing = false
+            return
+        }
         binding?.fragmentCartProgressBar?.visibility = View.VISIBLE
         cartPresenter.syncCart(this)
         shippingPresenter.fetchSavedAddresses()
