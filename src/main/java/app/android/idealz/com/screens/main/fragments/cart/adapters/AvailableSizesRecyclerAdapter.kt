@@ -24,6 +24,11 @@ class AvailableSizesRecyclerAdapter(private val mDataSet: ArrayList<ProductSize>
 
         // The format string has no placeholders, so the text is always this literal.
         holder.selectTitleTV.text = String.format("Select size")
+        deSelectSizes(holder.sizeOneLL, holder.sizeTwoLL, holder.sizeThreeLL, holder.sizeFourLL)
+        holder.sizeOneTV.text = ""
+        holder.sizeTwoTV.text = ""
+        holder.sizeThreeTV.text = ""
+        holder.sizeFourTV.text = ""
         // The branch is picked by how many sizes the row has (four or more, three, two,
         // otherwise). Each branch wires only the slots it fills, so slot N always maps to
         // availableSizes[N-1].
