@@ -185,6 +185,7 @@ class CartRecyclerAdapter(var mDataSet: ArrayList<CartProduct>, var cartDonated:
         else
         {
             holder.pulseView.clearAnimation()
+            cancelPulse(holder.pulseView)
             holder.pulseView.visibility = View.GONE
         }
 
@@ -241,6 +242,7 @@ class CartRecyclerAdapter(var mDataSet: ArrayList<CartProduct>, var cartDonated:
             {
                 MotionEvent.ACTION_DOWN ->
                 {
+                    spring.removeAllListeners()
                     spring.addListener(SpringHelper(holder.cartCampaignProductImageView))
                     spring.endValue = 0.1
                 }
@@ -364,6 +366,7 @@ class CartRecyclerAdapter(var mDataSet: ArrayList<CartProduct>, var cartDonated:
      */
     private fun pulseAnimateView(view: View)
     {
+        cancelPulse(view)
         view.scaleX = 0.6f
         view.scaleY = 0.6f
         view.alpha = 1f
@@ -403,7 +406,19 @@ class CartRecyclerAdapter(var mDataSet: ArrayList<CartProduct>, var cartDonated:
 
             }
         })
+        view.tag = listOf(animFade, animScales)
         animFade.start()
         animScales.start()
+    }
+
+    private fun cancelPulse(view: View)
+    {
+        (view.tag as? List<*>)?.forEach { (it as? Animator)?.cancel() }
+        view.tag = null
+    }
+
+    override fun onViewRecycled(holder: CartRecyclerViewHolder) {
+        super.onViewRecycled(holder)
+        cancelPulse(holder.pulseView)
     }
 }
