@@ -93,7 +93,7 @@ class RecommendedProductsAdapter(var mDataSet: ArrayList<Campaign>,
             val pos = holder.bindingAdapterPosition
             // Timers start on attach, not bind, and only for open campaigns that still have time
             // left and are not coming soon.
-            if (mDataSet[pos].mSecondsToEnd > 0 && !mDataSet[pos].mIsClosed && !mDataSet[pos].mIsComingSoon) {
+            if (pos != RecyclerView.NO_POSITION && mDataSet[pos].mSecondsToEnd > 0 && !mDataSet[pos].mIsClosed && !mDataSet[pos].mIsComingSoon) {
                 if(mDataSet[pos].showTimer) {
                     // The existing timer is cancelled first so a recycled holder never drives two
                     // countdowns.
@@ -107,6 +107,11 @@ class RecommendedProductsAdapter(var mDataSet: ArrayList<Campaign>,
                 }
             }
         super.onViewAttachedToWindow(holder)
+    }
+
+    override fun onViewRecycled(holder: RecommendedProductViewHolder) {
+        holder.countDownTimer?.cancel()
+        super.onViewRecycled(holder)
     }
 
 
