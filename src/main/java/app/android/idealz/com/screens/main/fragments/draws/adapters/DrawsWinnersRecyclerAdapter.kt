@@ -155,7 +155,7 @@ class DrawsWinnersRecyclerAdapter(
                     layoutManager.findFirstVisibleItemPosition()
                 // Each arrow press moves one page from the first visible item. PagerSnapHelper
                 // then settles on it.
-                if (firstCompletelyVisibleItemPosition != multiWinners.size) {
+                if (firstCompletelyVisibleItemPosition != multiWinners.size - 1) {
                     (holder.multipleWinnersRecycler.layoutManager as LinearLayoutManager).smoothScrollToPosition(
                         holder.multipleWinnersRecycler,
                         RecyclerView.State(),
