@@ -71,6 +71,9 @@ class DrawsWinnersSectionMultipleWinnersRecyclerAdapter(
             holder.campaignImage.visibility = View.VISIBLE
             if (mDataSet[position].winnerImage.isNotEmpty()) {
                 Picasso.get().load(mDataSet[position].winnerImage).into(holder.campaignImage)
+            } else {
+                Picasso.get().cancelRequest(holder.campaignImage)
+                holder.campaignImage.setImageDrawable(null)
             }
             holder.campaignImage.background =
                 ContextCompat.getDrawable(context, R.drawable.winner_image_round_corners_bg)
