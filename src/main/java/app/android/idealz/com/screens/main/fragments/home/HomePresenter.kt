@@ -91,13 +91,13 @@ class HomePresenter(
 
                     override fun onNext(homeCombinedData: HomeCombinedData) {
                         val db = AppDatabase.APP_DATABASE
-                        // The campaign table is emptied before the parse queued below fills it
-                        // again from this response.
-                        db!!.campaignDao().nukeTable()
                         // Parsing and database writes run on the single-thread executor, so they
                         // execute in submission order. The listener below is called on that
                         // executor thread, not the main thread.
                         executor.execute {
+                            // The campaign table is emptied on the executor, just before the parse
+                            // below fills it again from this response.
+                            db!!.campaignDao().nukeTable()
                             processSyncCampaignsParsing(
                                 context,
                                 bannersArray,
@@ -229,7 +229,8 @@ class HomePresenter(
                     val heroBannerVideosAPIResponse: HeroBannerVideosAPIResponse =
                         response.body()!!
                     // Banner parsing runs on the executor, and onCampaignsSynced below is called
-                    // from that thread. A non-successful response calls nothing back.
+                    // from that thread. A non-successful response delivers the campaigns without
+                    // refreshing the stored hero banners.
                     executor.execute {
                         processHeroBannersParsing(
                             heroBannerVideosAPIResponse,
@@ -242,6 +243,12 @@ class HomePresenter(
                                 }
                             })
                     }
+                } else {
+                    homeView.onCampaignsSynced(
+                        homeAdapterModel,
+                        winnersSectionIndex
+                    )
+                    allowSync = true
                 }
             }
 
@@ -490,8 +497,8 @@ class HomePresenter(
         val db2 = AppDatabase.APP_DATABASE
         for (campaign in db2!!.campaignDao().getCampaigns()) {
             // Checks run in order: closed, then coming soon, then winner. A campaign that is both
-            // closed and a winner therefore goes to the sold-out section.
-            if (campaign.mIsClosed) {
+            // closed and a winner goes to the winners section.
+            if (campaign.mIsClosed && !campaign.mIsWinner) {
                 soonOutCampaignData.add(campaign)
             } else if (campaign.mIsComingSoon) {
                 val homeAdapterModel = HomeAdapterItem()
@@ -524,8 +531,6 @@ class HomePresenter(
                 ContentHelper.fetchString("sold_out_title", context)
             homeAdapterModel.soldOutCampaigns.addAll(soonOutCampaignData)
             data.add(homeAdapterModel)
-            // The banner 2 item is added a second time after the sold-out section.
-            data.add(bannersArray[1])
         }
         data.add(bannersArray[2].apply {
             isBanner = true
