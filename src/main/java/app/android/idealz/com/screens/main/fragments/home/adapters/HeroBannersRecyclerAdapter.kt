@@ -92,7 +92,7 @@ class HeroBannersRecyclerAdapter(
             holder.bannerImageView.visibility = View.VISIBLE
             holder.bannerVideoView.visibility = View.GONE
 
-            if (mDataSet[position].mPreviewImageUrl.endsWith(".gif")) {
+            if (mDataSet[position].mPreviewNonRegistered.endsWith(".gif")) {
                 Glide.with(holder.bannerImageView.context)
                     .load(mDataSet[position].mPreviewNonRegistered)
                     .into(holder.bannerImageView)
@@ -119,6 +119,7 @@ class HeroBannersRecyclerAdapter(
                 )
                 val mediaSource = ProgressiveMediaSource.Factory(dataSourceFactory)
                     .createMediaSource(MediaItem.fromUri(Uri.parse(mDataSet[position].mVideoUrl)))
+                holder.bannerVideoView.player?.release()
                 exoPlayer = ExoPlayer.Builder(context).build()
 
                 holder.bannerVideoView.player = exoPlayer
@@ -146,6 +147,8 @@ class HeroBannersRecyclerAdapter(
             } else {
                 // Clearing the drawable stops a recycled holder from showing the previous banner's
                 // image.
+                holder.bannerImageView.visibility = View.VISIBLE
+                holder.bannerVideoView.visibility = View.GONE
                 holder.bannerImageView.setImageDrawable(null)
             }
         }
