@@ -58,6 +58,7 @@ import com.pedrogomez.renderers.RendererBuilder
 import com.squareup.picasso.Picasso
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
@@ -189,6 +190,14 @@ class HomeRecyclerAdapter(var mDataSet: ArrayList<HomeAdapterItem>, val context:
      * subject.
      */
     private val animationTimer = PublishSubject.create<Long>()
+    private var closingSoonTimerDisposable: Disposable? = null
+    private fun startClosingSoonTimer() {
+        if (closingSoonTimerDisposable?.isDisposed == false) return
+        closingSoonTimerDisposable = Observable.interval(1, TimeUnit.SECONDS)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.newThread())
+            .subscribe { animationTimer.onNext(it) }
+    }
     private val rendererBuilder = RendererBuilder<Campaign>(ClosingSectionCampaignRenderer(animationTimer))
     private val closingSoonAdapter = RVRendererAdapter(rendererBuilder)
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -233,18 +242,24 @@ class HomeRecyclerAdapter(var mDataSet: ArrayList<HomeAdapterItem>, val context:
             }
             is ClosingSoonSectionViewHolder -> {
                 // A null adapter marks the first bind of this holder. Only then is the per-second
-                // interval subscribed into animationTimer, which ClosingSectionCampaignRenderer
-                // receives. Later binds only refill the list, so one holder never gets a second
-                // interval. closingSoonAdapter is a single instance shared by every closing-soon
+                // interval started into animationTimer, which ClosingSectionCampaignRenderer
+                // receives. It runs while the row is attached to the window, and only one runs at
+                // a time. closingSoonAdapter is a single instance shared by every closing-soon
                 // holder.
                 if (holder.closingSectionRecyclerView.adapter == null) {
                     holder.closingSoonTitleTextView.text = mDataSet[position].closingSoonTitle
                     holder.closingSectionRecyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
                     holder.closingSectionRecyclerView.isNestedScrollingEnabled = false
-                    Observable.interval(1, TimeUnit.SECONDS)
-                        .observeOn(AndroidSchedulers.mainThread())
-                        .subscribeOn(Schedulers.newThread())
-                        .subscribe(animationTimer)
+                    startClosingSoonTimer()
+                    holder.itemView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                        override fun onViewAttachedToWindow(v: View) {
+                            startClosingSoonTimer()
+                        }
+
+                        override fun onViewDetachedFromWindow(v: View) {
+                            closingSoonTimerDisposable?.dispose()
+                        }
+                    })
                     closingSoonAdapter.clear()
                     closingSoonAdapter.addAll(mDataSet[position].closingSoonItems)
                     holder.closingSectionRecyclerView.adapter = closingSoonAdapter
@@ -779,11 +794,12 @@ class HomeRecyclerAdapter(var mDataSet: ArrayList<HomeAdapterItem>, val context:
     private fun setupCampaignDataAndActions(holder: CampaignViewHolder, pagerAdapter: GalleryPagerAdapter) {
         val bindingAdapterPosition = holder.bindingAdapterPosition
         pagerAdapter.onClickListener = SetupCampaignDataClickListener(holder, this@HomeRecyclerAdapter, bindingAdapterPosition)
-        // All rows share one spring. Each touch-down adds another SpringHelper for this row and
-        // pushes the end value to 0.1, and release sends it back to 0. Listeners are cleared only
-        // from the gallery item click.
+        // All rows share one spring. Each touch-down replaces its listeners with a SpringHelper
+        // for this row and pushes the end value to 0.1, and release sends it back to 0. Listeners
+        // are also cleared from the gallery item click.
         pagerAdapter.onTouchListener = object : GalleryPagerAdapter.OnTouchListener {
             override fun onTouchDown(){
+                spring.removeAllListeners()
                 spring.addListener(SpringHelper(holder.itemView))
                 spring.endValue = 0.1
             }
@@ -1001,8 +1017,9 @@ class HomeRecyclerAdapter(var mDataSet: ArrayList<HomeAdapterItem>, val context:
     override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
         if (holder is CampaignViewHolder) {
             val bindingAdapterPosition = holder.bindingAdapterPosition
+            holder.countDownTimer?.cancel()
             // All four conditions must hold for a countdown to start.
-            if (mDataSet[bindingAdapterPosition].campaignItem!!.mSecondsToEnd > 0 && !mDataSet[bindingAdapterPosition].campaignItem!!.mIsClosed && !mDataSet[bindingAdapterPosition].campaignItem!!.mIsComingSoon && mDataSet[bindingAdapterPosition].campaignItem!!.showTimer) {
+            if (bindingAdapterPosition != RecyclerView.NO_POSITION && mDataSet[bindingAdapterPosition].campaignItem!!.mSecondsToEnd > 0 && !mDataSet[bindingAdapterPosition].campaignItem!!.mIsClosed && !mDataSet[bindingAdapterPosition].campaignItem!!.mIsComingSoon && mDataSet[bindingAdapterPosition].campaignItem!!.showTimer) {
                 // The timer is posted to the view so it starts after the attach pass. The position
                 // check uses the value captured before the post.
                 holder.timerHoursTextView.post {
