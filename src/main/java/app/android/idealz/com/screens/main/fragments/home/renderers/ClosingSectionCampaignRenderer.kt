@@ -28,6 +28,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator
 import com.pedrogomez.renderers.Renderer
 import com.squareup.picasso.Picasso
 import com.squareup.picasso.RequestCreator
+import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.PublishSubject
 
 /**
@@ -51,6 +52,7 @@ class ClosingSectionCampaignRenderer(newAnimationTimer : PublishSubject<Long>): 
     private lateinit var closingSoonAddSubLinearLayout : LinearLayout
     private val cartPresenter: CartPresenter = CartPresenter()
     private lateinit var animator: ObjectAnimator
+    private var animationDisposable: Disposable? = null
     private val handler: Handler = Handler(Looper.getMainLooper())
 
     override fun inflate(inflater: LayoutInflater, parent: ViewGroup?): View {
@@ -68,12 +70,14 @@ class ClosingSectionCampaignRenderer(newAnimationTimer : PublishSubject<Long>): 
     override fun render() {
         campaignImageView = view.findViewById(R.id.closing_soon_campaign_image_view)
 
-            // With an empty image URL nothing is loaded, and the image view keeps whatever it
-            // already shows.
+            // With an empty image URL nothing is loaded, and the image view is cleared.
             if (content.mPrizeImage.isNotEmpty()) {
             val requestCreator: RequestCreator = Picasso.get()
                 .load(content.mPrizeImage)
             requestCreator.into(campaignImageView)
+        } else {
+            Picasso.get().cancelRequest(campaignImageView)
+            campaignImageView.setImageDrawable(null)
         }
 
         prizeTextView = view.findViewById(R.id.closing_soon_campaign_prize_title_text_view)
@@ -97,6 +101,14 @@ class ClosingSectionCampaignRenderer(newAnimationTimer : PublishSubject<Long>): 
 
         campaignProgressBar.progress = content.mPercentageSold
 
+        animationDisposable?.dispose()
+        animationDisposable = null
+        if (::animator.isInitialized) {
+            animator.cancel()
+        }
+        campaignProgressBar.alpha = 1f
+        campaignProgressBar.visibility = View.VISIBLE
+
         // Under 30% sold is green, 30–59% is yellow, and 60% and up uses the accent colour and
         // blinks.
         when {
@@ -114,7 +126,7 @@ class ClosingSectionCampaignRenderer(newAnimationTimer : PublishSubject<Long>): 
 
                 setupAnimation()
                 // Every timer emission restarts the blink from the start.
-                animationTimer.subscribe {
+                animationDisposable = animationTimer.subscribe {
                     startAnimation()
                 }
             }
