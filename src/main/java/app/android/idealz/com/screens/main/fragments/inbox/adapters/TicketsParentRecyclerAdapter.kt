@@ -53,6 +53,9 @@ class TicketsParentRecyclerAdapter(var mDataSet: MutableList<CampaignTicket>, va
         )
         if (ticket.mImage.isNotEmpty() && ticket.mImage != "--") {
             Picasso.get().load(ticket.mImage).into(holder.campaignImageImageView)
+        } else {
+            Picasso.get().cancelRequest(holder.campaignImageImageView)
+            holder.campaignImageImageView.setImageDrawable(null)
         }
         holder.infoGraphLinearLayout.visibility = if (ticket.isTimeLimited) View.GONE else View.VISIBLE
         holder.timeBasedLinearLayout.visibility = if (ticket.isTimeLimited && ticket.mShowTimer) View.VISIBLE else View.GONE
