@@ -49,14 +49,15 @@ class OffersActivity : BaseActivity() , OffersView {
     }
 
     // The offers are copied into a new list, so later changes to the caller's list do not reach
-    // the adapter. The progress bar is hidden only here, so it stays visible until offers arrive.
+    // the adapter. The progress bar stays visible until offers arrive or the sync fails.
     override fun onOffersFetched(offers: ArrayList<Offer>) {
-        // The adapter gets a listener that ignores all callbacks
+        // The adapter gets a listener that forwards offer button clicks and ignores other callbacks
         offers_recycler_view.adapter = OffersRecyclerAdapter(ArrayList(offers), this, object : OffersView {
             override fun onLocalOffersFetched(offers: ArrayList<Offer>) {
             }
 
             override fun onOfferButtonClicked(bundleIds: String, couponCode: String) {
+                this@OffersActivity.onOfferButtonClicked(bundleIds, couponCode)
             }
 
             override fun onOffersFailed() {
@@ -73,7 +74,7 @@ class OffersActivity : BaseActivity() , OffersView {
     }
 
     override fun onOffersFailed() {
-        // Do nothing
+        offers_progress_bar.visibility = View.GONE
     }
 
     // bundleIds is comma-separated and each id is added with quantity 1, e.g. "12,34" gives (12,
