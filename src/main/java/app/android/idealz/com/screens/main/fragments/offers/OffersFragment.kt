@@ -56,6 +56,7 @@ class OffersFragment : BaseFragment() , OffersView{
             UIHelper.setViewForNotchSupport(fragment_offers_parent_nested_scroll, requireActivity())
         }
 
+        layoutManager = LinearLayoutManager(context)
         fragment_offers_recycler_view.layoutManager = layoutManager
         fragment_offers_recycler_view.adapter = offersRecyclerAdapter
 
@@ -67,6 +68,7 @@ class OffersFragment : BaseFragment() , OffersView{
     override fun onLocalOffersFetched(offers: ArrayList<Offer>) {
         offersRecyclerAdapter.mDataSet = offers
         offersRecyclerAdapter.notifyDataSetChanged()
+        if (view == null) return
         if(offers.isEmpty())
         {
             fragment_offers_empty_linear_layout.visibility = View.VISIBLE
@@ -151,6 +153,7 @@ class OffersFragment : BaseFragment() , OffersView{
     override fun onOffersFetched(offers: java.util.ArrayList<Offer>) {
         offersRecyclerAdapter.mDataSet = offers
         offersRecyclerAdapter.notifyDataSetChanged()
+        if (view == null) return
         if(offers.isEmpty())
         {
             // The synthetic lookup yields null once the fragment's view is gone, which can happen
