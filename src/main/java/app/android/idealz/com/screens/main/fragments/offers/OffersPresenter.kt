@@ -60,6 +60,8 @@ class OffersPresenter(val offersView: OffersView) {
                                 offersView.onOffersFetched(offersList)
                             }
                         }
+                    } else {
+                        offersView.onOffersFailed()
                     }
                     // Reset before the queued database work finishes. A later sync's processing
                     // queues behind it on the same executor.
@@ -68,6 +70,7 @@ class OffersPresenter(val offersView: OffersView) {
 
                 override fun onFailure(call: Call<GetOffersAPIResponse>, t: Throwable) {
                     allowSync = true
+                    offersView.onOffersFailed()
                 }
 
             })
