@@ -45,8 +45,7 @@ class OffersRecyclerAdapter(
         else
             holder.button.visibility = View.VISIBLE
 
-        // Any other value leaves the drawable as is, so a recycled holder shows the previous row's
-        // background.
+        // Any other value clears the background image.
         when (mDataSet[position].mSelectedColor) {
             "orange" -> holder.bgImageView.setImageDrawable(
                 ContextCompat.getDrawable(
@@ -66,6 +65,7 @@ class OffersRecyclerAdapter(
                     R.drawable.offer_green_bg
                 )
             )
+            else -> holder.bgImageView.setImageDrawable(null)
         }
 
         holder.button.setOnClickListener {
