@@ -41,22 +41,24 @@ class SelectQuantityAdapter(
 
     override fun onBindViewHolder(holder: SelectQuantityViewHolder, position: Int) {
         holder.quantityTextView.text = (holder.bindingAdapterPosition + 1).toString()
-        if (position == 0 && initialSelection) {
+        if (position == prevSelectedPosition) {
             holder.itemView.background =
                 ContextCompat.getDrawable(context, R.drawable.select_quantity_selected)
         } else {
             holder.itemView.background =
                 ContextCompat.getDrawable(context, R.drawable.select_quantity_un_selected)
         }
-        holder.quantityTextView.setTextColor(Color.parseColor("#000000"))
+        holder.quantityTextView.setTextColor(
+            Color.parseColor(if (position == prevSelectedPosition && !initialSelection) "#4200FF" else "#000000")
+        )
         holder.itemView.setOnClickListener {
             initialSelection = false
-            // Rebinds the old selection so it is drawn unselected. initialSelection is already
-            // false, so position 0 is no longer forced to look selected.
+            // Rebinds the old selection so it is drawn unselected. prevSelectedPosition is updated
+            // before the queued rebind runs, so the old row no longer matches it.
             notifyItemChanged(prevSelectedPosition)
             prevSelectedPosition = holder.bindingAdapterPosition
-            // The tapped row is styled in place rather than through a rebind, since
-            // onBindViewHolder only marks position 0 before the first tap.
+            // The tapped row is styled in place rather than through a rebind, so the
+            // change shows at once.
             holder.itemView.background =
                 ContextCompat.getDrawable(context, R.drawable.select_quantity_selected)
             holder.quantityTextView.setTextColor(Color.parseColor("#4200FF"))
