@@ -122,13 +122,14 @@ class NewCardActivity : BaseActivity(), CardNumberWatcherHelper.OnCardNumberLimi
     }
 
     /**
-     * "MM/YY", a month of this year or later.
+     * "MM/YY", this month or later.
      */
     private fun validateExpiryDate(setError: Boolean): Boolean {
         val expiry = binding.newCardExpiryDate.editText.text.toString()
         val valid = expiry.length == 5 && expiry[2] == '/' &&
             expiry.substring(0, 2).toIntOrNull() in 1..12 &&
-            (expiry.substring(3, 5).toIntOrNull() ?: -1) >= Calendar.getInstance().get(Calendar.YEAR) % 100
+            (expiry.substring(3, 5).toIntOrNull() ?: -1) * 100 + (expiry.substring(0, 2).toIntOrNull() ?: 0) >=
+            Calendar.getInstance().let { it.get(Calendar.YEAR) % 100 * 100 + it.get(Calendar.MONTH) + 1 }
         if (valid) showHint(binding.newCardExpiryDate, "expiry_date", false)
         else if (setError) showHint(binding.newCardExpiryDate, "enter_valid_expiry_date_error", true)
         return valid
