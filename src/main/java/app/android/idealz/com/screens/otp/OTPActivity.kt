@@ -33,6 +33,7 @@ import java.util.concurrent.TimeUnit
 class OTPActivity : BaseActivity(), OTPView {
 
     private var countDownTimer: CountDownTimer? = null
+    private val notifierHandler = Handler(Looper.getMainLooper())
     private lateinit var otpPresenter: OTPPresenter
     private var resendClicked: Boolean = false
     private var registerUserParams: RegisterUserParams? = null
@@ -228,7 +229,9 @@ class OTPActivity : BaseActivity(), OTPView {
                 }
 
                 if (updateProfileParams != null) {
-                    otpPresenter.sendOTP((StringBuilder().append(updateProfileParams!!.suffix).append(updateProfileParams!!.phone_mobile)).toString(), AppSharedPreferences.userEmail!!)
+                    val phone = if (updateProfileParams!!.phone_mobile.startsWith('+')) updateProfileParams!!.phone_mobile
+                    else (StringBuilder().append(updateProfileParams!!.suffix).append(updateProfileParams!!.phone_mobile)).toString()
+                    otpPresenter.sendOTP(phone, AppSharedPreferences.userEmail!!)
                 }
             }
         }
@@ -269,7 +272,7 @@ class OTPActivity : BaseActivity(), OTPView {
         if (resendClicked) {
             findViewById<LinearLayout>(R.id.otp_notifier_layout).animate().alpha(1f)
 
-            Handler(Looper.getMainLooper()).postDelayed({
+            notifierHandler.postDelayed({
                 findViewById<LinearLayout>(R.id.otp_notifier_layout).animate().alpha(0f)
                 resendClicked = false
             }, 3000)
@@ -333,14 +336,19 @@ class OTPActivity : BaseActivity(), OTPView {
     }
 
     /**
-     * Unlike registration failure, the boxes are kept and no alert is shown.
+     * Like registration failure, the boxes are cleared and an alert is shown.
      */
     override fun onUpdateUserProfileFailed(msg: String) {
         UIHelper.hideProgressDialog()
+        resetFields()
+        AlertHelper.showAlert(this@OTPActivity, msg)
     }
 
     override fun onDestroy() {
         super.onDestroy()
+
+        countDownTimer?.cancel()
+        notifierHandler.removeCallbacksAndMessages(null)
 
         // Both disposables are assigned in initViews, called from onCreate, so they are
         // initialised here.
