@@ -4,7 +4,6 @@ import android.content.Context
 import android.util.Base64
 
 import app.android.idealz.com.data.shared_preferences.AppSharedPreferences
-import app.android.idealz.com.helpers.ContentHelper
 import app.android.idealz.com.helpers.NetworkFailureHelper
 import app.android.idealz.com.network.RestClient
 import app.android.idealz.com.network.models.request.RegisterUserParams
@@ -52,7 +51,7 @@ class OTPPresenter(val otpView: OTPView, val context: Context) {
                 }
 
                 override fun onFailure(call: Call<SendOTPResponse>, t: Throwable) {
-
+                    otpView.onOTPFailed(t.localizedMessage ?: t.toString())
                 }
             })
 
@@ -88,6 +87,7 @@ class OTPPresenter(val otpView: OTPView, val context: Context) {
                         }
 
                         override fun onFetchingUserProfileFailed(msg: String) {
+                            otpView.onRegistrationFailed(msg)
                         }
                     })
 
@@ -107,7 +107,7 @@ class OTPPresenter(val otpView: OTPView, val context: Context) {
             }
 
             override fun onFailure(call: Call<SignInAPIResponse>, t: Throwable) {
-                otpView.onRegistrationFailed(ContentHelper.fetchString("phone_num_already_used", context))
+                otpView.onRegistrationFailed(t.localizedMessage ?: t.toString())
             }
         })
     }
@@ -142,6 +142,7 @@ class OTPPresenter(val otpView: OTPView, val context: Context) {
                             }
 
                             override fun onFetchingUserProfileFailed(msg: String) {
+                                otpView.onUpdateUserProfileFailed(msg)
                             }
                         })
                     } else {
@@ -189,10 +190,21 @@ class OTPPresenter(val otpView: OTPView, val context: Context) {
 
                         // Check and Create user WishList
                         checkAndCreateUserWishList(customerId)
+                    } else {
+                        response.errorBody()?.let {
+                            otpView.onRegistrationFailed(
+                                sFCCPresenter.getFailureException(
+                                    response
+                                        .errorBody()!!
+                                        .string(), context
+                                )
+                            )
+                        }
                     }
                 }
 
                 override fun onFailure(call: Call<BasketsAPIResponse>, t: Throwable) {
+                    otpView.onRegistrationFailed(t.localizedMessage ?: t.toString())
                 }
             })
 
@@ -217,10 +229,21 @@ class OTPPresenter(val otpView: OTPView, val context: Context) {
                             otpView.onRegistrationCompletedSuccessfully(0,0)
                         }
 
+                    } else {
+                        response.errorBody()?.let {
+                            otpView.onRegistrationFailed(
+                                sFCCPresenter.getFailureException(
+                                    response
+                                        .errorBody()!!
+                                        .string(), context
+                                )
+                            )
+                        }
                     }
                 }
 
                 override fun onFailure(call: Call<WishListAPIResponse>, t: Throwable) {
+                    otpView.onRegistrationFailed(t.localizedMessage ?: t.toString())
                 }
             })
 
