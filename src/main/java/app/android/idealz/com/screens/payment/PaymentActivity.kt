@@ -487,6 +487,7 @@ class PaymentActivity : BaseActivity(), SavedCardsListViewAdapter.UseButtonActiv
                     findViewById<LinearLayout>(R.id.activity_payment_pay_with_card_disabled_button).visibility = View.GONE
                     findViewById<RelativeLayout>(R.id.activity_payment_pay_with_card_layout).visibility = View.VISIBLE
                     findViewById<LinearLayout>(R.id.activity_payment_paypal_linear_layout).visibility = View.GONE
+                    findViewById<OneClickCheckoutLayout>(R.id.calvator_pay_checkout_button).visibility = View.GONE
                 }
             }
             // The keyboard is hidden once activation completes, for example after CVV entry
