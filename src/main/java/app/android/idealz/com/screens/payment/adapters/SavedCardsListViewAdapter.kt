@@ -80,6 +80,7 @@ class SavedCardsListViewAdapter(
         if (data.selected) {
             radioBtn.isChecked = true
             previousSelectedRadioButton = radioBtn
+            previousSelectedPosition = position
             previousEditText = cvvEditText
 
             // Google Pay needs no CVV, so the button is activated at once with an empty CVV.
@@ -158,7 +159,7 @@ class SavedCardsListViewAdapter(
                 previousSelectedPosition = position
                 cards[position].selected = true
 
-                previousSelectedRadioButton!!.isChecked = false
+                previousSelectedRadioButton?.isChecked = false
                 radioBtn.isChecked = true
 
                 previousSelectedRadioButton = radioBtn
@@ -187,6 +188,7 @@ class SavedCardsListViewAdapter(
         view.setOnTouchListener { _, motionEvent ->
             when (motionEvent.action) {
                 MotionEvent.ACTION_DOWN -> {
+                    spring.removeAllListeners()
                     spring.addListener(SpringHelper(view))
                     spring.endValue = 0.1
                 }
