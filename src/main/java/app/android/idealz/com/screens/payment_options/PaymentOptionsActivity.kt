@@ -128,6 +128,7 @@ class PaymentOptionsActivity : BaseActivity(), PaymentOptionsView, PaymentOption
     }
 
     override fun onRemovingSavedCardFailed() {
+        UIHelper.hideProgressDialog()
         payment_options_progress_bar.visibility = View.GONE
     }
 
