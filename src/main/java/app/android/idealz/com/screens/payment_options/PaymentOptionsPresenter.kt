@@ -22,18 +22,21 @@ class PaymentOptionsPresenter(val paymentOptionsView: PaymentOptionsView) {
             .getSavedCards(AppSharedPreferences.customerId!!, true, AppSharedPreferences.userCurrency!!)
             .enqueue(object : Callback<SavedCardsAPIResponse> {
                 override fun onResponse(call: Call<SavedCardsAPIResponse>, response: Response<SavedCardsAPIResponse>) {
-                    // Only successful responses reach the view; unsuccessful ones and fetch
-                    // failures invoke no callback.
+                    // Successful responses deliver the cards; unsuccessful ones and fetch
+                    // failures report onFetchingSavedCardsFailed.
                     if (response.isSuccessful) {
                         // A successful response is assumed to carry a body.
                         val apiResponse = response.body()
 
                         // Credit balances are not listed as saved cards
                         paymentOptionsView.onSavedCardsFetched(apiResponse!!.data.filter { card -> card.payment_method_id != "Idealz-ae_credits" && card.payment_method_id != "idealzbasics_credits" })
+                    } else {
+                        paymentOptionsView.onFetchingSavedCardsFailed()
                     }
                 }
 
                 override fun onFailure(call: Call<SavedCardsAPIResponse>, t: Throwable) {
+                    paymentOptionsView.onFetchingSavedCardsFailed()
                 }
             })
     }
