@@ -105,6 +105,8 @@ class PaymentOptionsRecyclerAdapter(private var mDataSet: List<SavedCardsAPIResp
                     R.drawable.ic_diners_club
                 )
             )
+        } else {
+            holder.iconImageView.setImageDrawable(null)
         }
 
         holder.removeLinearLayout.setOnClickListener {
