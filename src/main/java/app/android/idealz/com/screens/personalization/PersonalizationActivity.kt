@@ -60,10 +60,12 @@ class PersonalizationActivity : BaseActivity(), PersonalizationLanguageFragment.
             // exist in that list, or the !! throws.
             if (AppSharedPreferences.userLanguage == "ar") {
                 findViewById<FlagImageView>(R.id.personalization_country_flag).setCountryCode(CountriesHelper.selectedCountryOtherCountryCode)
-                findViewById<TextView>(R.id.personalization_country_text_view).text = CountriesHelper.countriesAr.find { it.code == CountriesHelper.selectedCountryOtherCountryCode }!!.name
+                selectedCountry = CountriesHelper.countriesAr.find { it.code == CountriesHelper.selectedCountryOtherCountryCode }!!
+                findViewById<TextView>(R.id.personalization_country_text_view).text = selectedCountry.name
             } else {
                 findViewById<FlagImageView>(R.id.personalization_country_flag).setCountryCode(CountriesHelper.selectedCountryOtherCountryCode)
-                findViewById<TextView>(R.id.personalization_country_text_view).text = CountriesHelper.countriesEn.find { it.code == CountriesHelper.selectedCountryOtherCountryCode }!!.name
+                selectedCountry = CountriesHelper.countriesEn.find { it.code == CountriesHelper.selectedCountryOtherCountryCode }!!
+                findViewById<TextView>(R.id.personalization_country_text_view).text = selectedCountry.name
             }
         }
 
