@@ -66,6 +66,8 @@ class ProductsListRecyclerAdapter(val mDataSet: List<GetProductsAPIResponse.Hit>
             when (action) {
                 MotionEvent.ACTION_DOWN -> {
 
+                    spring.setCurrentValue(0.0)
+                    spring.removeAllListeners()
                     spring.addListener(
                         SpringHelper(holder.productImageView)
                     )
