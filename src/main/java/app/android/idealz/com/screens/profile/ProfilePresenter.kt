@@ -56,7 +56,8 @@ class ProfilePresenter(val profileView: ProfileView, val context: Context) {
             }
             override fun onFailure(call: Call<SendOTPResponse>, t: Throwable) {
 
-                // Network failures are ignored here
+                // Network failures are reported to the view as a failed OTP request.
+                profileView.onOTPFailed(t.localizedMessage ?: t.toString())
             }
         })
     }
