@@ -66,7 +66,9 @@ class ThankYouPresenter(val thankYouView: ThankYouView) {
                         //try again!
                     } else {
                         numTicketsRetry++
-                        fetchOrderTickets(orderId)
+                        if (numTicketsRetry <= 25) {
+                            fetchOrderTickets(orderId)
+                        }
                     }
                 }
 
