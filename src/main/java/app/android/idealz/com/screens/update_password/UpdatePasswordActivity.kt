@@ -303,7 +303,7 @@ class UpdatePasswordActivity : BaseActivity(), UpdatePasswordView {
                 false
             } else {
                 findViewById<View>(R.id.new_password).findViewById<TextInputLayout>(R.id.text_input).error = null
-                findViewById<View>(R.id.new_password).findViewById<TextInputLayout>(R.id.text_input).hint = ContentHelper.fetchString("password", this)
+                findViewById<View>(R.id.new_password).findViewById<TextInputLayout>(R.id.text_input).hint = ContentHelper.fetchString("new_pass", this)
                 true
             }
         } else {
