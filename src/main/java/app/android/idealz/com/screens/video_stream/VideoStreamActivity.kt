@@ -115,12 +115,16 @@ class VideoStreamActivity : BaseActivity(), Player.Listener , VideoStreamView {
             Player.STATE_READY -> {
                 findViewById<SpinKitView>(R.id.stream_video_progress_bar).visibility = View.GONE
             }
-            // IDLE follows an error or a stop, and preparing again retries the same source with
-            // the spinner shown. The listener is only added once a player exists, so it is
-            // non-null here.
+            // IDLE follows an error or a stop. After a stop, preparing again retries the same
+            // source with the spinner shown; after an error the spinner is hidden. The listener is
+            // only added once a player exists, so it is non-null here.
             Player.STATE_IDLE -> {
-                findViewById<SpinKitView>(R.id.stream_video_progress_bar).visibility = View.VISIBLE
-                exoPlayer!!.prepare()
+                if (exoPlayer!!.playerError == null) {
+                    findViewById<SpinKitView>(R.id.stream_video_progress_bar).visibility = View.VISIBLE
+                    exoPlayer!!.prepare()
+                } else {
+                    findViewById<SpinKitView>(R.id.stream_video_progress_bar).visibility = View.GONE
+                }
             }
         }
     }
@@ -148,7 +152,9 @@ class VideoStreamActivity : BaseActivity(), Player.Listener , VideoStreamView {
 
     override fun onResume() {
         super.onResume()
-        // Resumes what onPause stopped. The first start comes from playWhenReady after prepare.
+        // Resumes what onPause stopped, and prepares again a player left idle by an error. The
+        // first start comes from playWhenReady after prepare.
+        if (exoPlayer?.playbackState == Player.STATE_IDLE) exoPlayer?.prepare()
         exoPlayer?.play()
         UIHelper.setFullScreenMode(this)
     }
