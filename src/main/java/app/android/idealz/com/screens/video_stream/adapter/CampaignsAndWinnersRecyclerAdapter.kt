@@ -71,6 +71,8 @@ class CampaignsAndWinnersRecyclerAdapter(private val mDataSet: List<GetCampaignB
             } else {
                 // This replaces the title set above, so the prize and product names are dropped
                 // for this row.
+                holder.multipleWinnersRecycler.visibility = View.GONE
+                holder.winnersInfoTextView.visibility = View.VISIBLE
                 holder.campaignTitleTextview.text =
                     String.format(ContentHelper.fetchString("campaign_s", context), "")
                 holder.winnersInfoTextView.text =
