@@ -86,7 +86,10 @@ class WalletPaymentActivity : BaseActivity(), WalletPaymentView, FundAmountsRecy
             override fun afterTextChanged(s: Editable?) {}
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                if (s.isNullOrEmpty()) return
+                if (s.isNullOrEmpty()) {
+                    setAmount(0.0, null)
+                    return
+                }
                 (binding.fundAmountsRecyclerView.adapter as? FundAmountsRecyclerAdapter)?.let { adapter ->
                     adapter.mDataSet.forEach { it.selected = false }
                     adapter.notifyDataSetChanged()
