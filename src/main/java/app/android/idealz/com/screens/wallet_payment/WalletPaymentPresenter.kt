@@ -40,10 +40,18 @@ class WalletPaymentPresenter(val walletPaymentView: WalletPaymentView) {
                     if (response.isSuccessful) {
                         val walletConfigResponse = response.body()!!
                         walletPaymentView.onWalletConfigFetched(walletConfigResponse)
+                    } else {
+                        walletPaymentView.onTopUpFailed(
+                            SFCCPresenter().getFailureExceptionWithoutContext(
+                                response.errorBody()!!.string()
+                            )
+                        )
                     }
                 }
 
-                override fun onFailure(call: Call<WalletConfigAPIResponse>, t: Throwable) {}
+                override fun onFailure(call: Call<WalletConfigAPIResponse>, t: Throwable) {
+                    walletPaymentView.onTopUpFailed("")
+                }
 
             })
     }
