@@ -43,15 +43,16 @@ class WalletPaymentVerificationActivity: BaseActivity(), AdvancedWebView.Listene
                 }
             })
         }else {
-            // The unquoted copy is computed but the original URL is what gets loaded
+            // The unquoted copy is what gets loaded
             var currentPaymentVerificationUrl: String = paymentVerificationUrl.replace("\"", "")
             // The listener is set before loadUrl so the first page's start and finish callbacks
             // are delivered.
             findViewById<AdvancedWebView>(R.id.payment_verification_web_view).setListener(this, this)
-            findViewById<AdvancedWebView>(R.id.payment_verification_web_view).loadUrl(paymentVerificationUrl)
+            findViewById<AdvancedWebView>(R.id.payment_verification_web_view).loadUrl(currentPaymentVerificationUrl)
         }
 
         findViewById<ImageView>(R.id.wallet_payment_verification_back_image_view).setOnClickListener {
+            findViewById<AdvancedWebView>(R.id.payment_verification_web_view).destroy()
             finish()
         }
     }
@@ -71,6 +72,7 @@ class WalletPaymentVerificationActivity: BaseActivity(), AdvancedWebView.Listene
             // then closes.
             if (url.contains("walletAuthSuccess", ignoreCase = true)) {
                 RxBus.publish(RxEvents.WalletTopUpComplete())
+                findViewById<AdvancedWebView>(R.id.payment_verification_web_view).destroy()
                 finish()
             }else if (url.contains("walletAuthFail", ignoreCase = true)){
                 paymentFailed = true
