@@ -32,10 +32,10 @@ class IBAccountMenuActivity : BaseActivity() {
 
     private lateinit var binding: ActivityAccountIBBinding
     /**
-     * Position 0 of the pager always gets this same instance, so the launchers set in onCreate
-     * reach the fragment that is shown.
+     * Position 0 of the pager gets this instance, or the restored one after recreation, so the
+     * launchers set in onCreate reach the fragment that is shown.
      */
-    private val loginAccountFragment = IBLoginAccountFragment()
+    private var loginAccountFragment = IBLoginAccountFragment()
     /**
      * Picture flow: gallery or camera result, then crop, then upload through the login fragment.
      * Any cancel or failure shows the same toast.
@@ -78,6 +78,7 @@ class IBAccountMenuActivity : BaseActivity() {
      **/
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        supportFragmentManager.fragments.filterIsInstance<IBLoginAccountFragment>().firstOrNull()?.let { loginAccountFragment = it }
 
         binding = ActivityAccountIBBinding.inflate(layoutInflater)
         setContentView(binding.root)
