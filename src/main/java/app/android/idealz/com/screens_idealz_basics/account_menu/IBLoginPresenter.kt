@@ -88,6 +88,10 @@ class IBLoginPresenter(val loginView: IBLoginView, val context: Context) {
                         checkAndCreateUserWishList(customerId)
 
                     }
+                }else{
+                    if(response.errorBody() != null){
+                        loginView.onLoginFailed(sFCCPresenter.getFailureException(response.errorBody()!!.string()))
+                    }
                 }
             }
 
@@ -118,6 +122,10 @@ class IBLoginPresenter(val loginView: IBLoginView, val context: Context) {
                     }else{
                         AppSharedPreferences.saveCustomerWishListId(productListsAPIResponse.data[0].id)
                         loginView.onLoginSuccessful()
+                    }
+                }else{
+                    if(response.errorBody() != null){
+                        loginView.onLoginFailed(sFCCPresenter.getFailureException(response.errorBody()!!.string()))
                     }
                 }
             }
