@@ -59,11 +59,15 @@ class IBRegisterPresenter constructor(val registerView: IBRegisterView, val cont
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
                 if (response.isSuccessful()) {
                     registerView.onGuestUserRegisteredSuccessfully(response.headers()["Authorization"]!!)
+                } else {
+                    registerView.onGuestUserRegistrationFailed(
+                        response.errorBody()?.string()?.let { sFCCPresenter.getFailureException(it) } ?: response.message()
+                    )
                 }
             }
 
             override fun onFailure(call: Call<JsonObject>, t: Throwable) {
-                println()
+                registerView.onGuestUserRegistrationFailed(t.localizedMessage ?: t.toString())
             }
         })
     }
@@ -100,7 +104,9 @@ class IBRegisterPresenter constructor(val registerView: IBRegisterView, val cont
                 }
             }
 
-            override fun onFailure(call: Call<SendOTPResponse>, t: Throwable) {}
+            override fun onFailure(call: Call<SendOTPResponse>, t: Throwable) {
+                registerView.onOTPFailed(t.localizedMessage ?: t.toString())
+            }
         })
     }
 
@@ -166,7 +172,9 @@ class IBRegisterPresenter constructor(val registerView: IBRegisterView, val cont
                             object : UserProfilePresenter.UserProfileListener {
                                 override fun onUserProfileFetched() = checkAndCreateUserBasket(resp.customer_id)
 
-                                override fun onFetchingUserProfileFailed(msg: String) {}
+                                override fun onFetchingUserProfileFailed(msg: String) {
+                                    registerView.onRegistrationFailed(msg)
+                                }
                             })
                     } else {
                         if (response.errorBody() != null)
@@ -175,7 +183,7 @@ class IBRegisterPresenter constructor(val registerView: IBRegisterView, val cont
                 }
 
                 override fun onFailure(call: Call<SignInAPIResponse>, t: Throwable) {
-                    registerView.onRegistrationFailed("Phone number already exists")
+                    registerView.onRegistrationFailed(t.localizedMessage ?: t.toString())
                 }
             })
     }
@@ -198,10 +206,16 @@ class IBRegisterPresenter constructor(val registerView: IBRegisterView, val cont
                             AppSharedPreferences.saveCustomerBasketId(resp.baskets[0].basket_id)
                         }
                         checkAndCreateUserWishList(customerId)
+                    } else {
+                        registerView.onRegistrationFailed(
+                            response.errorBody()?.string()?.let { sFCCPresenter.getFailureException(it) } ?: response.message()
+                        )
                     }
                 }
 
-                override fun onFailure(call: Call<BasketsAPIResponse>, t: Throwable) {}
+                override fun onFailure(call: Call<BasketsAPIResponse>, t: Throwable) {
+                    registerView.onRegistrationFailed(t.localizedMessage ?: t.toString())
+                }
             })
     }
 
@@ -224,10 +238,16 @@ class IBRegisterPresenter constructor(val registerView: IBRegisterView, val cont
                             AppSharedPreferences.saveCustomerWishListId(resp.data[0].id)
                             registerView.onRegistrationCompletedSuccessfully(0, 0)
                         }
+                    } else {
+                        registerView.onRegistrationFailed(
+                            response.errorBody()?.string()?.let { sFCCPresenter.getFailureException(it) } ?: response.message()
+                        )
                     }
                 }
 
-                override fun onFailure(call: Call<GetWishListsAPIResponse>, t: Throwable) {}
+                override fun onFailure(call: Call<GetWishListsAPIResponse>, t: Throwable) {
+                    registerView.onRegistrationFailed(t.localizedMessage ?: t.toString())
+                }
             })
     }
 }
