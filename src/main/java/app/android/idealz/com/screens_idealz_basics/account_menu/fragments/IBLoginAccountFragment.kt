@@ -142,7 +142,10 @@ class IBLoginAccountFragment : BaseFragment(), IBLoginView, IBAccountRecyclerAda
             email.isEmpty() -> false.also { showFieldError(binding.emailEdittextIB, ContentHelper.fetchString("email_required_error", requireContext())) }
             !Patterns.EMAIL_ADDRESS.matcher(email).matches() ->
                 false.also { showFieldError(binding.emailEdittextIB, ContentHelper.fetchString("valid_email_error", requireContext())) }
-            else -> true.also { showFieldError(binding.emailEdittextIB, getString(R.string.email_address)) }
+            else -> true.also {
+                showFieldError(binding.emailEdittextIB, null)
+                binding.emailEdittextIB.textInput.hint = getString(R.string.email_address)
+            }
         }
     }
 
@@ -151,7 +154,8 @@ class IBLoginAccountFragment : BaseFragment(), IBLoginView, IBAccountRecyclerAda
             showFieldError(binding.passwordEdittextIB, ContentHelper.fetchString("password_required_error", requireContext()))
             false
         } else {
-            showFieldError(binding.passwordEdittextIB, getString(R.string.password))
+            showFieldError(binding.passwordEdittextIB, null)
+            binding.passwordEdittextIB.textInput.hint = getString(R.string.password)
             true
         }
     }
