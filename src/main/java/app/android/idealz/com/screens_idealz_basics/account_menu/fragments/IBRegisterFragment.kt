@@ -89,9 +89,9 @@ class IBRegisterFragment : BaseFragment(), IBRegisterView {
 
         //set input type for edit texts
         binding.registerMobileNum.editText.keyListener = DigitsKeyListener.getInstance(/* accept= */ "0123456789")
-        binding.registerFirstName.editText.inputType = InputType.TYPE_TEXT_VARIATION_PERSON_NAME
-        binding.registerLastName.editText.inputType = InputType.TYPE_TEXT_VARIATION_PERSON_NAME
-        binding.registerEmail.editText.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+        binding.registerFirstName.editText.inputType = InputType.TYPE_TEXT_VARIATION_PERSON_NAME or InputType.TYPE_CLASS_TEXT
+        binding.registerLastName.editText.inputType = InputType.TYPE_TEXT_VARIATION_PERSON_NAME or InputType.TYPE_CLASS_TEXT
+        binding.registerEmail.editText.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS or InputType.TYPE_CLASS_TEXT
         // An input type variation only takes effect when combined with a class, so TYPE_CLASS_TEXT
         // is ORed in here.
         binding.registerPassword.editText.inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_CLASS_TEXT
@@ -775,6 +775,8 @@ class IBRegisterFragment : BaseFragment(), IBRegisterView {
     }
 
     override fun onGuestUserRegistrationFailed(message: String) {
+        IBUIHelper.hideProgressDialog()
+        AlertHelper.showAlert(requireActivity(), message)
     }
 
     override fun onOTPSentSuccessfully(apiResponse: SendOTPResponse) {
