@@ -90,6 +90,7 @@ class SelectCurrencyFragment : RoundedSmallCornersBottomSheetDialog(), SelectCur
         // replaces this adapter.
         if (CurrenciesHelper.currencies.isNotEmpty()) {
             contentView.findViewById<LinearLayout>(R.id.currency_dialog_parent_linear_layout).visibility = View.VISIBLE
+            contentView.findViewById<SpinKitView>(R.id.currency_dialog_progress_bar).visibility = View.GONE
             currenciesAdapter = SelectCurrencyRecyclerAdapter(CurrenciesHelper.currencies)
             for (item in currenciesAdapter.mDataSet) {
                 // The row whose code matches the stored currency (case ignored) is marked
