@@ -16,7 +16,7 @@ class SelectCurrencyRecyclerAdapter(val mDataSet: ArrayList<Currency>) :
     RecyclerView.Adapter<SelectCurrencyViewHolder>() {
 
     /**
-     * -1 means no row has yet been bound as selected.
+     * -1 means the index of the selected row is not yet known.
      */
     var currentSelected = -1
 
@@ -34,8 +34,8 @@ class SelectCurrencyRecyclerAdapter(val mDataSet: ArrayList<Currency>) :
 
         if(mDataSet[position].selected){
             holder.currencyCheckBox.isChecked = true
-            // A selected row records itself here when it is bound. The click handler relies on the
-            // rebind to update this rather than setting it directly.
+            // A selected row records itself here when it is bound. The click handler looks the index
+            // up only while it is unknown, and otherwise relies on the rebind to update it.
             currentSelected = holder.bindingAdapterPosition
         } else {
             holder.currencyCheckBox.isChecked = false
@@ -43,6 +43,9 @@ class SelectCurrencyRecyclerAdapter(val mDataSet: ArrayList<Currency>) :
 
         holder.currencyNameTextView.text = mDataSet[position].currencyFullName + " - " + mDataSet[position].currencyCode
         holder.itemView.setOnClickListener {
+            if(currentSelected == -1) {
+                currentSelected = mDataSet.indexOfFirst { it.selected }
+            }
             if(currentSelected != -1) {
                 mDataSet[currentSelected].selected = false
             }
