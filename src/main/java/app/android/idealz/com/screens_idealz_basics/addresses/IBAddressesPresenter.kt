@@ -12,7 +12,11 @@ import retrofit2.Response
  * Loads the customer's saved addresses. Only a successful result is passed on to the view.
  */
 class IBAddressesPresenter(private val addressesView: IBAddressesView) {
+    private var refreshRetried = false
+
     fun fetchSavedAddresses(){
+        val isRetry = refreshRetried
+        refreshRetried = false
         // Needs a stored customer id. The !! throws if it is null.
         IBRestClient.nonCachedAdapter.getSavedAddresses(AppSharedPreferences.customerId!!).enqueue(object :
             Callback<GetSavedAddressesAPIResponse> {
@@ -23,13 +27,14 @@ class IBAddressesPresenter(private val addressesView: IBAddressesView) {
                     // A successful response is expected to carry a body. A null body throws here.
                     val getSavedAddressesAPIResponse = response.body()!!
                     addressesView.onSavedAddressesFetchedSuccessfully(getSavedAddressesAPIResponse)
-                } else if (response.code() == 401) {
+                } else if (response.code() == 401 && !isRetry) {
                     // Session expired: refresh the user, then retry the fetch
                     UserProfilePresenter().refreshUser(AppSharedPreferences.userBase64!!,
                         object : UserProfilePresenter.UserRefreshListener{
                             override fun onUserRefreshed() {
-                                // If the retried fetch also gets a 401, it triggers another
-                                // refresh and retry.
+                                // If the retried fetch also gets a 401, no further
+                                // refresh or retry is made.
+                                refreshRetried = true
                                 fetchSavedAddresses()
                             }
 
