@@ -68,6 +68,13 @@ class IBMainActivity : BaseActivity(), BottomNavigationHelper.OnNavigationItemSe
      */
     private var setPagerToHome = false
     private val cartPresenter = CartPresenter()
+    private val appBarOffsetListener =
+        AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
+            // Once locked (height 0) the range is 0 too: locking again would relayout it without end.
+            if (abs(verticalOffset) == binding.iBHomeAppBarLayout.totalScrollRange && appBarLayout.height > 0) {
+                lockAppBar()
+            }
+        }
 
     lateinit var binding: ActivityMainIBBinding
 
@@ -454,14 +461,8 @@ class IBMainActivity : BaseActivity(), BottomNavigationHelper.OnNavigationItemSe
                     Handler(Looper.getMainLooper())
                         .postDelayed(
                             {
-                                binding.iBHomeAppBarLayout.addOnOffsetChangedListener(
-                                    AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
-                                        // Once locked (height 0) the range is 0 too: locking again would relayout it without end.
-                                        if (abs(verticalOffset) == binding.iBHomeAppBarLayout.totalScrollRange && appBarLayout.height > 0) {
-                                            lockAppBar()
-                                        }
-                                    }
-                                )
+                                binding.iBHomeAppBarLayout.removeOnOffsetChangedListener(appBarOffsetListener)
+                                binding.iBHomeAppBarLayout.addOnOffsetChangedListener(appBarOffsetListener)
 
                                 binding.iBHomeAppBarLayout.setExpanded(false, true)
                             },
@@ -560,6 +561,7 @@ class IBMainActivity : BaseActivity(), BottomNavigationHelper.OnNavigationItemSe
             // Clicks the home tab rather than setting the pager directly, so the navigation
             // helper's own selection state is updated too.
             binding.mainBottomNavigation.navHomeLayoutIB.performClick()
+            setPagerToHome = false
         }
 
         // The cart is synced on every resume so the bottom navigation badges reflect changes made
