@@ -65,8 +65,8 @@ class IBCartProductsRecyclerAdapter(
             holder.binding.cartItemProductVariant.text = String.format(
                 "Color: %s\nSize: %s",
                 mDataSet[position].c_refinementColor ?: "",
-                mDataSet[position].c_size
-                    ?: "".uppercase(Locale.ROOT)
+                (mDataSet[position].c_size ?: "")
+                    .uppercase(Locale.ROOT)
             )
         } else if ((mDataSet[position].c_refinementColor ?: "").isNotEmpty()) {
             holder.binding.cartItemProductVariant.text = String.format(
@@ -76,9 +76,11 @@ class IBCartProductsRecyclerAdapter(
         } else if ((mDataSet[position].c_size ?: "").isNotEmpty()) {
             holder.binding.cartItemProductVariant.text = String.format(
                 "Size: %s",
-                mDataSet[position].c_size
-                    ?: "".uppercase(Locale.ROOT)
+                (mDataSet[position].c_size ?: "")
+                    .uppercase(Locale.ROOT)
             )
+        } else {
+            holder.binding.cartItemProductVariant.text = ""
         }
 
 
