@@ -37,10 +37,10 @@ class IBFilterOptionRecyclerAdapter(
                     val selectedRef = mDataSet.indexOf(mDataSet.find { it.selected })
                     // The old pick is cleared before the new one is set, so find cannot return the
                     // new row.
-                    mDataSet[selectedRef].selected = false
+                    mDataSet.getOrNull(selectedRef)?.selected = false
                     mDataSet[position].selected = isChecked
                     // Refreshes the old row so its checkbox shows unchecked.
-                    notifyItemChanged(selectedRef)
+                    if (selectedRef >= 0) notifyItemChanged(selectedRef)
                 } else {
                     if (mDataSet.indexOf(mDataSet.find { it.selected }) == position) {
                         // Only the view is re-checked. The selected flag never changed.
