@@ -51,6 +51,8 @@ class IBHomeFragment : Fragment(), IBHomeView {
             }
         })
 
+        categoriesFetched = false
+        bannersFetched = false
         homePresenter.init()
         homePresenter.getAdapterData()
         homePresenter.getBottomBanners()
