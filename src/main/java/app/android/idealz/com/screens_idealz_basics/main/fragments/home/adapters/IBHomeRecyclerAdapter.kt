@@ -85,7 +85,7 @@ class IBHomeRecyclerAdapter(var mDataSet: ArrayList<IBHomeAdapterModel>, private
                 holder.binding.homeCollectionsTitlesRecyclerViewIB.adapter = IBHomeRecyclerCollectionsTitleAdapter(mDataSet[position].categoryTitles, activity, categoryClickListener)
 
                 holder.binding.homeCollectionsRecyclerViewIB.adapter = IBHomeRecyclerCollectionsAdapter(
-                    mDataSet[position].categoryMap[mDataSet[position].categoryTitles[mDataSet[position].categoryTitles.indexOfFirst { it.selected }].id] ?: ArrayList<GetProductsAPIResponse.Hit>().take(4),
+                    (mDataSet[position].categoryMap[mDataSet[position].categoryTitles[mDataSet[position].categoryTitles.indexOfFirst { it.selected }].id] ?: ArrayList<GetProductsAPIResponse.Hit>()).take(4),
                     activity
                 )
 
