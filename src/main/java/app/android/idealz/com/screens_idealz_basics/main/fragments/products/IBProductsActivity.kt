@@ -85,7 +85,7 @@ class IBProductsActivity : BaseActivity(), IBProductsView, IBSortFragment.SortSe
     override fun onSortSelected(sortCriteria: String) {
         // Sorting keeps the current filter and only changes the sort key.
         currentSorting = sortCriteria
-        if (masterRefinement.isNotEmpty()) {
+        if (masterRefinement.isNotEmpty() && !currentFilter.containsValue(masterRefinement)) {
             currentFilter["refine_${currentFilter.size + 1}"] = masterRefinement
         }
         allProductsPresenter.sortFilterProducts(currentSorting, currentFilter)
