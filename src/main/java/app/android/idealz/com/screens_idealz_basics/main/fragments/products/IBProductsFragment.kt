@@ -62,6 +62,9 @@ class IBProductsFragment: Fragment(), IBProductsView, IBSortFragment.SortSelectL
         binding.fragmentProductsFilterLinearLayout.setOnClickListener {
             filterBottomSheet.show(requireActivity().supportFragmentManager, "FilterModalBottomSheet")
         }
+        if (::refreshFavoritesDisposable.isInitialized && !refreshFavoritesDisposable.isDisposed) {
+            refreshFavoritesDisposable.dispose()
+        }
         refreshFavoritesDisposable = RxBus.listen(RxEventsIB.RefreshFavorites::class.java).subscribe {
             if(::allProductsAdapter.isInitialized) {
                 allProductsAdapter.notifyDataSetChanged()
