@@ -10,6 +10,7 @@ import android.text.TextWatcher
 import android.text.method.DigitsKeyListener
 import android.view.View
 import android.view.inputmethod.EditorInfo
+import android.widget.Toast
 import androidx.core.content.ContextCompat
 import app.android.idealz.com.BaseActivity
 import app.android.idealz.com.R
@@ -181,6 +182,7 @@ class IBNewCardPaymentActivity : BaseActivity(), CardNumberWatcherHelper.OnCardN
 
         binding.newCardPayNowButton.setOnClickListener {
             IBUIHelper.hideSoftKeyboard(this)
+            if (!(validateCVV() && validateExpiryDate(true) && cardType != null)) return@setOnClickListener
             // Dashes are removed here and spaces further down, so only digits reach the request.
             val cardNumber: String = binding.newCardCreditDebitCardNum.editText.text.toString().replace("-", "")
             val expiryDate: String = binding.newCardExpiryDate.editText.text.toString()
@@ -207,6 +209,9 @@ class IBNewCardPaymentActivity : BaseActivity(), CardNumberWatcherHelper.OnCardN
                 IBUIHelper.showProgressDialog(ContentHelper.fetchString("processing_payment_msg", this), this)
                 newCardPaymentPresenter.createOrderNewCard(cardPaymentParams)
             } catch (exc: Exception) {
+                IBUIHelper.hideProgressDialog()
+                binding.newCardExpiryDate.textInput.setDefaultHintTextColor(ColorStateList.valueOf(Color.parseColor("#FF001D")))
+                binding.newCardExpiryDate.textInput.hint = ContentHelper.fetchString("enter_valid_expiry_date_error", this)
             }
         }
 
@@ -292,8 +297,8 @@ class IBNewCardPaymentActivity : BaseActivity(), CardNumberWatcherHelper.OnCardN
             if (expiryDateText.length == 5) {
                 flag = try {
                     // Month must be 1 to 12. The two-digit year is compared with the last two
-                    // digits of the current year, so any month of the current year passes.
-                    if (expiryDateText.substring(0, 2).toInt() in 1..12 && expiryDateText.substring(3, 5).toInt() >= (Calendar.getInstance().get(Calendar.YEAR).toString().substring(2, 4).toInt())) {
+                    // digits of the current year. In the current year the month must not be earlier than now.
+                    if (expiryDateText.substring(0, 2).toInt() in 1..12 && (expiryDateText.substring(3, 5).toInt() > (Calendar.getInstance().get(Calendar.YEAR).toString().substring(2, 4).toInt()) || (expiryDateText.substring(3, 5).toInt() == (Calendar.getInstance().get(Calendar.YEAR).toString().substring(2, 4).toInt()) && expiryDateText.substring(0, 2).toInt() >= Calendar.getInstance().get(Calendar.MONTH) + 1))) {
                         binding.newCardExpiryDate.textInput.setDefaultHintTextColor(ColorStateList.valueOf(Color.parseColor("#9B9B9B")))
                         binding.newCardExpiryDate.textInput.hint = ContentHelper.fetchString("expiry_date", this)
                         true
@@ -407,8 +412,9 @@ class IBNewCardPaymentActivity : BaseActivity(), CardNumberWatcherHelper.OnCardN
           Method override from IBNewCardPaymentView interface
       */
     override fun onPaymentFailed(msg: String) {
-        // Only the progress dialog is dismissed. The entered card details stay in the form.
+        // The progress dialog is dismissed and the message shown. The entered card details stay in the form.
         IBUIHelper.hideProgressDialog()
+        Toast.makeText(this, msg, Toast.LENGTH_LONG).show()
     }
 
     /*
