@@ -31,12 +31,15 @@ class IBNewCardPaymentPresenter(val newCardPaymentView: IBNewCardPaymentView) {
                     processPaymentNewCard(allCategoriesResponse,cardPaymentParams)
 
                 }
+                else {
+                    newCardPaymentView.onPaymentFailed(response.message())
+                }
 
 
 
             }
             override fun onFailure(call: Call<OrderPaymentAPIResponse?>, t: Throwable) {
-
+                newCardPaymentView.onPaymentFailed(t.localizedMessage ?: t.toString())
             }
         })
     }
@@ -70,12 +73,15 @@ class IBNewCardPaymentPresenter(val newCardPaymentView: IBNewCardPaymentView) {
                         }
 
                     }
+                    else {
+                        newCardPaymentView.onPaymentFailed(response.message())
+                    }
 
 
 
                 }
                 override fun onFailure(call: Call<OrderPaymentAPIResponse?>, t: Throwable) {
-
+                    newCardPaymentView.onPaymentFailed(t.localizedMessage ?: t.toString())
                 }
             })
 
