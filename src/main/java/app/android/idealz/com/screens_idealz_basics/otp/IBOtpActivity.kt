@@ -224,6 +224,7 @@ class IBOtpActivity : BaseActivity(), IBOtpView {
     }
 
     override fun onOTPFailed(message: String) {
+        IBUIHelper.hideProgressDialog()
         AlertHelper.showAlert(this, message)
     }
 
@@ -245,6 +246,11 @@ class IBOtpActivity : BaseActivity(), IBOtpView {
         IBUIHelper.setNotchMode(this)
         // No progress dialog is left showing when the screen comes back.
         IBUIHelper.hideProgressDialog()
+    }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        super.onDestroy()
     }
 
     override fun onUserProfileUpdatedSuccessfully() {
