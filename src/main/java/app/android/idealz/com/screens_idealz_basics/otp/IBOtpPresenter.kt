@@ -41,6 +41,7 @@ class IBOtpPresenter(val otpView: IBOtpView, val context : Context) {
             }
 
             override fun onFailure(call: Call<SendOTPResponse>, t: Throwable) {
+                otpView.onOTPFailed(t.message ?: "Network error")
             }
         })
     }
@@ -66,7 +67,9 @@ class IBOtpPresenter(val otpView: IBOtpView, val context : Context) {
                             checkAndCreateUserBasket(apiResponse.customer_id)
                         }
 
-                        override fun onFetchingUserProfileFailed(msg: String) {}
+                        override fun onFetchingUserProfileFailed(msg: String) {
+                            otpView.onRegistrationFailed(msg)
+                        }
                     })
                 } else if(response.errorBody() != null) {
                     otpView.onRegistrationFailed(sFCCPresenter.getFailureException(response.errorBody()!!.string()))
@@ -94,10 +97,13 @@ class IBOtpPresenter(val otpView: IBOtpView, val context : Context) {
                         AppSharedPreferences.saveCustomerBasketId(apiResponse.baskets[0].basket_id)
                     }
                     checkAndCreateUserWishList(customerId)
+                } else {
+                    otpView.onRegistrationFailed(response.message())
                 }
             }
 
             override fun onFailure(call: Call<BasketsAPIResponse>, t: Throwable) {
+                otpView.onRegistrationFailed(t.message ?: "Network error")
             }
         })
     }
@@ -118,10 +124,13 @@ class IBOtpPresenter(val otpView: IBOtpView, val context : Context) {
                         AppSharedPreferences.saveCustomerWishListId(apiResponse.data[0].id)
                         otpView.onRegistrationCompletedSuccessfully(0, 0)
                     }
+                } else {
+                    otpView.onRegistrationFailed(response.message())
                 }
             }
 
             override fun onFailure(call: Call<GetWishListsAPIResponse>, t: Throwable) {
+                otpView.onRegistrationFailed(t.message ?: "Network error")
             }
         })
     }
