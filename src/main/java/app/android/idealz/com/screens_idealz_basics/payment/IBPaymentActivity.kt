@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.util.Log
 import android.view.View
+import android.widget.Toast
 import androidx.core.content.ContextCompat
 import app.android.idealz.com.BaseActivity
 import app.android.idealz.com.R
@@ -281,6 +282,7 @@ class IBPaymentActivity : BaseActivity(), IBSavedCardsListViewAdapter.UseButtonA
 
     override fun onPaymentFailed(msg: String) {
         IBUIHelper.hideProgressDialog()
+        Toast.makeText(this, msg, Toast.LENGTH_LONG).show()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
