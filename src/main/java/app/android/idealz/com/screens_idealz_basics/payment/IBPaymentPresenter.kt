@@ -20,8 +20,8 @@ import retrofit2.Response
 
 /**
  * Drives the payment screen: each payment path creates an order from the stored basket, then pays
- * that order and reports the outcome to the view. Network failures and unsuccessful responses
- * other than a saved-cards 401 produce no view callback.
+ * that order and reports the outcome to the view. A network failure or an unsuccessful response
+ * of an order or payment call reports the payment as failed.
  */
 class IBPaymentPresenter(val paymentOptionsView: IBPaymentView) {
 
@@ -98,11 +98,13 @@ class IBPaymentPresenter(val paymentOptionsView: IBPaymentView) {
                     // response.
                     processPaymentSavedCard(apiResponse!!, cvv, instrumentId,methodId)
 
+                } else {
+                    paymentOptionsView.onPaymentFailed(response.message())
                 }
             }
 
             override fun onFailure(call: Call<OrderPaymentAPIResponse>, t: Throwable) {
-
+                paymentOptionsView.onPaymentFailed(t.message ?: "")
             }
         })
     }
@@ -125,11 +127,13 @@ class IBPaymentPresenter(val paymentOptionsView: IBPaymentView) {
                     // Pays the full order total with credits, so no card details are needed.
                     processPaymentIPoints(apiResponse!!.order_total, apiResponse!!.order_no)
 
+                } else {
+                    paymentOptionsView.onPaymentFailed(response.message())
                 }
             }
 
             override fun onFailure(call: Call<OrderPaymentAPIResponse>, t: Throwable) {
-
+                paymentOptionsView.onPaymentFailed(t.message ?: "")
             }
         })
     }
@@ -157,12 +161,13 @@ class IBPaymentPresenter(val paymentOptionsView: IBPaymentView) {
 
                         paymentOptionsView.onPaymentFailed(apiResponse._flash[0].details.message)
                     }
+                } else {
+                    paymentOptionsView.onPaymentFailed(response.message())
                 }
             }
 
             override fun onFailure(call: Call<OrderPaymentAPIResponse>, t: Throwable) {
-
-
+                paymentOptionsView.onPaymentFailed(t.message ?: "")
             }
         })
     }
@@ -195,12 +200,13 @@ class IBPaymentPresenter(val paymentOptionsView: IBPaymentView) {
                     } else {
                         paymentOptionsView.onPaymentFailed(apiResponse!!._flash[0].details.message)
                     }
+                } else {
+                    paymentOptionsView.onPaymentFailed(response.message())
                 }
             }
 
             override fun onFailure(call: Call<OrderPaymentAPIResponse>, t: Throwable) {
-
-
+                paymentOptionsView.onPaymentFailed(t.message ?: "")
             }
 
         })
@@ -224,11 +230,13 @@ class IBPaymentPresenter(val paymentOptionsView: IBPaymentView) {
 
                     processPaymentGooglePay(apiResponse!!, googlePayPayload)
 
+                } else {
+                    paymentOptionsView.onPaymentFailed(response.message())
                 }
             }
 
             override fun onFailure(call: Call<OrderPaymentAPIResponse>, t: Throwable) {
-
+                paymentOptionsView.onPaymentFailed(t.message ?: "")
             }
         })
     }
@@ -262,12 +270,14 @@ class IBPaymentPresenter(val paymentOptionsView: IBPaymentView) {
                     } else {
                         paymentOptionsView.onPaymentFailed(apiResponse._flash[0].details.message)
                     }
+                } else {
+                    paymentOptionsView.onPaymentFailed(response.message())
                 }
             }
 
             override fun onFailure(call: Call<OrderPaymentAPIResponse>, t: Throwable) {
 
-
+                paymentOptionsView.onPaymentFailed(t.message ?: "")
             }
 
         })
