@@ -71,6 +71,7 @@ class IBSavedCardsListViewAdapter(context: Context, var cards: ArrayList<SavedCa
         // empty CVV.
         if(data.selected){
             radioButton.isChecked = true
+            previousSelectedPosition = position
             previousSelectedRadioButton = radioButton
             previousEditText = cvvEditText
             if(data.payment_card.card_type == "google_pay"){
@@ -78,6 +79,7 @@ class IBSavedCardsListViewAdapter(context: Context, var cards: ArrayList<SavedCa
             }
         }else{
             radioButton.isChecked = false
+            cvvEditText.text?.clear()
         }
 
         if(data.payment_card.card_type.equals("visa",true)){
