@@ -48,7 +48,7 @@ class IBPaymentVerificationActivity : BaseActivity(), AdvancedWebView.Listener{
                 }
             })
         }else{
-            htmlData.replace("\"","")
+            htmlData = htmlData.replace("\"","")
             payment_verification_web_view.setListener(this,this)
             payment_verification_web_view.loadUrl(htmlData)
         }
