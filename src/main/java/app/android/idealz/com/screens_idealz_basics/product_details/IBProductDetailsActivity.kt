@@ -510,7 +510,7 @@ class IBProductDetailsActivity : BaseActivity(),
             it.variation_values.size == value.value && it.variation_values.color == selectedColor
         }
         // unavailable colours
-        colors!!.forEach {
+        colors?.forEach {
             it.unavailable = false
         }
         // Colors that have no variant in the chosen size get flagged unavailable. Example:
@@ -519,7 +519,7 @@ class IBProductDetailsActivity : BaseActivity(),
         val filterListForRemovingVariants = variationsAPIResponse.variants.filter {
             it.variation_values.size == value.value
         }
-        val filterListForSettingUnavailableColors = colors!!.filter {
+        val filterListForSettingUnavailableColors = colors.orEmpty().filter {
             it.value !in filterListForRemovingVariants.map {
                 it.variation_values.color
             }
@@ -588,13 +588,13 @@ class IBProductDetailsActivity : BaseActivity(),
             it.variation_values.size == selectedSize && it.variation_values.color == value.value
         }
         // unavailable sizes
-        sizes!!.forEach {
+        sizes?.forEach {
             it.unavailable = false
         }
         val filterListForRemovingVariants = variationsAPIResponse.variants.filter {
             it.variation_values.color == value.value
         }
-        val filterListForSettingUnavailableSizes = sizes!!.filter {
+        val filterListForSettingUnavailableSizes = sizes.orEmpty().filter {
             it.value !in filterListForRemovingVariants.map {
                 it.variation_values.size
             }
