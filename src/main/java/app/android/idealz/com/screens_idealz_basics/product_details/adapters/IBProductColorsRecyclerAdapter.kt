@@ -34,8 +34,8 @@ class IBProductColorsRecyclerAdapter(
 
     override fun onBindViewHolder(holder: IBProductColorViewHolder, position: Int) {
 
-        // Only "red" and "blue" set a background here. Any other value leaves the view's current
-        // background as it is.
+        // Only "red" and "blue" set a background here. Any other value clears the background, so a
+        // reused holder does not keep an earlier color.
         if (mDataSet[position].value == "red") {
             holder.binding.productColorVariantView.setBackgroundColor(
                 ContextCompat.getColor(
@@ -51,6 +51,8 @@ class IBProductColorsRecyclerAdapter(
                         android.R.color.holo_blue_dark
                     )
                 )
+            } else {
+                holder.binding.productColorVariantView.background = null
             }
 
 
