@@ -50,6 +50,7 @@ class IBProfilePresenter(val profileView: IBProfileView, val context: Context) {
 
                 override fun onFailure(call: Call<SendOTPResponse>, t: Throwable) {
 
+                    NetworkFailureHelper(profileView).generateNetworkException(t)
 
                 }
 
@@ -82,7 +83,8 @@ class IBProfilePresenter(val profileView: IBProfileView, val context: Context) {
                     call: Call<JsonObject>,
                     response: Response<JsonObject>
                 ) {
-                    // The view hears of success only after the profile has been fetched again.
+                    // The view hears of success once the profile fetch that follows has finished,
+                    // whether or not that fetch succeeded.
                     if (response.isSuccessful) {
                         UserProfilePresenter().getUserProfile(
                             AppSharedPreferences.customerId!!,
@@ -93,7 +95,7 @@ class IBProfilePresenter(val profileView: IBProfileView, val context: Context) {
                                 }
 
                                 override fun onFetchingUserProfileFailed(msg: String) {
-
+                                    profileView.onUserProfileUpdatedSuccessfully()
                                 }
                             })
                     } else if (response.errorBody() != null) {
