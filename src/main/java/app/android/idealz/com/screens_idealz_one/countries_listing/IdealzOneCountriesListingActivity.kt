@@ -123,4 +123,10 @@ class IdealzOneCountriesListingActivity : BaseActivity(),
         UIHelper.removeFullScreenModeIdealzOne(this)
         super.onResume()
     }
+
+    override fun onDestroy() {
+        executor.shutdownNow()
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
 }
