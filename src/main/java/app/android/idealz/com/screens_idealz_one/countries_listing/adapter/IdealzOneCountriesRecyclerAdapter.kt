@@ -22,9 +22,11 @@ class IdealzOneCountriesRecyclerAdapter(
      */
     var originalDataSet = mDataSet
 
+    private var mFilter: Filter? = null
+
     override fun getFilter(): Filter {
 
-        return object: Filter(){
+        return mFilter ?: object: Filter(){
             override fun performFiltering(constraint: CharSequence): FilterResults {
 
                 val filteredList: ArrayList<CountriesList.CountryInfo>
@@ -53,7 +55,7 @@ class IdealzOneCountriesRecyclerAdapter(
                 mDataSet = results.values as ArrayList<CountriesList.CountryInfo>
                 notifyDataSetChanged()
             }
-        }
+        }.also { mFilter = it }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): IdealzOneCountryItemViewHolder {
