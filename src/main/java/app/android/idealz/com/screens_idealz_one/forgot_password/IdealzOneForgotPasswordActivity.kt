@@ -34,7 +34,7 @@ class IdealzOneForgotPasswordActivity : BaseActivity() {
         binding.forgotPasswordDidNotReceiveEmailTextView.text = fetchString("did_not_receive_email_one", this)
         binding.forgotPasswordDidNotReceiveEmailTextView.visibility = View.GONE
         binding.forgotPasswordEmail.textInput.hint = fetchString("email_address", this)
-        binding.forgotPasswordEmail.editText.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+        binding.forgotPasswordEmail.editText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
         binding.forgotPasswordEmail.passwordToggle.visibility = View.GONE
         binding.forgotPasswordEmail.editText.doOnTextChanged { _, _, _, _ ->
             val valid = validateEmail(false)
@@ -53,7 +53,7 @@ class IdealzOneForgotPasswordActivity : BaseActivity() {
      * With showError the field's label becomes the message for what is wrong.
      */
     private fun validateEmail(showError: Boolean): Boolean {
-        val email = binding.forgotPasswordEmail.editText.text.toString()
+        val email = binding.forgotPasswordEmail.editText.text.toString().trim()
         val error = when {
             email.isEmpty() -> "email_is_required"
             !Regex(Constants.EMAIL_ADDRESS_PATTERN).matches(email) -> "incorrect_email_format"
