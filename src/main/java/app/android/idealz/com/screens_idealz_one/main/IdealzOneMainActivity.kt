@@ -1052,6 +1052,14 @@ class IdealzOneMainActivity : BaseActivity(), IdealzOneBottomNavigationHelper.On
             homeDataLoadedDisposable.dispose()
         }
 
+        if(!orderPlacedDisposable.isDisposed) {
+            orderPlacedDisposable.dispose()
+        }
+
+        if(!openIdealzDisposable.isDisposed) {
+            openIdealzDisposable.dispose()
+        }
+
     }
 
     // active is true only while the activity is started, and it gates the splash dialog and the
