@@ -1,6 +1,7 @@
 package app.android.idealz.com.screens_idealz_one.main.fragments.account
 
 import android.app.Dialog
+import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
@@ -330,8 +331,7 @@ class IdealzOneAccountFragment() : RoundedCornersBottomSheetDialog(), IdealzOneM
             }
         contentView.findViewById<TextView>(R.id.idealz_one_menu_deactivate_account_text_view)
             .setOnClickListener {
-                // logoutUser already publishes UserLoggedOut, so on this path subscribers receive
-                // that event twice.
+                // logoutUser publishes UserLoggedOut, so this path does not publish it again.
                 AlertHelper.showAccountDeleteAlert(requireActivity(), object : OkDialogListener {
                     override fun onOKClicked() {
                         val presenter = IdealzOneUserProfilePresenter()
@@ -339,7 +339,6 @@ class IdealzOneAccountFragment() : RoundedCornersBottomSheetDialog(), IdealzOneM
                             IdealzOneUserProfilePresenter.ProfileDeactivateListener {
                             override fun onProfileDeactivated() {
                                 logoutUser()
-                                RxBus.publish(RxEventsIdealzOne.UserLoggedOut())
                             }
                         })
                     }
@@ -632,6 +631,11 @@ class IdealzOneAccountFragment() : RoundedCornersBottomSheetDialog(), IdealzOneM
 
     override fun onProfilePicUploadFailed(msg: String) {
 
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        onDismissListener?.onDismiss()
     }
 
     /**
