@@ -3,6 +3,7 @@ package app.android.idealz.com.screens_idealz_one.main.fragments.draws.adapters
 import android.content.Context
 import android.graphics.ColorMatrix
 import android.graphics.ColorMatrixColorFilter
+import android.graphics.drawable.Drawable
 import android.os.CountDownTimer
 import android.view.LayoutInflater
 import android.view.View
@@ -36,7 +37,9 @@ class IdealzOneDrawsRecyclerAdapter(
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): IdealzOneDrawsViewHolder {
         val view = LayoutInflater.from(viewGroup.context).inflate(R.layout.idealz_one_draws_recycler_item_layout, viewGroup, false)
-        return IdealzOneDrawsViewHolder(view)
+        val holder = IdealzOneDrawsViewHolder(view)
+        holder.campaignHeadLinearLayout.tag = holder.campaignHeadLinearLayout.background
+        return holder
     }
 
     override fun getItemCount(): Int {
@@ -122,6 +125,7 @@ class IdealzOneDrawsRecyclerAdapter(
             holder.bigSecTextView.visibility = View.INVISIBLE
 
             holder.winnerAnimation.visibility = View.GONE
+            holder.campaignHeadLinearLayout.background = holder.campaignHeadLinearLayout.tag as? Drawable
 
             // Zero or negative seconds means the countdown is over, and the row goes straight to
             // the announcing state in the else branch.
