@@ -54,7 +54,7 @@ class IdealzOneEntriesFragment : BaseFragment(), IdealzOneEntriesPresenter.Ideal
 
     private fun initViews() {
         // Each sign-in event starts a ticket sync with this fragment as listener. The subscription
-        // is disposed only in onDestroy, not when the view is destroyed.
+        // is disposed when the view is destroyed.
         userSignedInDisposable = RxBus.listen(RxEventsIdealzOne.EventUserSignedIn::class.java).subscribe {
             idealzOneEntriesPresenter.syncLocalTickets(this)
         }
@@ -137,6 +137,13 @@ class IdealzOneEntriesFragment : BaseFragment(), IdealzOneEntriesPresenter.Ideal
         }
 
         super.onResume()
+    }
+
+    override fun onDestroyView() {
+        if(!userSignedInDisposable.isDisposed){
+            userSignedInDisposable.dispose()
+        }
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
