@@ -14,6 +14,8 @@ import app.android.idealz.com.helpers.UIHelper
 import app.android.idealz.com.helpers.idealz_one.ContentHelperIdealzOne
 import app.android.idealz.com.screens_idealz_one.main.fragments.entries.adapters.viewholders.EntryViewHolder
 import com.squareup.picasso.Picasso
+import android.os.SystemClock
+import java.util.IdentityHashMap
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 
@@ -24,8 +26,25 @@ import java.util.concurrent.TimeUnit
 class EntriesRecyclerAdapter(var mDataSet: MutableList<VideoCampaignTicket>, val context: Context) :
     RecyclerView.Adapter<EntryViewHolder>() {
 
+    private val mEndTimes: MutableMap<VideoCampaignTicket, Long> = IdentityHashMap()
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): EntryViewHolder =
-        EntryViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.idealz_one_entries_recycler_item, parent, false))
+        EntryViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.idealz_one_entries_recycler_item, parent, false)).also { holder ->
+            holder.itemView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {
+                    val position = holder.adapterPosition
+                    if (holder.countDownTimer == null && position != RecyclerView.NO_POSITION && position < mDataSet.size) {
+                        val ticket = mDataSet[position]
+                        if (ticket.mIsTimeLimited && ticket.mShowTimer) onBindViewHolder(holder, position)
+                    }
+                }
+
+                override fun onViewDetachedFromWindow(v: View) {
+                    holder.countDownTimer?.cancel()
+                    holder.countDownTimer = null
+                }
+            })
+        }
 
     override fun getItemCount(): Int = mDataSet.size
 
@@ -43,11 +62,14 @@ class EntriesRecyclerAdapter(var mDataSet: MutableList<VideoCampaignTicket>, val
         holder.countDownTimer = null
         if (ticket.mIsTimeLimited) {
             holder.viewsLeftTextView.visibility = View.GONE
-            if (ticket.mShowTimer && ticket.mSecondsToEnd > 0) {
+            val millisToEnd = mEndTimes.getOrPut(ticket) {
+                SystemClock.elapsedRealtime() + TimeUnit.SECONDS.toMillis(ticket.mSecondsToEnd.toLong())
+            } - SystemClock.elapsedRealtime()
+            if (ticket.mShowTimer && millisToEnd > 0) {
                 holder.timeLimitedLinearLayout.visibility = View.VISIBLE
                 holder.itemView.findViewById<TextView>(R.id.entries_recycler_expiring_in_title_text_view).text =
                     ContentHelperIdealzOne.fetchString("closing_in", context)
-                holder.countDownTimer = object : CountDownTimer(TimeUnit.SECONDS.toMillis(ticket.mSecondsToEnd.toLong()), 1000) {
+                holder.countDownTimer = object : CountDownTimer(millisToEnd, 1000) {
                     override fun onTick(millisUntilFinished: Long) {
                         holder.expiringInTextView.text = String.format(
                             Locale.ENGLISH, "%02d:%02d:%02d",
