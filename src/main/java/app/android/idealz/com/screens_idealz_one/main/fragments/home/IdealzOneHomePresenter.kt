@@ -98,12 +98,12 @@ class IdealzOneHomePresenter(private val idealzOneHomeView: IdealzOneHomeView) {
 
                 override fun onNext(homeCombinedData: IdealzOneHomeCombinedData) {
 
-                    //clear all stored campaigns before saving the fresh ones
-                    IdealzOneDatabase.IDEALZ_ONE_DATABASE!!.videoCampaignDao().nukeTable()
-
                     // Parsing and inserts run off the main thread. The listener is called on the
                     // executor thread.
                     executor.execute {
+                        //clear all stored campaigns before saving the fresh ones
+                        IdealzOneDatabase.IDEALZ_ONE_DATABASE!!.videoCampaignDao().nukeTable()
+
                         parseVideosCampaignsData(homeCombinedData, object :
                             SyncVideoCampaignsTaskFinishedListener {
                             override fun onSyncVideoCampaignsTaskFinished(homeAdapterModel: ArrayList<IdealzOneHomeAdapterItem>) {
@@ -341,7 +341,7 @@ class IdealzOneHomePresenter(private val idealzOneHomeView: IdealzOneHomeView) {
                     mDescription = item.c_description ?: "",
                     mVideoDuration = item.c_video_length ?: "",
                     mBrandUrl = item.c_brand_url_android ?: "",
-                    mLocations = Gson().toJson(item.c_brand_location?: "[]"),
+                    mLocations = if (item.c_brand_location != null) Gson().toJson(item.c_brand_location) else "[]",
                     mOfferTitle = item.c_offer_title?: "",
                     mOfferText = item.c_offer_text?: "",
                     mOfferRedeem = item.c_offer_redeem?: "",
@@ -508,6 +508,8 @@ class IdealzOneHomePresenter(private val idealzOneHomeView: IdealzOneHomeView) {
                                 })
                         })
 
+                    } else {
+                        idealzOneHomeView.onVideoCampaignsSynced(videoCampaignsAdapterModel)
                     }
                 }
 
