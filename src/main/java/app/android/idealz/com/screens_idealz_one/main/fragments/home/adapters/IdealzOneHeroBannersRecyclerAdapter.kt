@@ -22,9 +22,12 @@ class IdealzOneHeroBannersRecyclerAdapter(var mDataSet: List<HeroBanner>, privat
     }
 
     override fun onBindViewHolder(holder: HeroBannerRecyclerViewHolder, position: Int) {
-        // An empty URL skips the load and leaves the image view as it was.
+        // An empty URL skips the load, cancels any pending one and clears the image view.
         if (mDataSet[position].mPreviewImageUrl.isNotEmpty()) {
             Picasso.get().load(mDataSet[position].mPreviewImageUrl).into(holder.bannerImageview)
+        } else {
+            Picasso.get().cancelRequest(holder.bannerImageview)
+            holder.bannerImageview.setImageDrawable(null)
         }
 
 
