@@ -390,7 +390,7 @@ class IdealzOneHomeRecyclerAdapter(var mDataSet: ArrayList<IdealzOneHomeAdapterI
 
             // The timer only starts for time-limited campaigns with seconds left and the timer
             // shown. Otherwise expiringInTextView keeps whatever text it last had.
-            if (mDataSet[pos].videoCampaign.mIsTimeLimited && mDataSet[pos].videoCampaign.mSecondsToEnd > 0 && mDataSet[pos].videoCampaign.mShowTimer) {
+            if (pos != RecyclerView.NO_POSITION && mDataSet[pos].videoCampaign.mIsTimeLimited && mDataSet[pos].videoCampaign.mSecondsToEnd > 0 && mDataSet[pos].videoCampaign.mShowTimer) {
                 holder.expiringInTextView.post {
 
                     if (pos != RecyclerView.NO_POSITION) {
@@ -450,6 +450,13 @@ class IdealzOneHomeRecyclerAdapter(var mDataSet: ArrayList<IdealzOneHomeAdapterI
         }
         // The base call runs after the timer setup.
         super.onViewAttachedToWindow(holder)
+    }
+
+    override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
+        if (holder is VideoCampaignViewHolder) {
+            holder.countDownTimer?.cancel()
+        }
+        super.onViewDetachedFromWindow(holder)
     }
 
     /**
