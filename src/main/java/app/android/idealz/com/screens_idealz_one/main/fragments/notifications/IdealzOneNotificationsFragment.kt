@@ -70,6 +70,7 @@ class IdealzOneNotificationsFragment : BaseFragment(), IdealzOneNotificationsVie
         view!!.findViewById<TextView>(R.id.fragment_notifications_empty_desc).text =
             ContentHelperIdealzOne.fetchString("no_notifications_desc", requireContext())
 
+        layoutManager = LinearLayoutManager(requireContext())
         view!!.findViewById<RecyclerView>(R.id.fragment_notifications_recycler_view)
             .layoutManager = layoutManager
 
@@ -112,6 +113,7 @@ class IdealzOneNotificationsFragment : BaseFragment(), IdealzOneNotificationsVie
      * The remote callback repeats this, so whichever fetch returns first creates the adapter.
      */
     override fun onLocalNotificationsFetched(notificationDataset: ArrayList<IdealzOneNotificationAdapterModel>) {
+        if (view == null) return
         if (view!!.findViewById<RecyclerView>(R.id.fragment_notifications_recycler_view).adapter == null) {
             view!!.findViewById<RecyclerView>(R.id.fragment_notifications_recycler_view)
                 .adapter = IdealzOneNotificationsRecyclerAdapter(
@@ -126,6 +128,10 @@ class IdealzOneNotificationsFragment : BaseFragment(), IdealzOneNotificationsVie
     }
 
     override fun onNotificationsFetched(notificationDataset: ArrayList<IdealzOneNotificationAdapterModel>) {
+        if (view == null) {
+            RxBus.publish(RxEventsIdealzOne.NotificationsModified())
+            return
+        }
 
         // Only this remote-fetch callback hides the spinner. A local fetch alone leaves it
         // showing.
