@@ -163,9 +163,10 @@ class IdealzOneOTPActivity : BaseActivity(), IdealzOneOTPView {
             // is what makes the success callback show the notifier.
             if (enableOtp) {
                 resendClicked = true
-                UIHelper.showProgressDialog(ContentHelperIdealzOne.fetchString("sending_verification_code_msg",this), this)
                 if (updateProfileParams != null) {
-                    otpPresenter.sendOTP(updateProfileParams!!.suffix + updateProfileParams!!.phone_mobile, AppSharedPreferences.userEmail!!)
+                    UIHelper.showProgressDialog(ContentHelperIdealzOne.fetchString("sending_verification_code_msg",this), this)
+                    val phone = updateProfileParams!!.phone_mobile
+                    otpPresenter.sendOTP(if (phone?.startsWith('+') == true) phone else updateProfileParams!!.suffix + phone, AppSharedPreferences.userEmail!!)
                 }
             }
         }
@@ -224,6 +225,11 @@ class IdealzOneOTPActivity : BaseActivity(), IdealzOneOTPView {
     override fun onOTPFailed(message: String) {
         UIHelper.hideProgressDialog()
         AlertHelper.showAlert(this, message)
+    }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        super.onDestroy()
     }
 
     override fun onUserProfileUpdatedSuccessfully() {
