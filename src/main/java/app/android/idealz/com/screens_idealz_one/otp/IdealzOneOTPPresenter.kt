@@ -47,7 +47,8 @@ class IdealzOneOTPPresenter(val otpView: IdealzOneOTPView, val context: Context)
             }
 
             override fun onFailure(call: Call<SendOTPResponse>, t: Throwable) {
-                // Network failures are not reported for OTP requests.
+                // Network failures are reported to the view as a failed OTP request.
+                otpView.onOTPFailed(t.localizedMessage ?: t.toString())
             }
         })
     }
@@ -87,9 +88,9 @@ class IdealzOneOTPPresenter(val otpView: IdealzOneOTPView, val context: Context)
                             otpView.onUserProfileUpdatedSuccessfully()
                         }
 
-                        // A failed refresh after a successful update is not reported, so the view
-                        // gets neither callback.
+                        // A failed refresh after a successful update is reported as a failure.
                         override fun onFetchingUserProfileFailed(msg: String) {
+                            otpView.onUpdateUserProfileFailed(msg)
                         }
                     })
                 }
