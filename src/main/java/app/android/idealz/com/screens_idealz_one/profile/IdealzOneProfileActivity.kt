@@ -36,7 +36,7 @@ class IdealzOneProfileActivity : BaseActivity(), IdealzOneProfileView {
     private lateinit var profilePresenter: IdealzOneProfilePresenter
     private val disposables = CompositeDisposable()
     private val countries by lazy {
-        Gson().fromJson(resources.openRawResource(R.raw.en_country_codes).bufferedReader().readText(), CountriesList::class.java).countriesList
+        Gson().fromJson(resources.openRawResource(R.raw.en_country_codes).bufferedReader().use { it.readText() }, CountriesList::class.java).countriesList
     }
     private var nationality = AppSharedPreferences.userNationality!!
     private var countryOfResidence = AppSharedPreferences.userCountry!!
