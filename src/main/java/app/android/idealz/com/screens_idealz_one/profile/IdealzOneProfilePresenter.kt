@@ -37,6 +37,7 @@ class IdealzOneProfilePresenter ( val profileView: IdealzOneProfileView, val con
             }
 
             override fun onFailure(call: Call<SendOTPResponse>, t: Throwable) {
+                profileView.onOTPFailed(t.localizedMessage ?: t.toString())
             }
         })
     }
@@ -63,7 +64,7 @@ class IdealzOneProfilePresenter ( val profileView: IdealzOneProfileView, val con
                         }
 
                         override fun onFetchingUserProfileFailed(msg: String) {
-
+                            profileView.onUserProfileUpdatedSuccessfully()
                         }
                     })
                 }else if (response.errorBody() != null){
