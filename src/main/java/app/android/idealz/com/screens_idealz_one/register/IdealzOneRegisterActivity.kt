@@ -61,7 +61,7 @@ class IdealzOneRegisterActivity : BaseActivity(), IdealzOneRegisterView {
         label(binding.idealzOneRegisterNationality, "nationality_one")
         label(binding.idealzOneRegisterOtp, "otp_one")
         binding.idealzOneRegisterPassword.passwordToggle.visibility = View.VISIBLE
-        binding.idealzOneRegisterEmail.editText.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+        binding.idealzOneRegisterEmail.editText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
         binding.idealzOneRegisterPassword.editText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
         binding.idealzOneRegisterMobileNum.editText.inputType = InputType.TYPE_CLASS_NUMBER
         binding.idealzOneRegisterOtp.editText.inputType = InputType.TYPE_CLASS_NUMBER
