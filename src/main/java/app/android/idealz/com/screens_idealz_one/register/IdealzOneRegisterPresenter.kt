@@ -3,7 +3,6 @@ package app.android.idealz.com.screens_idealz_one.register
 import android.content.Context
 import android.util.Base64
 import app.android.idealz.com.data.shared_preferences.AppSharedPreferences
-import app.android.idealz.com.helpers.idealz_one.ContentHelperIdealzOne
 import app.android.idealz.com.network.IdealzOneRestClient
 import app.android.idealz.com.network.models.response.ProfileExistsAPIResponse
 import app.android.idealz.com.network.models.response.SendOTPResponse
@@ -53,10 +52,14 @@ class IdealzOneRegisterPresenter(val context: Context, val registerView: IdealzO
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
                 if(response.isSuccessful){
                     registerView.onGuestUserRegisteredSuccessfully(response.headers().get("Authorization")!!)
+                }else if(response.errorBody() != null){
+                    val failureException = SFCCPresenter().getFailureException(response.errorBody()!!.string(), context)
+                    registerView.onRegistrationFailed(failureException)
                 }
             }
 
             override fun onFailure(call: Call<JsonObject>, t: Throwable) {
+                registerView.onRegistrationFailed(t.message ?: "")
             }
 
         })
@@ -88,6 +91,7 @@ class IdealzOneRegisterPresenter(val context: Context, val registerView: IdealzO
             }
 
             override fun onFailure(call: Call<SendOTPResponse>, t: Throwable) {
+                registerView.onOTPFailed(t.message ?: "")
             }
         })
     }
@@ -116,7 +120,7 @@ class IdealzOneRegisterPresenter(val context: Context, val registerView: IdealzO
                         }
 
                         override fun onFetchingUserProfileFailed(msg: String) {
-
+                            registerView.onRegistrationFailed(msg)
                         }
                     })
 
@@ -127,7 +131,7 @@ class IdealzOneRegisterPresenter(val context: Context, val registerView: IdealzO
             }
 
             override fun onFailure(call: Call<IdealzOneSignInAPIResponse>, t: Throwable) {
-                registerView.onRegistrationFailed(ContentHelperIdealzOne.fetchString("phone_num_already_used", context))
+                registerView.onRegistrationFailed(t.localizedMessage ?: t.toString())
             }
 
         })
@@ -153,10 +157,14 @@ class IdealzOneRegisterPresenter(val context: Context, val registerView: IdealzO
                         //Everything is successful, just register
                         registerView.onRegistrationCompletedSuccessfully(0, 0)
                     }
+                }else if(response.errorBody() != null){
+                    val failureException = SFCCPresenter().getFailureException(response.errorBody()!!.string(), context)
+                    registerView.onRegistrationFailed(failureException)
                 }
             }
 
             override fun onFailure(call: Call<IdealzOneWishListAPIResponse>, t: Throwable) {
+                registerView.onRegistrationFailed(t.message ?: "")
             }
         })
     }
