@@ -59,7 +59,7 @@ class IdealzOneSignInActivity : BaseActivity(), IdealzOneSignInView, TextWatcher
         // plus the password variation.
         this.findViewById<View>(R.id.idealz_one_activity_account_sign_in_email)
             .findViewById<TextInputEditText>(R.id.edit_text).inputType =
-            InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+            InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
         this.findViewById<View>(R.id.idealz_one_activity_account_sign_in_password)
             .findViewById<TextInputEditText>(R.id.edit_text).inputType =
             InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
