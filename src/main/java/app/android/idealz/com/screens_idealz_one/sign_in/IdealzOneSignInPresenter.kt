@@ -46,6 +46,7 @@ class IdealzOneSignInPresenter(val signInView: IdealzOneSignInView) {
                             }
 
                             override fun onFetchingUserProfileFailed(msg: String) {
+                                signInView.onSignInFailed(msg)
                             }
                         })
                     } else {
@@ -88,10 +89,14 @@ class IdealzOneSignInPresenter(val signInView: IdealzOneSignInView) {
                             AppSharedPreferences.saveCustomerWishListId(wishListAPIResponse.data[0].id)
                             signInView.onSignedInSuccessfully()
                         }
+                    } else {
+                        signInView.onSignInFailed(response.message())
                     }
                 }
 
-                override fun onFailure(call: Call<IdealzOneWishListAPIResponse>, t: Throwable) {}
+                override fun onFailure(call: Call<IdealzOneWishListAPIResponse>, t: Throwable) {
+                    NetworkFailureHelper(signInView).generateNetworkException(t)
+                }
             })
     }
 }
