@@ -179,7 +179,7 @@ class IdealzOneUpdatePasswordActivity : BaseActivity(), IdealzOneUpdatePasswordV
                 false
             } else {
                 findViewById<View>(R.id.new_password).findViewById<TextInputLayout>(R.id.text_input).error = null
-                findViewById<View>(R.id.new_password).findViewById<TextInputLayout>(R.id.text_input).hint = ContentHelperIdealzOne.fetchString("password", this)
+                findViewById<View>(R.id.new_password).findViewById<TextInputLayout>(R.id.text_input).hint = ContentHelperIdealzOne.fetchString("new_pass", this)
                 true
             }
         } else {
