@@ -178,7 +178,8 @@ class IdealzOneVideoStreamActivity: BaseActivity(), Player.Listener, IdealzOneVi
     }
 
     /**
-     * STATE_IDLE is entered after a playback error, so calling prepare again retries the stream.
+     * STATE_IDLE is entered after a playback error or a stop. After a stop, prepare retries the
+     * stream; after an error the loading view is hidden and onResume prepares again.
      * STATE_ENDED is not handled, and the last indicator state stays.
      */
     override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
@@ -187,12 +188,12 @@ class IdealzOneVideoStreamActivity: BaseActivity(), Player.Listener, IdealzOneVi
 
             // idle state
             Player.STATE_IDLE -> {
-                // show loading
+                // show loading, hidden after an error
                 this.findViewById<SpinKitView>(R.id.stream_video_progress_bar).visibility =
-                    View.VISIBLE
+                    if (this.exoPlayer.playerError == null) View.VISIBLE else View.GONE
 
-                // prepare video
-                this.exoPlayer.prepare()
+                // prepare video, unless it failed
+                if (this.exoPlayer.playerError == null) this.exoPlayer.prepare()
             }
 
             // buffer state
@@ -251,5 +252,23 @@ class IdealzOneVideoStreamActivity: BaseActivity(), Player.Listener, IdealzOneVi
 
         // Make activity full screen
         UIHelper.setFullScreenMode(this)
+
+        // Continue playback when returning to the foreground
+        if (::exoPlayer.isInitialized) {
+            if (this.exoPlayer.playbackState == Player.STATE_IDLE) this.exoPlayer.prepare()
+            this.exoPlayer.playWhenReady = true
+        }
+    }
+
+    /**
+     * Playback is paused while the activity is not visible and continues in onResume.
+     */
+    override fun onStop() {
+        super.onStop()
+
+        // Pause player if it is initiated
+        if (::exoPlayer.isInitialized) {
+            this.exoPlayer.playWhenReady = false
+        }
     }
 }
