@@ -128,6 +128,8 @@ class IdealzOneVideoViewActivity : BaseActivity(), Player.Listener, IdealzOneVid
     private lateinit var campaign: VideoCampaign
     private lateinit var exoPlayer: ExoPlayer
     private var ticketCountDownTimer: CountDownTimer? = null
+    private var progressDisposable: Disposable? = null
+    private val pulseAnimators = arrayListOf<Animator>()
     /**
      * Drives the press animation of play_image_view through SpringHelper. endValue 0.0 is at rest
      * and 0.1 is pressed.
@@ -370,6 +372,8 @@ class IdealzOneVideoViewActivity : BaseActivity(), Player.Listener, IdealzOneVid
         })
         animatorFadeOut.start()
         animator.start()
+        pulseAnimators.add(animatorFadeOut)
+        pulseAnimators.add(animator)
     }
 
     /**
@@ -414,7 +418,8 @@ class IdealzOneVideoViewActivity : BaseActivity(), Player.Listener, IdealzOneVid
                     // The player is read on the main thread, the same thread it was built on.
                     // Position is sampled every millisecond to drive the progress bar and overlay
                     // state.
-                    Observable.interval(1, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
+                    progressDisposable?.dispose()
+                    progressDisposable = Observable.interval(1, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                             .map { exoPlayer.currentPosition.toInt() }
                             .subscribe { time ->
                                 //Hide all other views on video going full screen
@@ -469,7 +474,7 @@ class IdealzOneVideoViewActivity : BaseActivity(), Player.Listener, IdealzOneVid
                     //Handle touch action for the button
                     setOnTouchListener { _, event ->
                         when (event.action) {
-                            MotionEvent.ACTION_UP -> {
+                            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                                 AnalyticsHelper.logAdjustEvent("w0qijt")
                                 button_pulse.visibility = View.VISIBLE
 
@@ -500,7 +505,7 @@ class IdealzOneVideoViewActivity : BaseActivity(), Player.Listener, IdealzOneVid
                                 // The touch listener consumes the gesture, so the click is raised
                                 // here by hand to keep click handling and accessibility actions
                                 // working.
-                                performClick()
+                                if (event.action == MotionEvent.ACTION_UP) performClick()
                                 exoPlayer.apply {
                                     pause()
                                     seekTo(0)
@@ -677,6 +682,7 @@ class IdealzOneVideoViewActivity : BaseActivity(), Player.Listener, IdealzOneVid
         //Reset video
         placingOrder = false
         get_your_tickets_watch_again_linear_layout.visibility = View.GONE
+        incorrect_answer_text_view.visibility = View.GONE
         not_sure_try_again_text_view.visibility = View.VISIBLE
         question_parent_scroll_view.visibility = View.INVISIBLE
         video_parent_relative_layout.visibility = View.VISIBLE
@@ -755,6 +761,9 @@ class IdealzOneVideoViewActivity : BaseActivity(), Player.Listener, IdealzOneVid
         if (!bookingDoneDisposable.isDisposed) {
             bookingDoneDisposable.dispose()
         }
+        progressDisposable?.dispose()
+        pulseAnimators.forEach { it.cancel() }
+        ticketCountDownTimer?.cancel()
         // Frees the player's decoder and network resources. The player is unusable afterwards.
         exoPlayer.release()
     }
