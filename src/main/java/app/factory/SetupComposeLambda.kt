@@ -3,6 +3,7 @@ package app.factory
 import android.content.Intent
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.lifecycle.viewModelScope
 import app.density.AddCardFailureView
 import app.di.AddCardViewModel
@@ -22,10 +23,9 @@ class SetupComposeLambda(private val fragment: PaymentBottomSheet) {
 
         when (state) {
             is AddCardResult.AddCardSuccess -> {
-                // This runs on each composition while the state is AddCardSuccess, not once per
-                // result.
+                // This runs once per AddCardSuccess result, not on each composition.
                 val cardId = state.cardId.toString()
-                fragment.viewModel.viewModelScope.launch { fragment.viewModel.onCardAdded(cardId) }
+                LaunchedEffect(state) { fragment.viewModel.viewModelScope.launch { fragment.viewModel.onCardAdded(cardId) } }
                 fragment.Content()
             }
             is AddCardResult.AddCardFailure, AddCardResult.AddCardServerError -> {
@@ -61,7 +61,7 @@ class SetupComposeLambda(private val fragment: PaymentBottomSheet) {
                 // An Unknown result maps through error code "500", and any other result maps to a
                 // SERVER Retry failure. setResult feeds the outcome back into resultState, which
                 // selects a branch above.
-                fragment.threeDsPresenter?.let { presenter ->
+                LaunchedEffect(state) { fragment.threeDsPresenter?.let { presenter ->
                     presenter.on3dsAddCardComplete = { _, verificationResult ->
                         val result = when (verificationResult) {
                             is VerificationResult.Success ->
@@ -77,7 +77,7 @@ class SetupComposeLambda(private val fragment: PaymentBottomSheet) {
                     // The callback is assigned before this call, so it is in place when
                     // verification finishes.
                     presenter.showVerification(data, isAddCard = true)
-                }
+                } }
             }
             is AddCardResult.AddCardLoading -> fragment.Content()
             else -> Unit
