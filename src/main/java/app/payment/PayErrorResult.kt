@@ -5,4 +5,4 @@ import com.calvator.oneclicksdk.secure3ds.service.model.PayError
 /**
  * Open result for payment errors, so subclasses can extend it.
  */
-open class PayErrorResult(error: PayError) : PaymentResult()
+open class PayErrorResult(val error: PayError) : PaymentResult()
