@@ -88,7 +88,7 @@ internal class ResultCallAdapterFactory @Inject constructor() : CallAdapter.Fact
   }
 
   class ResultCall<T : Any>(private val delegate: Call<T>) : Call<Result<*>> {
-    override fun clone(): Call<Result<*>> = ResultCall(delegate)
+    override fun clone(): Call<Result<*>> = ResultCall(delegate.clone())
 
     override fun execute(): Response<Result<*>> {
       throw UnsupportedOperationException("Suspend function should not be blocking.")
