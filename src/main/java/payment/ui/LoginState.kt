@@ -9,7 +9,7 @@ sealed class LoginState {
 
     object Cancelled: LoginState()
 
-    class Error(error:String) : LoginState()
+    class Error(val error:String) : LoginState()
 
     object Success: LoginState()
 
