@@ -100,7 +100,7 @@ internal class ThreeDsDialogFragment : DialogFragment(), ViewListener {
     }
 
     override fun onCancel() {
-        reportError(isCancelled = false, shouldDismiss = false)
+        reportError(isCancelled = true, exception = Exception("VERIFICATION_CANCELLED"))
     }
 
     override fun onDismiss() {
