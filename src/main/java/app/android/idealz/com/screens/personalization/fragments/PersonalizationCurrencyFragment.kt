@@ -81,6 +81,7 @@ class PersonalizationCurrencyFragment : RoundedSmallCornersBottomSheetDialog(), 
         contentView.currency_dialog_title_text_view.text = ContentHelper.fetchString("choose_currency", requireContext())
         if (CurrenciesHelper.currencies!=null && CurrenciesHelper.currencies.isNotEmpty()){
             contentView.currency_dialog_parent_linear_layout.visibility = View.VISIBLE
+            contentView.currency_dialog_progress_bar.visibility = View.GONE
             currenciesAdapter = PersonalizationSelectCurrencyRecyclerAdapter(CurrenciesHelper.currencies,this)
             currenciesAdapter.mDataSet.forEach {
                 // The row is marked selected by a case-insensitive match on the saved currency

@@ -17,7 +17,7 @@ import java.util.ArrayList
  */
 class SelectCurrencyRecyclerAdapter(val mDataSet: ArrayList<Currency>) : RecyclerView.Adapter<SelectCurrencyViewHolder>() {
     /**
-     * -1 means no selected row has been bound yet.
+     * -1 means the index of the selected row is not yet known.
      */
     var currentSelected = -1
 
@@ -44,8 +44,9 @@ class SelectCurrencyRecyclerAdapter(val mDataSet: ArrayList<Currency>) : Recycle
         holder.currencyNameTextView.text = mDataSet[position].currencyFullName + " - " + mDataSet[position].currencyCode
 
         // Clears the old item's flag and sets the new one, then rebinds both rows; rebinding the
-        // new row updates `currentSelected`.
+        // new row updates `currentSelected`, which is looked up here only while it is unknown.
         holder.itemView.setOnClickListener {
+            if (currentSelected == -1) currentSelected = mDataSet.indexOfFirst { it.selected }
             if (currentSelected != -1) {
                 mDataSet[currentSelected].selected = false
             }
