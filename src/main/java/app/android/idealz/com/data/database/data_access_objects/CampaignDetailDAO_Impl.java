@@ -42,9 +42,9 @@ public final class CampaignDetailDAO_Impl implements CampaignDetailDAO {
       @Override
       public String createQuery() {
         // An id of 0 is bound as NULL by nullif, so when id is the INTEGER PRIMARY KEY SQLite
-        // assigns the next rowid; any other id is inserted as given. OR ABORT makes a duplicate
-        // key throw, so insert rolls back and nothing is written.
-        return "INSERT OR ABORT INTO `CampaignDetailsTable` (`id`,`code`,`campaign_id`,`product_name`,`campaign_prize`,`price`,`campaign_image`,`product_image`,`campaign_image_combined`,`total_products`,`remaining_products`,`percentage_sold`,`prize_details`,`product_details`,`product_link`,`prize_specs`,`is_early_bird`,`early_bird_title`,`early_bird_desc`,`prize_gallery`,`product_gallery`,`prize_t_c`,`is_non_donatable`,`partner_id`,`end_date`,`credit_applicable`,`credit_awarded`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        // assigns the next rowid; any other id is inserted as given. OR REPLACE makes a duplicate
+        // key overwrite the stored row.
+        return "INSERT OR REPLACE INTO `CampaignDetailsTable` (`id`,`code`,`campaign_id`,`product_name`,`campaign_prize`,`price`,`campaign_image`,`product_image`,`campaign_image_combined`,`total_products`,`remaining_products`,`percentage_sold`,`prize_details`,`product_details`,`product_link`,`prize_specs`,`is_early_bird`,`early_bird_title`,`early_bird_desc`,`prize_gallery`,`product_gallery`,`prize_t_c`,`is_non_donatable`,`partner_id`,`end_date`,`credit_applicable`,`credit_awarded`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override

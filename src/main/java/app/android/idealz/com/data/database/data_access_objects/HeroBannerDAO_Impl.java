@@ -33,9 +33,9 @@ public final class HeroBannerDAO_Impl implements HeroBannerDAO {
       @Override
       public String createQuery() {
         // An id of 0 goes in as NULL through nullif, so the database picks the key; any other id
-        // is stored as given. OR ABORT makes a constraint clash, such as a repeated id, throw, and
-        // the transaction in insert then rolls back.
-        return "INSERT OR ABORT INTO `HeroBannersTable` (`id`,`campaign_id`,`preview_image`,`prize_title`,`banner_subtitle`,`preview_image_large`,`video_url`,`preview_non_registered`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)";
+        // is stored as given. OR REPLACE makes a constraint clash, such as a repeated id,
+        // overwrite the stored row.
+        return "INSERT OR REPLACE INTO `HeroBannersTable` (`id`,`campaign_id`,`preview_image`,`prize_title`,`banner_subtitle`,`preview_image_large`,`video_url`,`preview_non_registered`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)";
       }
 
       @Override
