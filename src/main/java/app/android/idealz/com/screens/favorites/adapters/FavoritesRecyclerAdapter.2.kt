@@ -53,6 +53,7 @@ class FavoritesRecyclerAdapter(
         holder.favoritesTotalTextView.text = String.format(ContentHelper.fetchString("out_of_android", activity), favorite.mTotal)
         holder.favoritesTimeBasedLayout.visibility = View.GONE
         if (favorite.mImage.isNotEmpty()) Picasso.get().load(favorite.mImage).into(holder.favoriteCampaignImageView)
+        else { Picasso.get().cancelRequest(holder.favoriteCampaignImageView); holder.favoriteCampaignImageView.setImageDrawable(null) }
         holder.favoriteCampaignDeleteButton.setOnClickListener { favoriteActionListener.onFavoriteDeleteClicked(favorite) }
         holder.favoriteCampaignAddToCartButton.setOnClickListener { favoriteActionListener.onFavoriteAddToCartClicked(favorite) }
     }

@@ -56,8 +56,7 @@ class OffersRecyclerAdapter(
             holder.offerButton.visibility = View.VISIBLE
         }
 
-        // Other values leave the image untouched, so a recycled holder keeps its earlier
-        // background.
+        // Other values clear the background image.
         when (mDataSet[position].mSelectedColor) {
             "green" -> holder.bgImageView.setImageDrawable(
                 ContextCompat.getDrawable(context, R.drawable.offer_green_small_bg))
@@ -68,7 +67,7 @@ class OffersRecyclerAdapter(
             "orange" -> holder.bgImageView.setImageDrawable(
                 ContextCompat.getDrawable(context, R.drawable.offer_orange_small_bg))
 
-            else -> {}
+            else -> holder.bgImageView.setImageDrawable(null)
         }
 
         // position is captured at bind time, so the listener uses the item that was at that
