@@ -33,6 +33,10 @@ class IdealzOneVideoViewPresenter(val videoViewView: IdealzOneVideoViewView) {
                                 override fun onUserRefreshed() {
                                     createBasketAndAddCampaign(campaignId)
                                 }
+
+                                override fun onUserRefreshFailed() {
+                                    videoViewView.onOrderPlacementFailed()
+                                }
                             })
                     } else {
                         videoViewView.onOrderPlacementFailed()
