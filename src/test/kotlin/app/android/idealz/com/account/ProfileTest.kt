@@ -42,4 +42,25 @@ class ProfileTest : AccountTest() {
         assertTrue(screen.activity is AccountMenuActivity)
         assertEquals("Layla Haddad", text("nav_drawer_logged_in_username_text_view"))
     }
+
+    /** After a wrong code, the code sent again goes to the new number as the first one did. */
+    @Test
+    fun resendAfterAWrongCodeGoesToTheNewNumber() {
+        signedIn(customer())
+        launch(AccountMenuActivity::class.java)
+        screen.tap("Personal details")
+        field("profile_mobile_num").setText("509998844")
+        screen.tap("update_button")
+        assertTrue(screen.waitUntil { screen.activity is OTPActivity })
+        val wrong = accounts.lastCode("+971509998844")!!.map { '0' + ('9' - it) }.joinToString("")
+        wrong.forEachIndexed { i, digit -> (screen.find("otp_edit_text_${i + 1}") as EditText).setText("$digit") }
+        assertTrue(screen.waitUntil { screen.find("alert_dialog_ok_text_view") != null })
+        screen.tap("alert_dialog_ok_text_view")
+        // Resend opens once its 60-second countdown is over.
+        screen.pause(61000)
+        screen.tap("otp_resend_sms")
+        fun sentTo() = accounts.otps.values.map { it.phone }.filter { it.endsWith("509998844") }
+        assertTrue(screen.waitUntil { sentTo().size == 2 })
+        assertEquals(listOf("+971509998844", "+971509998844"), sentTo())
+    }
 }

@@ -39,6 +39,23 @@ class WalletTest : AccountTest() {
         assertEquals(70.0, customer.credits, 0.001)
     }
 
+    /** An amount typed as the other amount and then cleared: nothing is left to pay, so Pay is off again. */
+    @Test
+    fun clearedOtherAmountTurnsPayOff() {
+        signedIn(customer())
+        launch(WalletActivity::class.java)
+        assertTrue(screen.waitUntil { shows("wallet_credit_cards_linear_layout") })
+        screen.tap("wallet_credit_cards_linear_layout")
+        screen.tap("activity_wallet_cont_button")
+        assertTrue(screen.waitUntil { screen.find("AED250.00") != null })
+        screen.type("wallet_payment_other_amount_edit_text", "100")
+        assertTrue(shows("wallet_payment_pay_with_card_button"))
+        screen.type("wallet_payment_other_amount_edit_text", "")
+        assertEquals("AED0.00", text("wallet_payment_grand_total_text_view"))
+        assertTrue(shows("wallet_payment_pay_with_card_disabled_button"))
+        assertTrue(!shows("wallet_payment_pay_with_card_button"))
+    }
+
     /**
      * The billing stand-in declines a card top-up; once it pays, the verification page credits the
      * wallet (a bonus amount with its bonus) and the wallet shows the new balance.

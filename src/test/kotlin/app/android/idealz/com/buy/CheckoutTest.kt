@@ -2,6 +2,8 @@ package app.android.idealz.com.buy
 
 import app.android.idealz.com.screens.payment.PaymentActivity
 import app.android.idealz.com.screens.thank_you.ThankYouActivity
+import app.android.idealz.com.network.models.response.OrderPaymentAPIResponse
+import com.google.gson.Gson
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -95,5 +97,30 @@ class CheckoutTest : BuyTest() {
         assertTrue(screen.waitUntil { screen.find("The payment was declined.") != null })
         assertEquals(2, shop.orders.values.count { it.customerId == customer.id && it.charge == 100.0 && !it.paid })
         assertEquals(mapOf("c_car" to 2), basketOf(customer))
+    }
+
+    /** The thank-you page of an order that stays unpaid asks for its tickets a limited number of times, then stops asking. */
+    @Test
+    fun unpaidOrderThankYouStopsAsking() {
+        val customer = customer()
+        toPayment(customer)
+        screen.tap("payment_pay_pal_linear_layout")
+        screen.tap("activity_payment_paypal_linear_layout")
+        assertTrue(screen.waitUntil { screen.find("The payment was declined.") != null })
+        screen.tap("alert_dialog_ok_text_view")
+        val order = shop.orders.values.single { it.customerId == customer.id }
+        val asked = { synchronized(backend.log) { backend.log.count { it == "PATCH idealz/dw/shop/v20_4/orders/${order.no} 409" } } }
+        // As the payment's verification page opens it once the bank's page says yes.
+        launch(ThankYouActivity::class.java) {
+            putExtra("order_id_intent_key", order.no); putExtra("cart_donated_intent_key", false)
+            putExtra("order_details_intent_key", Gson().toJson(OrderPaymentAPIResponse())); putExtra("order_payment_method_intent_key", "credit_card")
+        }
+        try {
+            assertTrue(screen.waitUntil { asked() >= 27 })
+            screen.pause(3000)
+            assertEquals(27, asked())
+        } finally {
+            order.paid = true // an endless asking ends, and does not run on into the next test
+        }
     }
 }

@@ -60,4 +60,20 @@ class DrawsTest : BuyTest() {
         assertEquals(backend.url("idealz") + "videos/how-it-works.mp4", screen.activity!!.intent.getStringExtra("video_url"))
         assertTrue(screen.waitUntil { screen.find("fullscreen_video_progress_bar") == null })
     }
+
+    /** A video the shop doesn't have: each player gives up, its spinner goes, and it stops asking for the video. */
+    @Test
+    fun aMissingVideoStopsLoading() {
+        for ((page, extra, spinner) in listOf(Triple(DrawVideoViewActivity::class.java, "draw_video_url", "draw_video_progress_bar"),
+            Triple(FullScreenVideoViewActivity::class.java, "video_url", "fullscreen_video_progress_bar"))) {
+            val video = "videos/missing-$extra.mp4"
+            launch(page) { putExtra(extra, backend.url("idealz") + video) }
+            assertTrue(page.simpleName, screen.waitUntil(20000) { screen.find(spinner) == null })
+            val asked = backend.log.count { video in it }
+            assertTrue(page.simpleName, asked in 1..5)
+            screen.pause(5000)
+            assertEquals(page.simpleName, asked, backend.log.count { video in it })
+            screen.back()
+        }
+    }
 }

@@ -175,6 +175,24 @@ class AccountJobsTest : OneShopTest() {
     }
 
     @Test
+    fun resendAfterAWrongCodeGoesToTheNewNumber() {
+        signedIn()
+        openAccountSheet()
+        screen.tap("Personal details")
+        screen.type("profile_mobile_num", "507776644")
+        screen.tap("update_button")
+        assertTrue(screen.waitUntil { screen.activity is IdealzOneOTPActivity })
+        val wrong = one.accounts.lastCode("+971507776644")!!.map { '0' + ('9' - it) }.joinToString("")
+        wrong.forEachIndexed { i, digit -> screen.type("otp_edit_text_${i + 1}", digit.toString()) }
+        // Resend opens once its 60-second countdown is over.
+        screen.pause(61000)
+        screen.tap("otp_resend_sms")
+        fun sentTo() = one.accounts.otps.values.map { it.phone }.filter { it.endsWith("507776644") }
+        assertTrue(screen.waitUntil { sentTo().size == 2 })
+        assertEquals(listOf("+971507776644", "+971507776644"), sentTo())
+    }
+
+    @Test
     fun changePasswordFromTheSheet() {
         val customer = signedIn()
         openAccountSheet()

@@ -5,6 +5,7 @@ import app.android.idealz.com.screens_idealz_one.main.IdealzOneMainActivity
 import app.android.idealz.com.start.AppTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -16,6 +17,16 @@ class SplashTest : AppTest() {
         assertEquals("idealz-one", AppSharedPreferences.getShopPreference())
         assertFalse(AppSharedPreferences.isAppFirstTimeLaunch())
         assertTrue(screen.waitUntil(10000) { screen.activity is IdealzOneMainActivity })
+    }
+
+    @Test
+    fun backOnTheSplashClosesTheAppForGood() {
+        screen.start()
+        screen.back()
+        assertNull(screen.activity)
+        // Past the splash's 4-second timer: nothing opens after it was left.
+        screen.pause(5000)
+        assertNull(screen.describe(), screen.activity)
     }
 
     @Test
