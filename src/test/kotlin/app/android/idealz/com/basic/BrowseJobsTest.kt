@@ -46,6 +46,23 @@ class BrowseJobsTest : BasicTest() {
     }
 
     @Test
+    fun filterByAnotherCategoryAfterAnEmptyResult() {
+        launch(IBProductsActivity::class.java)
+        waitFor("Knit Top")
+        screen.tap("fragment_products_filter_linear_layout")
+        screen.tap("Women")
+        screen.tap("White")
+        screen.tap("filter_apply_text_view")
+        assertTrue(screen.waitUntil { screen.find("home_collections_product_name") == null })
+        // Women (still picked) has no white items, so the sheet no longer lists it; Men is picked instead.
+        screen.tap("fragment_products_filter_linear_layout")
+        screen.tap("Men")
+        screen.tap("filter_apply_text_view")
+        waitFor("Linen Shirt")
+        assertNull(screen.find("Chino Shorts"))
+    }
+
+    @Test
     fun legalPages() {
         launch(IBPrivacyPolicy::class.java)
         assertTrue(screen.waitUntil { "We keep your details" in webPage("privacy_policy_body_web_view") })

@@ -1,5 +1,6 @@
 package app.android.idealz.com.basic
 
+import android.widget.TextView
 import app.android.idealz.com.screens_idealz_basics.main.fragments.cart.IBCartFragment
 import app.android.idealz.com.screens_idealz_basics.main.fragments.favorites.IBFavoritesActivity
 import app.android.idealz.com.screens_idealz_basics.main.fragments.wallet.IBWalletActivity
@@ -71,5 +72,19 @@ class ShoppingJobsTest : BasicTest() {
         assertTrue(screen.waitUntil { screen.activity is IBPaymentActivity })
         waitFor("145.50")
         assertEquals("WELCOME10", shop.baskets.values.single { it.customerId == customer.id }.coupon?.second)
+    }
+
+    @Test
+    fun removingAVariantFromTheCartLeavesNoVariantOnThePlainProduct() {
+        val customer = signedIn()
+        basketWith(customer, "knit-top-cream-s" to 1, "canvas-tote" to 1)
+        host(IBCartFragment())
+        waitFor("Canvas Tote")
+        waitFor("Color: Cream")
+        // The knit top's row is first: taking its one piece away moves the tote up into that row.
+        screen.tap("cart_recycler_sub_image_view")
+        assertTrue(screen.waitUntil { basketOf(customer) == mapOf("canvas-tote" to 1) && screen.find("Knit Top") == null })
+        waitFor("Canvas Tote")
+        assertEquals("", (screen.find("cart_item_product_variant") as TextView).text.toString())
     }
 }
