@@ -198,7 +198,7 @@ class LoginAccountFragment : BaseFragment(), SignInView, MenuRecyclerAdapter.Men
             requireActivity().finish()
         }
         binding.navDrawerProfileImage.setOnClickListener {
-            ImagePickerHelper.showImagePickerOptions(requireActivity(), LoginAccountPickerListener12(this))
+            ImagePickerHelper.showImagePickerOptions(requireActivity(), LoginAccountPickerListener(this))
         }
     }
 

@@ -2,7 +2,7 @@ package app.android.idealz.com.screens.account_menu.fragments
 
 import app.android.idealz.com.helpers.ImagePickerHelper
 
-class LoginAccountPickerListener12 internal constructor(private val fragment: LoginAccountFragment) : ImagePickerHelper.PickerOptionListener {
+class LoginAccountPickerListener internal constructor(private val fragment: LoginAccountFragment) : ImagePickerHelper.PickerOptionListener {
     override fun onTakeCameraSelected() {
         // The launcher is lateinit in the fragment; nothing happens until it has been registered.
         val launcher = try {
