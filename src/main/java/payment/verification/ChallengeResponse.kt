@@ -4,7 +4,7 @@ import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
-data class ChallengeResponse2(
+data class ChallengeResponse(
     val paymentData: String?,
     val fingerprintToken: String?,
     val challengeResult: String?
