@@ -192,13 +192,7 @@ class OTPPresenter(val otpView: OTPView, val context: Context) {
                         checkAndCreateUserWishList(customerId)
                     } else {
                         response.errorBody()?.let {
-                            otpView.onRegistrationFailed(
-                                sFCCPresenter.getFailureException(
-                                    response
-                                        .errorBody()!!
-                                        .string(), context
-                                )
-                            )
+                            otpView.onRegistrationFailed(sFCCPresenter.getFailureException(it.string(), context))
                         }
                     }
                 }
@@ -231,13 +225,7 @@ class OTPPresenter(val otpView: OTPView, val context: Context) {
 
                     } else {
                         response.errorBody()?.let {
-                            otpView.onRegistrationFailed(
-                                sFCCPresenter.getFailureException(
-                                    response
-                                        .errorBody()!!
-                                        .string(), context
-                                )
-                            )
+                            otpView.onRegistrationFailed(sFCCPresenter.getFailureException(it.string(), context))
                         }
                     }
                 }
