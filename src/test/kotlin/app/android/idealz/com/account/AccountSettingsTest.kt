@@ -74,4 +74,20 @@ class AccountSettingsTest : AccountTest() {
         assertTrue(screen.waitUntil { screen.activity !is CustomerSourceActivity })
         assertEquals("friend", customer.profile["c_platformSource"].asString)
     }
+
+    @Test
+    fun failedSourceRequestsStopLoading() {
+        signedIn(customer())
+        failing("GET", "idealz", "dw/shop/v20_4/custom_objects/platformSource/1", serverDown) {
+            launch(CustomerSourceActivity::class.java)
+            assertTrue(screen.waitUntil { screen.find("update_customer_source_progress_bar") == null })
+        }
+        launch(CustomerSourceActivity::class.java)
+        assertTrue(screen.waitUntil { screen.find("A friend") != null })
+        screen.tap("A friend")
+        failing("PATCH", "idealz", "dw/shop/v20_4/customers/{customer_id}", serverDown) {
+            screen.tap("update_customer_source_button")
+            assertTrue(screen.waitUntil { screen.find("update_customer_source_progress_bar") == null })
+        }
+    }
 }

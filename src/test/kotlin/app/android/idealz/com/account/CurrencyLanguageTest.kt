@@ -4,6 +4,7 @@ import app.android.idealz.com.R
 import app.android.idealz.com.data.database.AppDatabase
 import app.android.idealz.com.data.shared_preferences.AppSharedPreferences
 import app.android.idealz.com.events.RxEvents
+import app.android.idealz.com.helpers.CurrenciesHelper
 import app.android.idealz.com.events.bus.RxBus
 import app.android.idealz.com.screens.account_menu.AccountMenuActivity
 import app.android.idealz.com.screens.main.MainActivity
@@ -46,5 +47,16 @@ class CurrencyLanguageTest : AccountTest() {
         launch(MainActivity::class.java)
         assertTrue(screen.waitUntil { AppDatabase.APP_DATABASE!!.campaignDao().findCampaign("c_car")?.mPrice == "13.61" })
         assertTrue(screen.waitUntil { AppSharedPreferences.savedAppContentJson.contains("show_hiw_video") })
+    }
+
+    @Test
+    fun failedCurrencyFetchStopsLoading() {
+        CurrenciesHelper.currencies = ArrayList()
+        launch(AccountMenuActivity::class.java)
+        for (reply in listOf(serverDown, unreadable)) failing("GET", "idealz", "dw/shop/v20_4/site", reply) {
+            screen.tap(string(R.string.currency))
+            assertTrue(screen.waitUntil { screen.find("currency_dialog_progress_bar") == null })
+            screen.back()
+        }
     }
 }

@@ -27,4 +27,10 @@ class LegalPagesTest : AccountTest() {
         launch(FAQsActivity::class.java)
         assertTrue(screen.waitUntil { screen.find("Draws") != null })
     }
+
+    @Test
+    fun refusedFaqsStopLoading() = failing("GET", "idealz", "dw/shop/v20_4/content/faqs-mobile", serverDown) {
+        launch(FAQsActivity::class.java)
+        assertTrue(screen.waitUntil { screen.find("faqs_progress_bar") == null })
+    }
 }

@@ -20,4 +20,12 @@ class ProductsTest : AccountTest() {
         // Its own text, not its campaign's prize's.
         assertEquals(product["c_baseDescription"].asString, text("product_details_desc_text_view"))
     }
+
+    @Test
+    fun failedCatalogueStopsLoading() {
+        for (reply in listOf(serverDown, unreadable)) failing("GET", "idealz", "dw/shop/v20_4/product_search", reply) {
+            launch(ProductsListActivity::class.java)
+            assertTrue(screen.waitUntil { screen.find("products_list_progress_bar") == null })
+        }
+    }
 }

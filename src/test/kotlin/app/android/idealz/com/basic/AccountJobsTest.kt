@@ -42,6 +42,15 @@ class AccountJobsTest : BasicTest() {
     }
 
     @Test
+    fun signInWithNoReadableAnswerSaysSo() = failing("POST", "basic", "s/idealzbasics/dw/shop/v22_4/customers/auth", unreadable) {
+        launch(IBAccountMenuActivity::class.java)
+        screen.type("email_edittext_i_b", newEmail())
+        screen.type("password_edittext_i_b", "secret123")
+        screen.tap("login_button_i_b")
+        waitFor("alert_dialog_text_view")
+    }
+
+    @Test
     fun registerWithCode() {
         val email = newEmail()
         launch(IBAccountMenuActivity::class.java) { putExtra("open_register", true) }

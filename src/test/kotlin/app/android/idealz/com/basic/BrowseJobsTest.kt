@@ -38,6 +38,26 @@ class BrowseJobsTest : BasicTest() {
     }
 
     @Test
+    fun sortSheetOutlivesATurnOfTheDevice() {
+        launch(IBExploreActivity::class.java) { putExtra("category_name", "Women"); putExtra("category_id", "women") }
+        waitFor("Wrap Dress")
+        screen.tap("explore_products_sort_linear_layout")
+        screen.rotate()
+        waitFor("Wrap Dress")
+        assertTrue(screen.activity is IBExploreActivity)
+    }
+
+    @Test
+    fun failedProductListsStopLoading() {
+        for (reply in listOf(serverDown, unreadable)) failing("GET", "basic", "s/idealzbasics/dw/shop/v22_4/product_search", reply) {
+            launch(IBProductsActivity::class.java)
+            assertTrue(screen.waitUntil { screen.find("fragment_products_loader_view") == null })
+            launch(IBExploreActivity::class.java) { putExtra("category_name", "Women"); putExtra("category_id", "women") }
+            assertTrue(screen.waitUntil { screen.find("explore_products_loader_view") == null })
+        }
+    }
+
+    @Test
     fun allProducts() {
         launch(IBProductsActivity::class.java) { putExtra("master_refinement", "c_collection=evening") }
         waitFor("Leather Belt")
@@ -71,5 +91,11 @@ class BrowseJobsTest : BasicTest() {
         launch(IBFAQsActivity::class.java)
         waitFor("When will my order arrive?")
         assertEquals("IBFAQsActivity", screen.activity!!.javaClass.simpleName)
+    }
+
+    @Test
+    fun refusedFaqsStopLoading() = failing("GET", "basic", "dw/shop/v20_4/content/faqs-mobile", serverDown) {
+        launch(IBFAQsActivity::class.java)
+        assertTrue(screen.waitUntil { screen.find("faqs_progress_bar") == null })
     }
 }

@@ -83,6 +83,16 @@ class AccountJobsTest : OneShopTest() {
     }
 
     @Test
+    fun refusedFaqsStopLoading() {
+        signedIn()
+        openAccountSheet()
+        failing("GET", "one", "dw/shop/v20_4/content/faqs-mobile", serverDown) {
+            screen.tap("idealz_one_menu_terms_faqs_text_view")
+            assertTrue(screen.waitUntil { screen.find("faqs_progress_bar") == null })
+        }
+    }
+
+    @Test
     fun readTermsFromTheSheet() {
         signedIn()
         openAccountSheet()

@@ -61,6 +61,26 @@ abstract class AppTest {
         screen.close()
     }
 
+    /** A server refusing the call, and one whose answer can't be read (the app's client fails as on a dropped connection). */
+    val serverDown = StubBackend.Reply(503, mapOf("fault" to mapOf("type" to "ServiceUnavailable", "message" to "Service unavailable")))
+    val unreadable = StubBackend.Reply(200, "<html>Service unavailable</html>")
+
+    /** Runs [block] with [method] [path] on [base] answered by [reply] ahead of the stub's own route, as a failing server would. */
+    fun failing(method: String, base: String, path: String, reply: StubBackend.Reply, block: () -> Unit) {
+        @Suppress("UNCHECKED_CAST")
+        val routes = StubBackend::class.java.getDeclaredField("routes").apply { isAccessible = true }.get(backend) as MutableList<Any>
+        screen.finishCalls()
+        backend.route(method, base, path) { reply }
+        val added = routes.removeAt(routes.size - 1)
+        routes.add(0, added)
+        try {
+            block()
+        } finally {
+            screen.finishCalls()
+            routes.remove(added)
+        }
+    }
+
     /** Starts [screenClass] as the app's own code does (build the intent the way NavigationHelper does). */
     fun launch(screenClass: Class<out Activity>, extras: Intent.() -> Unit = {}): Activity {
         screen.launch(Intent(screen.app, screenClass).apply(extras))

@@ -435,6 +435,17 @@ class Screen(
         settle()
     }
 
+    /** Turns the device: the top activity is destroyed and made again from its saved state, as Android does. */
+    fun rotate() {
+        val top = stack.removeAt(stack.size - 1)
+        val state = android.os.Bundle()
+        top.controller.pause().stop().saveInstanceState(state).destroy()
+        val controller = Robolectric.buildActivity(top.controller.get().javaClass, top.intent)
+        stack.add(Running(controller, top.requester, top.intent, top.requestCode))
+        controller.setup(state)
+        settle()
+    }
+
     /** Runs one command line of the start; false on quit. */
     fun command(line: String): Boolean {
         val parts = line.trim().split(Regex("\\s+"), limit = 3)

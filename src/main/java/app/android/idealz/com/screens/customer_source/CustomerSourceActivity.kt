@@ -78,6 +78,10 @@ class CustomerSourceActivity : BaseActivity(), CustomerSourceView, CustomerSourc
         finish()
     }
 
+    override fun onCustomerSourceRequestFailed() {
+        findViewById<SpinKitView>(R.id.update_customer_source_progress_bar).visibility = View.GONE
+    }
+
     override fun onResume() {
         super.onResume()
         UIHelper.setFullScreenMode(this)

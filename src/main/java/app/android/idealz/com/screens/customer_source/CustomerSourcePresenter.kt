@@ -10,7 +10,7 @@ import retrofit2.Callback
 import retrofit2.Response
 
 /**
- * Reports only successful responses to the view. Retrofit delivers these callbacks on the main
+ * Reports each response, or its failure, to the view. Retrofit delivers these callbacks on the main
  * thread, so the view can update widgets directly.
  */
 class CustomerSourcePresenter(val customerSourceView: CustomerSourceView){
@@ -18,7 +18,7 @@ class CustomerSourcePresenter(val customerSourceView: CustomerSourceView){
     fun getCustomerSources(){
         RestClient.adapterNonCached.getPlatformSources().enqueue(object : Callback<GetPlatformSourcesAPIResponse>{
             override fun onFailure(call: Call<GetPlatformSourcesAPIResponse>, t: Throwable) {
-
+                customerSourceView.onCustomerSourceRequestFailed()
             }
 
             override fun onResponse(call: Call<GetPlatformSourcesAPIResponse>, response: Response<GetPlatformSourcesAPIResponse>) {
@@ -28,6 +28,8 @@ class CustomerSourcePresenter(val customerSourceView: CustomerSourceView){
                         // same items.
                         customerSourceView.onCustomerSourcesFetched(c_settings)
                     }
+                } else {
+                    customerSourceView.onCustomerSourceRequestFailed()
                 }
             }
         })
@@ -38,7 +40,7 @@ class CustomerSourcePresenter(val customerSourceView: CustomerSourceView){
         RestClient.adapterNonCached.updateCustomerSource(AppSharedPreferences.customerId!!,
             hashMapOf(Pair("c_platformSource", sourceString))).enqueue(object : Callback<UserProfileAPIResponse>{
             override fun onFailure(call: Call<UserProfileAPIResponse>, t: Throwable) {
-
+                customerSourceView.onCustomerSourceRequestFailed()
             }
 
             override fun onResponse(call: Call<UserProfileAPIResponse>, response: Response<UserProfileAPIResponse>) {
@@ -49,6 +51,8 @@ class CustomerSourcePresenter(val customerSourceView: CustomerSourceView){
                         AppSharedPreferences.saveCustomerSource(c_platformSource)
                         customerSourceView.onCustomerSourceSetSuccessfully()
                     }
+                } else {
+                    customerSourceView.onCustomerSourceRequestFailed()
                 }
             }
         })

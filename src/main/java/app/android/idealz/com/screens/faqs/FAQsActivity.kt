@@ -48,7 +48,7 @@ class FAQsActivity: BaseActivity(), FAQsView {
 
         findViewById<RecyclerView>(R.id.faq_recycler_view).layoutManager = LinearLayoutManager(this)
 
-        // Visible until faqsFetchedSuccessfully hides it.
+        // Visible until faqsFetchedSuccessfully or fetchingFaqsFailed hides it.
         findViewById<SpinKitView>(R.id.faqs_progress_bar).visibility = View.VISIBLE
 
         faqsPresenter.fetchFaqs()
@@ -59,6 +59,7 @@ class FAQsActivity: BaseActivity(), FAQsView {
     }
 
     override fun fetchingFaqsFailed() {
+        findViewById<SpinKitView>(R.id.faqs_progress_bar).visibility = View.GONE
     }
 
     /**

@@ -22,11 +22,12 @@ class FAQsPresenter(val FAQsView: FAQsView) {
                     call: Call<GetFAQAPIResponse>,
                     response: Response<GetFAQAPIResponse>
                 ) {
-                    // Non-successful responses trigger no view callback.
                     if (response.isSuccessful) {
                         // Only the groups of the first c_body entry are shown. An empty c_body or
                         // a null body throws here.
                         FAQsView.faqsFetchedSuccessfully(response.body()!!.c_body[0].groups)
+                    } else {
+                        FAQsView.fetchingFaqsFailed()
                     }
                 }
 

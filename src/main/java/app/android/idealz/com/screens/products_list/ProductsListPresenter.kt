@@ -32,6 +32,8 @@ class ProductsListPresenter(val productsListView: ProductsListView) {
                                 // or sorting.
                                 productsListView.onProductsFetchedSuccessfully(hits)
                             }
+                        } else {
+                            productsListView.onFetchingProductsFailed(response.message())
                         }
                     }
 
@@ -39,7 +41,7 @@ class ProductsListPresenter(val productsListView: ProductsListView) {
                             call: Call<GetProductsAPIResponse>,
                             t: Throwable
                     ) {
-
+                        productsListView.onFetchingProductsFailed(t.message ?: "")
                     }
 
                 })

@@ -45,7 +45,7 @@ class IBLoginPresenter(val loginView: IBLoginView, val context: Context) {
                         }
 
                         override fun onFetchingUserProfileFailed(msg: String) {
-
+                            loginView.onLoginFailed(msg)
                         }
                     })
 
@@ -59,7 +59,7 @@ class IBLoginPresenter(val loginView: IBLoginView, val context: Context) {
             }
 
             override fun onFailure(call: Call<SignInAPIResponse>, t: Throwable) {
-
+                loginView.onLoginFailed(t.message ?: "")
             }
         })
     }
@@ -96,7 +96,7 @@ class IBLoginPresenter(val loginView: IBLoginView, val context: Context) {
             }
 
             override fun onFailure(call: Call<BasketsAPIResponse>, t: Throwable) {
-
+                loginView.onLoginFailed(t.message ?: "")
             }
         })
     }
@@ -131,7 +131,7 @@ class IBLoginPresenter(val loginView: IBLoginView, val context: Context) {
             }
 
             override fun onFailure(call: Call<GetWishListsAPIResponse>, t: Throwable) {
-
+                loginView.onLoginFailed(t.message ?: "")
             }
         })
     }

@@ -76,6 +76,10 @@ class IBExploreActivity : BaseActivity(), IBExploreView, IBSortFragment.SortSele
 
     // explore view methods
 
+    override fun onFetchingProductsFailed() {
+        binding.exploreProductsLoaderView.visibility = View.GONE
+    }
+
     override fun onAllProductsFetched(data: GetProductsAPIResponse) {
         binding.exploreProductsLoaderView.visibility = View.GONE
         exploreRecyclerAdapter.mDataSet = data.hits

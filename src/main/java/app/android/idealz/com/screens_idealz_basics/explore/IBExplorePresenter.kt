@@ -29,18 +29,21 @@ class IBExplorePresenter(
                 call: Call<GetProductsAPIResponse>,
                 response: Response<GetProductsAPIResponse>
             ) {
-                // Unsuccessful responses and failures are ignored, so the loader stays visible and
-                // the previous results remain.
+                // Unsuccessful responses and failures hide the loader; the previous results remain.
                 if (response.isSuccessful) {
                     val fullResponse = response.body()!!
                     // Must run before the view gets the response, because the view hands these
                     // refinements straight to the filter sheet.
                     processSelectedFilters(fullResponse)
                     exploreView.onAllProductsFetched(fullResponse)
+                } else {
+                    exploreView.onFetchingProductsFailed()
                 }
             }
 
-            override fun onFailure(call: Call<GetProductsAPIResponse>, t: Throwable) {}
+            override fun onFailure(call: Call<GetProductsAPIResponse>, t: Throwable) {
+                exploreView.onFetchingProductsFailed()
+            }
 
         })
     }

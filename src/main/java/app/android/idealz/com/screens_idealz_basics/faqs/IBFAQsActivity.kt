@@ -91,8 +91,7 @@ class IBFAQsActivity : BaseActivity(), IBFAQsView {
         // region Loading view
 
         val progressBar = findViewById<SpinKitView>(R.id.faqs_progress_bar)
-        // The spinner stays visible until faqsFetchedSuccessfully hides it. fetchingFaqsFailed
-        // leaves it showing.
+        // The spinner stays visible until faqsFetchedSuccessfully or fetchingFaqsFailed hides it.
         progressBar.visibility = View.VISIBLE
 
         // endregion
@@ -135,6 +134,7 @@ class IBFAQsActivity : BaseActivity(), IBFAQsView {
     }
 
     override fun fetchingFaqsFailed() {
+        findViewById<SpinKitView>(R.id.faqs_progress_bar).visibility = View.GONE
     }
 
     // endregion

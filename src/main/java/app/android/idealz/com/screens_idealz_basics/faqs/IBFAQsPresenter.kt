@@ -22,9 +22,10 @@ class IBFAQsPresenter internal constructor(val FAQsView: IBFAQsView) {
             override fun onResponse(call: Call<GetFAQAPIResponse>, response: Response<GetFAQAPIResponse>) {
                 if (response.isSuccessful) {
                     val faqsResponse = response.body()
-                    // Only the first c_body entry's groups reach the view. A non-2xx response
-                    // calls no view method at all.
+                    // Only the first c_body entry's groups reach the view.
                     FAQsView.faqsFetchedSuccessfully(faqsResponse!!.c_body[0].groups)
+                } else {
+                    FAQsView.fetchingFaqsFailed()
                 }
             }
 

@@ -46,8 +46,8 @@ class IdealzOneFAQsActivity : BaseActivity() , IdealzOneFAQsView {
         // The layout manager is set up front so the list can display as soon as the adapter
         // arrives.
         findViewById<RecyclerView>(R.id.faq_recycler_view).layoutManager = LinearLayoutManager(this)
-        // The spinner is hidden only in faqsFetchedSuccessfully, so it stays visible if the fetch
-        // fails or returns a non-success status.
+        // The spinner is hidden when the fetch succeeds or returns a non-success status; it stays
+        // visible if the request itself fails.
         findViewById<SpinKitView>(R.id.faqs_progress_bar).visibility = View.VISIBLE
         faqsPresenter.fetchFaqs()
 
@@ -70,6 +70,7 @@ class IdealzOneFAQsActivity : BaseActivity() , IdealzOneFAQsView {
     }
 
     override fun fetchingFaqsFailed() {
+        findViewById<SpinKitView>(R.id.faqs_progress_bar).visibility = View.GONE
     }
 
 

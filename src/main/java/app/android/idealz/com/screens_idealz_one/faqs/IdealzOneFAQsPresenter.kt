@@ -15,12 +15,13 @@ class IdealzOneFAQsPresenter(val FAQsView: IdealzOneFAQsView) {
         // Requires userLanguage to be set before this screen opens.
         IdealzOneRestClient.adapterCached.getFaqs(AppSharedPreferences.userLanguage!!).enqueue(object : Callback<GetFAQAPIResponse?> {
             override fun onResponse(call: Call<GetFAQAPIResponse?>, response: Response<GetFAQAPIResponse?>) {
-                // A non-success status reaches neither view callback.
                 if (response.isSuccessful) {
                     val faqResponse = response.body()
                     // Only the first c_body element is read, and it must be a CBody. Its groups
                     // become the top-level FAQ sections.
                     FAQsView.faqsFetchedSuccessfully((faqResponse!!.c_body[0] as GetFAQAPIResponse.CBody).groups)
+                } else {
+                    FAQsView.fetchingFaqsFailed()
                 }
             }
 

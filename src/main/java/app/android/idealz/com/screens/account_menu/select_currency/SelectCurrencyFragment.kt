@@ -60,6 +60,7 @@ class SelectCurrencyFragment : RoundedSmallCornersBottomSheetDialog(), SelectCur
     }
 
     override fun onFetchCurrenciesFailed() {
+        binding.currencyDialogProgressBar.visibility = View.GONE
     }
 
     private fun onCurrencySelected(currency: Currency) {

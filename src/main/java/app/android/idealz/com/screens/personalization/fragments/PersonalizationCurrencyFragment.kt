@@ -104,7 +104,7 @@ class PersonalizationCurrencyFragment : RoundedSmallCornersBottomSheetDialog(), 
     }
 
     override fun onFetchCurrenciesFailed() {
-
+        contentView.currency_dialog_progress_bar.visibility = View.GONE
     }
 
     override fun onDestroy() {

@@ -32,8 +32,8 @@ class SelectCurrencyPresenter(val context: Context, val selectCurrencyView: Sele
                         .getCurrencies("YOUR_CURRENCIES_API_KEY")
         currenciesAPI.enqueue(object : Callback<CurrenciesAPIResponse> {
             override fun onResponse(call: Call<CurrenciesAPIResponse>, response: Response<CurrenciesAPIResponse>) {
-                // A null body, which Retrofit gives for non-2xx responses, leaves the cache and
-                // the view unchanged.
+                // A null body, which Retrofit gives for non-2xx responses, leaves the cache
+                // unchanged and is reported as a failed fetch.
                 if (response.body() != null) {
                     val currenciesAPIResponse = response.body()!!
                     // The shared cache is replaced, not appended to, so repeated fetches never
@@ -51,11 +51,13 @@ class SelectCurrencyPresenter(val context: Context, val selectCurrencyView: Sele
                     // The view receives the cached list itself, not a copy, so selection flags set
                     // on it also change the cached entries.
                     selectCurrencyView.onCurrenciesFetchedSuccessfully(CurrenciesHelper.currencies)
+                } else {
+                    selectCurrencyView.onFetchCurrenciesFailed()
                 }
             }
 
             override fun onFailure(call: Call<CurrenciesAPIResponse>, t: Throwable) {
-
+                selectCurrencyView.onFetchCurrenciesFailed()
             }
         })
     }

@@ -13,7 +13,7 @@ import app.android.idealz.com.helpers.custom.RoundedCornersBottomSheetDialog
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
-class SortCampaignsFragment(private val sortingSelectListener: SortingSelectListener) :
+class SortCampaignsFragment(private val sortingSelectListener: SortingSelectListener? = null) :
     RoundedCornersBottomSheetDialog() {
     private lateinit var bottomSheetBehavior: BottomSheetBehavior<*>
     private lateinit var contentView: View
@@ -50,49 +50,49 @@ class SortCampaignsFragment(private val sortingSelectListener: SortingSelectList
         // Each row reports one fixed sort key and then closes the sheet. These strings are all the
         // listener receives, so renaming one changes what it gets.
         contentView.findViewById<LinearLayout>(R.id.sort_low_to_high_price).setOnClickListener {
-            sortingSelectListener.onSortingSelected(
+            sortingSelectListener?.onSortingSelected(
                 "low_to_high_price"
             )
             dismiss()
         }
 
         contentView.findViewById<LinearLayout>(R.id.sort_high_to_low_price).setOnClickListener {
-            sortingSelectListener.onSortingSelected(
+            sortingSelectListener?.onSortingSelected(
                 "high_to_low_price"
             )
             dismiss()
         }
 
         contentView.findViewById<LinearLayout>(R.id.sort_most_recent_first).setOnClickListener {
-            sortingSelectListener.onSortingSelected(
+            sortingSelectListener?.onSortingSelected(
                 "most_recent_first"
             )
             dismiss()
         }
 
         contentView.findViewById<LinearLayout>(R.id.sort_oldest_first).setOnClickListener {
-            sortingSelectListener.onSortingSelected(
+            sortingSelectListener?.onSortingSelected(
                 "oldest_first"
             )
             dismiss()
         }
 
         contentView.findViewById<LinearLayout>(R.id.sort_highest_prize_value).setOnClickListener {
-            sortingSelectListener.onSortingSelected(
+            sortingSelectListener?.onSortingSelected(
                 "highest_prize_value"
             )
             dismiss()
         }
 
         contentView.findViewById<LinearLayout>(R.id.sort_lowest_prize_value).setOnClickListener {
-            sortingSelectListener.onSortingSelected(
+            sortingSelectListener?.onSortingSelected(
                 "lowest_prize_value"
             )
             dismiss()
         }
 
         contentView.findViewById<LinearLayout>(R.id.sort_default).setOnClickListener {
-            sortingSelectListener.onSortingSelected(
+            sortingSelectListener?.onSortingSelected(
                 "default"
             )
             dismiss()

@@ -17,7 +17,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  * Bottom sheet of refinements. Checkboxes write selection straight into the shared Value objects,
  * and Apply reads those same objects back.
  */
-class IBFilterFragment(var refinements: List<GetProductsAPIResponse.Refinement>, private val filterApplyListener: FilterApplyListener) : BottomSheetDialogFragment() {
+class IBFilterFragment(var refinements: List<GetProductsAPIResponse.Refinement> = emptyList(), private val filterApplyListener: FilterApplyListener? = null) : BottomSheetDialogFragment() {
 
     private lateinit var binding: FragmentFilterIBBinding
 
@@ -83,7 +83,7 @@ class IBFilterFragment(var refinements: List<GetProductsAPIResponse.Refinement>,
 
             }
             // With nothing selected the listener gets an empty map.
-            filterApplyListener.onFilterApplied(filterMap)
+            filterApplyListener?.onFilterApplied(filterMap)
             // Dismisses even if the fragment state was already saved, where a plain dismiss would
             // throw.
             dismissAllowingStateLoss()

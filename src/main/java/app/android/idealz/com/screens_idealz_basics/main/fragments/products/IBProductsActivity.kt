@@ -59,6 +59,10 @@ class IBProductsActivity : BaseActivity(), IBProductsView, IBSortFragment.SortSe
         }
     }
 
+    override fun onFetchingProductsFailed() {
+        binding.fragmentProductsLoaderView.visibility = View.GONE
+    }
+
     override fun onAllProductsFetched(data: GetProductsAPIResponse) {
         binding.fragmentProductsLoaderView.visibility = View.GONE
         // update values in adapter

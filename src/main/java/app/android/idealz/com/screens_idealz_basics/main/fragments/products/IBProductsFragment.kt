@@ -73,6 +73,10 @@ class IBProductsFragment: Fragment(), IBProductsView, IBSortFragment.SortSelectL
     }
 
 
+    override fun onFetchingProductsFailed() {
+        binding.fragmentProductsLoaderView.visibility = View.GONE
+    }
+
     override fun onAllProductsFetched(data: GetProductsAPIResponse) {
         binding.fragmentProductsLoaderView.visibility = View.GONE
         allProductsAdapter.mDataSet = data.hits

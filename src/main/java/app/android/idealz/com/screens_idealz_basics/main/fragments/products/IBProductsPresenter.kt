@@ -8,8 +8,7 @@ import retrofit2.Callback
 import retrofit2.Response
 
 /**
- * Loads products for the view. Only successful responses reach the view. Failures and non-success
- * codes produce no callback.
+ * Loads products for the view. Failures and non-success codes reach onFetchingProductsFailed.
  */
 class IBProductsPresenter (val productsView: IBProductsView) {
 
@@ -26,10 +25,12 @@ class IBProductsPresenter (val productsView: IBProductsView) {
                     val resp = response.body()!!
                     processSelectedFilters(resp)
                     productsView.onAllProductsFetched(resp)
+                } else {
+                    productsView.onFetchingProductsFailed()
                 }
             }
             override fun onFailure(call: Call<GetProductsAPIResponse>, t: Throwable) {
-
+                productsView.onFetchingProductsFailed()
             }
         })
     }

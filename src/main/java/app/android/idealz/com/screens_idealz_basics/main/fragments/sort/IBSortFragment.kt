@@ -15,8 +15,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  * sortSelectListener.
  */
 class IBSortFragment(
-    var sortingOptions: ArrayList<GetProductsAPIResponse.SortingOption>,
-    private val sortSelectListener: SortSelectListener
+    var sortingOptions: ArrayList<GetProductsAPIResponse.SortingOption> = ArrayList(),
+    private val sortSelectListener: SortSelectListener? = null
 ) : BottomSheetDialogFragment(), IBSortingRecyclerAdapter.AdapterSortSelectListener {
 
     private lateinit var binding: FragmentSortIBBinding
@@ -46,7 +46,7 @@ class IBSortFragment(
      * Forwards the id and then closes the sheet, so each showing reports at most one selection.
      */
     override fun onSortingSelected(id: String) {
-        sortSelectListener.onSortSelected(id)
+        sortSelectListener?.onSortSelected(id)
         dismiss()
     }
 
