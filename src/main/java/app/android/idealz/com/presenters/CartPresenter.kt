@@ -64,6 +64,7 @@ class CartPresenter {
     interface IPointsAppliedListener {
         fun onIPointsApplied(apiResponse: ValidateCartAPIResponse)
         fun onIPointsRemoved()
+        fun onIPointsFailed()
     }
 
     interface OfferCampaignsAddedListener {

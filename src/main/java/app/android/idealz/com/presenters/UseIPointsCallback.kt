@@ -25,10 +25,13 @@ internal class UseIPointsCallback
                 // back.
                 cartPresenter.recursionRetries++
                 cartPresenter.useIPoints(useIPoints, listener)
+            } else {
+                listener.onIPointsFailed()
             }
         }
     }
 
     override fun onFailure(call: Call<ValidateCartAPIResponse>, t: Throwable) {
+        listener.onIPointsFailed()
     }
 }

@@ -76,6 +76,20 @@ class BasketRulesTest : BuyTest() {
         assertEquals(900.0, customer.credits, 0.001)
     }
 
+    /** Donating while credit pays part of the basket: when the credit can't come off, the switch goes off again. */
+    @Test
+    fun donationSwitchGoesOffWhenTheCreditStays() {
+        val customer = signedIn(customer(credits = 50.0))
+        shop.seedBasket(customer, "c_car" to 2).useCredit = true
+        shell()
+        openCart()
+        failing("PATCH", "idealz", "dw/shop/v20_4/baskets/{basket_id}", serverDown) {
+            screen.tap("fragment_cart_donation_switch")
+            assertTrue(screen.waitUntil { !(screen.find("fragment_cart_donation_switch") as android.widget.CheckBox).isChecked })
+        }
+        assertTrue(shop.baskets.values.single { it.customerId == customer.id }.useCredit)
+    }
+
     /** A quantity past the tickets left: the basket can't go on to payment, and the cart says how many are left. */
     @Test
     fun quantityPastTheStock() {

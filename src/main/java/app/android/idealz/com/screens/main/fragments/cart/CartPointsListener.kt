@@ -1,5 +1,7 @@
 package app.android.idealz.com.screens.main.fragments.cart
 
+import android.widget.CheckBox
+import app.android.idealz.com.R
 import app.android.idealz.com.network.models.response.ValidateCartAPIResponse
 import app.android.idealz.com.presenters.CartPresenter
 
@@ -14,5 +16,12 @@ class CartPointsListener(private val fragment: CartFragment) :
      */
     override fun onIPointsRemoved() {
         fragment.cartPresenter.setDonationPreference(true)
+    }
+
+    /**
+     * The points stay on the basket, so the donation switch turned on for their removal goes off.
+     */
+    override fun onIPointsFailed() {
+        fragment.view?.findViewById<CheckBox>(R.id.fragment_cart_donation_switch)?.isChecked = false
     }
 }
