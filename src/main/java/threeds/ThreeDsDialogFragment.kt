@@ -44,6 +44,9 @@ internal class ThreeDsDialogFragment : DialogFragment(), ViewListener {
         // Built here, not injected, because onViewCreated needs it to build the echo URL.
         val url = provideBaseUrl(oneClickCheckoutComponent.environmentModule)
         threeDsCallbackUrlProvider = EchoRedirectUrl(url)
+        // Re-created by the system (after a turn of the device), it has no callbacks: the payment
+        // sheet, re-created too, shows a new one.
+        if (!::onSuccess.isInitialized) dismissAllowingStateLoss()
     }
 
     override fun onCreateView(

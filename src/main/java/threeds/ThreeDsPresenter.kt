@@ -76,11 +76,10 @@ internal class ThreeDsPresenter(private val activity: AppCompatActivity) {
         isAddCard: Boolean
     ) {
         // For purchases only the exception reaches the caller; code, description and URL are not
-        // passed on.
+        // passed on. An add-card error or cancel reaches it as a failure with the error's code.
         when {
-            isAddCard -> {
-                // errors in the add-card flow are not forwarded
-            }
+            isAddCard ->
+                on3dsAddCardComplete(null, VerificationResult.Failure(errorCode.toString()))
             else ->
                 on3dsPurchaseTransactionComplete(Result.failure(exception))
         }

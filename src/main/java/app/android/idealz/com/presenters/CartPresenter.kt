@@ -34,7 +34,7 @@ import kotlin.math.abs
  * The "idealz" cart: the local cart (cart_items) and the customer's basket on the commerce API.
  * A quantity change is written to the local cart at once, so the screens can read it, and then
  * sent; every basket the API sends back replaces the local cart. A line the API has not answered
- * for yet keeps the campaign id as its item id (mCode).
+ * for yet keeps the campaign id as its item id (mCode); a quantity set on it waits for the answer.
  */
 class CartPresenter {
 
@@ -44,6 +44,12 @@ class CartPresenter {
     var recursionRetries = 0
     private var basketCallsSent = 0
     private var basketCallShown = 0
+
+    /**
+     * Quantities set on lines whose add call is not answered yet (0: taken out), by campaign id;
+     * sent once a basket answer gives the line its item id.
+     */
+    private val heldQuantities = HashMap<String, Int>()
 
     interface CartSyncFinishedListener {
         fun onCartSynced(apiResponse: ValidateCartAPIResponse)
@@ -197,7 +203,10 @@ class CartPresenter {
         val cartItem = cartDao().findCartItem(campaign.mCampaignId)
         if (cartItem == null) {
             cartDao().insert(newCartItem(campaign, quantity))
-            callAddToCartAPI(arrayListOf(AddToCartParams(campaign.mCampaignId, quantity)))
+            // Taken out before its add call was answered, the line gets the new quantity then.
+            if (heldQuantities.replace(campaign.mCampaignId, quantity) == null) {
+                callAddToCartAPI(arrayListOf(AddToCartParams(campaign.mCampaignId, quantity)))
+            }
         } else {
             changeQuantityCart(campaign, cartItem.mQuantity + quantity)
         }
@@ -216,6 +225,8 @@ class CartPresenter {
         cartDao().updateCartItem(cartItem)
         if (cartItem.mCode != cartItem.mCampaignId) {
             callChangeCartItemAPI(ChangeCartParams(quantity.toDouble()), cartItem.mCode, cartItem.mCampaignId)
+        } else if (added < 0 || campaign.mCampaignId in heldQuantities) {
+            heldQuantities[campaign.mCampaignId] = quantity
         } else if (added > 0) {
             // The line is not in the basket yet: the units go after it.
             callAddToCartAPI(arrayListOf(AddToCartParams(campaign.mCampaignId, added)))
@@ -227,6 +238,8 @@ class CartPresenter {
         cartDao().deleteCartItem(cartItem)
         if (cartItem.mCode != cartItem.mCampaignId) {
             callDeleteFromCartAPI(cartItem.mCode, campaignId)
+        } else {
+            heldQuantities[campaignId] = 0
         }
     }
 
@@ -252,11 +265,13 @@ class CartPresenter {
     // Basket calls
 
     /**
-     * Answers of the basket item calls: a basket replaces the local cart; an error puts the local
-     * cart back as the basket has it and is told through CartChangeError.
+     * Answers of the basket item calls: a basket replaces the local cart, and the quantities held
+     * for its lines are sent; an error puts the local cart back as the basket has it and is told
+     * through CartChangeError, and an add call's error drops the quantities held for its lines.
      */
     private inner class BasketItemCallback(
         private val cartSyncFinishListener: CartSyncFinishedListener?,
+        private val addedCampaignIds: List<String> = emptyList(),
         private val onBasketNotFound: () -> Unit
     ) : Callback<ValidateCartAPIResponse> {
         private val number = ++basketCallsSent
@@ -264,6 +279,7 @@ class CartPresenter {
 
         override fun onResponse(call: Call<ValidateCartAPIResponse>, response: Response<ValidateCartAPIResponse>) {
             if (response.isSuccessful) {
+                sendHeldQuantities(response.body()!!)
                 // Calls can be answered out of order: the answer to an older call than the one the
                 // cart shows would put back the basket as it was before the newer change.
                 if (number < basketCallShown) return
@@ -278,12 +294,22 @@ class CartPresenter {
                     RxBus.publish(RxEvents.CartChangeError(error))
                     cartSyncFinishListener?.onCartSyncFailed(error)
                 }
+                addedCampaignIds.forEach { heldQuantities.remove(it) }
                 if (refreshOnError) refreshBasket()
             }
         }
 
         override fun onFailure(call: Call<ValidateCartAPIResponse>, t: Throwable) {
+            addedCampaignIds.forEach { heldQuantities.remove(it) }
             handler.post { cartSyncFinishListener?.onCartSyncFailed(t.message ?: "") }
+        }
+    }
+
+    private fun sendHeldQuantities(apiResponse: ValidateCartAPIResponse) {
+        for (line in apiResponse.product_items) {
+            val quantity = heldQuantities.remove(line.product_id) ?: continue
+            if (quantity == 0) callDeleteFromCartAPI(line.item_id, line.product_id)
+            else callChangeCartItemAPI(ChangeCartParams(quantity.toDouble()), line.item_id, line.product_id)
         }
     }
 
@@ -292,7 +318,7 @@ class CartPresenter {
             return sfccPresenter.findExistingBaskets(AddToCartBasketListener(this, addToCartParams))
         }
         RestClient.adapterNonCached.addToCart(basketId(), addToCartParams)
-            .enqueue(BasketItemCallback(null) { sfccPresenter.findExistingBaskets(AddToCartRetryBasketListener(this, addToCartParams)) })
+            .enqueue(BasketItemCallback(null, addToCartParams.map { it.product_id }) { sfccPresenter.findExistingBaskets(AddToCartRetryBasketListener(this, addToCartParams)) })
     }
 
     fun callChangeCartItemAPI(changeCartParams: ChangeCartParams, itemId: String, productId: String,

@@ -24,10 +24,8 @@ class AdditionalDetailsTest : AccountTest() {
         screen.tap(country)
     }
 
-    /** M19: a profile missing details gets the sheet on opening the shop; it closes once they are saved. */
-    @Test
-    fun completeMissingProfileDetails() {
-        val customer = signedIn(customer())
+    /** The sheet a profile missing details gets on opening the shop, filled in. */
+    private fun fillMissingDetails() {
         launch(MainActivity::class.java)
         assertTrue(screen.waitUntil { sheetShows() })
         assertTrue(shows("disabled_update_button"))
@@ -41,6 +39,13 @@ class AdditionalDetailsTest : AccountTest() {
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         screen.settle()
         screen.tap("additional_info_female_check_box")
+    }
+
+    /** M19: a profile missing details gets the sheet on opening the shop; it closes once they are saved. */
+    @Test
+    fun completeMissingProfileDetails() {
+        val customer = signedIn(customer())
+        fillMissingDetails()
         screen.tap("update_button")
         assertTrue(screen.waitUntil { !sheetShows() })
         assertEquals("ARE", customer.profile["c_countryOfResidence"].asString)
@@ -48,5 +53,17 @@ class AdditionalDetailsTest : AccountTest() {
         assertEquals("1990-05-17", customer.profile["birthday"].asString)
         assertEquals(2, customer.profile["gender"].asInt)
         assertFalse(sheetShows())
+    }
+
+    /** A save the server refuses, or that gets no readable answer, ends the wait; the sheet stays for another try. */
+    @Test
+    fun failedSaveStopsLoading() {
+        signedIn(customer())
+        fillMissingDetails()
+        for (reply in listOf(serverDown, unreadable)) failing("PATCH", "idealz", "dw/shop/v20_4/customers/{customer_id}", reply) {
+            screen.tap("update_button")
+            assertTrue(screen.waitUntil { screen.find("progress_dialog_text_view") == null })
+            assertTrue(sheetShows())
+        }
     }
 }

@@ -162,6 +162,24 @@ class AccountJobsTest : BasicTest() {
         waitFor("Home")
     }
 
+    /** An address the server refuses, or that gets no readable answer, ends the wait; the form stays for another try. */
+    @Test
+    fun failedAddressSaveStopsLoading() {
+        signedIn()
+        launch(IBAddAddressActivity::class.java) { putExtra("address_id", "Home") }
+        waitFor("United Arab Emirates")
+        screen.type("add_address_apt_villa_no", "Villa 12")
+        screen.type("add_address_street_no", "Palm Street")
+        screen.type("add_address_area", "Marina")
+        screen.tap("add_address_city")
+        screen.tap("Dubai")
+        for (reply in listOf(serverDown, unreadable)) failing("POST", "basic", "s/idealzbasics/dw/shop/v22_4/customers/{customer_id}/addresses", reply) {
+            screen.tap("add_address_save_button")
+            assertTrue(screen.waitUntil { screen.find("add_address_loader_view") == null })
+            assertTrue(screen.activity is IBAddAddressActivity)
+        }
+    }
+
     @Test
     fun chooseCurrency() {
         signedIn(credits = 150.0)

@@ -1,5 +1,9 @@
 package app.android.idealz.com.buy
 
+import app.android.idealz.com.data.database.AppDatabase
+import app.android.idealz.com.data.shared_preferences.AppSharedPreferences
+import app.android.idealz.com.presenters.CartPresenter
+import app.android.idealz.com.screens.main.MainActivity
 import app.android.idealz.com.screens.payment.PaymentActivity
 import app.android.idealz.com.screens.thank_you.ThankYouActivity
 import android.widget.TextView
@@ -88,6 +92,25 @@ class BasketRulesTest : BuyTest() {
             assertTrue(screen.waitUntil { !(screen.find("fragment_cart_donation_switch") as android.widget.CheckBox).isChecked })
         }
         assertTrue(shop.baskets.values.single { it.customerId == customer.id }.useCredit)
+    }
+
+    /** A line lowered, and one taken out, before the basket answered their adding: the basket ends as the cart was left. */
+    @Test
+    fun changesBeforeTheAddIsAnsweredReachTheBasket() {
+        val customer = signedIn()
+        AppSharedPreferences.saveCustomerBasketId(shop.seedBasket(customer).id)
+        launch(MainActivity::class.java)
+        val campaigns = AppDatabase.APP_DATABASE!!.campaignDao()
+        assertTrue(screen.waitUntil { campaigns.findCampaign("c_car") != null && campaigns.findCampaign("c_bag") != null })
+        // One after the other, as taps on the list's buttons come before the first answer.
+        val cart = CartPresenter()
+        cart.addToCart(campaigns.findCampaign("c_car")!!, 2)
+        cart.changeQuantityCart(campaigns.findCampaign("c_car")!!, 1)
+        cart.addToCart(campaigns.findCampaign("c_bag")!!, 1)
+        cart.deleteFromCart("c_bag")
+        assertTrue(screen.waitUntil { basketOf(customer) == mapOf("c_car" to 1) })
+        screen.finishCalls()
+        assertEquals(mapOf("c_car" to 1), basketOf(customer))
     }
 
     /** A quantity past the tickets left: the basket can't go on to payment, and the cart says how many are left. */

@@ -111,6 +111,28 @@ class CartTest : BuyTest() {
         assertEquals("Al Wasl road", shop.baskets.values.single { it.customerId == customer.id }.shippingAddress!!["address1"].asString)
     }
 
+    /** A new address the server refuses, or that gets no readable answer, ends the wait; the form stays for another try. */
+    @Test
+    fun failedAddressSaveStopsLoading() {
+        signedIn()
+        val countries = { synchronized(backend.log) { backend.log.count { it == "GET idealz/getShippingCountries 200" } } }
+        val asked = countries()
+        launch(AddAddressActivity::class.java)
+        assertTrue(screen.waitUntil { countries() > asked })
+        screen.type("add_address_apt_villa_no", "Flat 804")
+        screen.type("add_address_street_no", "Al Wasl road")
+        screen.type("add_address_area", "Jumeirah 1")
+        screen.tap("add_address_country")
+        screen.tap("United Arab Emirates")
+        screen.tap("add_address_city")
+        screen.tap("Dubai")
+        for (reply in listOf(serverDown, unreadable)) failing("POST", "idealz", "dw/shop/v20_4/customers/{customer_id}/addresses", reply) {
+            screen.tap("save_address_button")
+            assertTrue(screen.waitUntil { screen.find("progress_dialog_text_view") == null })
+            assertTrue(screen.activity is AddAddressActivity)
+        }
+    }
+
     private fun hintColor(row: String) =
         screen.find(row)!!.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.text_input).defaultHintTextColor!!.defaultColor
 }

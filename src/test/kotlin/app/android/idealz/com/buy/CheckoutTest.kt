@@ -119,8 +119,21 @@ class CheckoutTest : BuyTest() {
             assertTrue(screen.waitUntil { asked() >= 27 })
             screen.pause(3000)
             assertEquals(27, asked())
+            assertTrue(screen.find("thank_you_progress_bar") == null) // the page stops waiting
         } finally {
             order.paid = true // an endless asking ends, and does not run on into the next test
+        }
+    }
+
+    /** The thank-you page stops waiting when the connection fails while it asks for the tickets. */
+    @Test
+    fun thankYouStopsWaitingWhenTheConnectionFails() {
+        signedIn()
+        failing("PATCH", "idealz", "dw/shop/v20_4/orders/{order_id}", unreadable) {
+            launch(ThankYouActivity::class.java) {
+                putExtra("order_id_intent_key", "00000001"); putExtra("order_details_intent_key", Gson().toJson(OrderPaymentAPIResponse()))
+            }
+            assertTrue(screen.waitUntil { screen.find("thank_you_progress_bar") == null })
         }
     }
 }

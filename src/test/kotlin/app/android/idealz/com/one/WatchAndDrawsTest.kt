@@ -27,8 +27,8 @@ class WatchAndDrawsTest : OneShopTest() {
         assertEquals(views + 1, past["c_views"].asInt)
     }
 
-    @Test
-    fun watchLaterList() {
+    /** The watch-later screen of a signed-in customer whose wish list holds the sports campaign; [storedListId] is the wish list id the app kept. */
+    private fun watchLaterWith(storedListId: String?): JsonObject {
         val customer = signedIn()
         val list = JsonObject().apply {
             addProperty("id", "wl-test")
@@ -37,7 +37,7 @@ class WatchAndDrawsTest : OneShopTest() {
             })
         }
         customer.lists.add(list)
-        AppSharedPreferences.saveCustomerWishListId("wl-test")
+        storedListId?.let { AppSharedPreferences.saveCustomerWishListId(it) }
         // The campaigns the app knows, as the splash syncs them.
         IdealzOneHomePresenter(object : IdealzOneHomeView {
             override fun onLocalDataFetched(homeAdapterModel: ArrayList<IdealzOneHomeAdapterItem>) {}
@@ -50,6 +50,20 @@ class WatchAndDrawsTest : OneShopTest() {
 
         launch(IdealzOneWatchLaterActivity::class.java)
         assertTrue(screen.waitUntil { screen.find("Peak Sports") != null })
+        return list
+    }
+
+    @Test
+    fun watchLaterList() {
+        val list = watchLaterWith("wl-test")
+        screen.tap("watch_later_delete_recycler_image_view")
+        assertTrue(screen.waitUntil { list.getAsJsonArray("customer_product_list_items").isEmpty })
+    }
+
+    /** With no wish list id kept, the screen shows the customer's first list; a removal goes to that list. */
+    @Test
+    fun removalWithNoListIdKept() {
+        val list = watchLaterWith(null)
         screen.tap("watch_later_delete_recycler_image_view")
         assertTrue(screen.waitUntil { list.getAsJsonArray("customer_product_list_items").isEmpty })
     }

@@ -32,6 +32,8 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
 import stubbackend.WebPages
 import java.io.File
 import java.io.FileOutputStream
@@ -435,12 +437,21 @@ class Screen(
         settle()
     }
 
-    /** Turns the device: the top activity is destroyed and made again from its saved state, as Android does. */
+    /**
+     * Turns the device: the top activity is destroyed and made again from its saved state, as Android does; what it
+     * keeps across the change (its view models, and its fragments' view models) goes to the new one.
+     */
     fun rotate() {
         val top = stack.removeAt(stack.size - 1)
         val state = android.os.Bundle()
-        top.controller.pause().stop().saveInstanceState(state).destroy()
-        val controller = Robolectric.buildActivity(top.controller.get().javaClass, top.intent)
+        val old = top.controller.pause().stop().saveInstanceState(state).get()
+        ReflectionHelpers.setField(old, "mChangingConfigurations", true)
+        val kept = ReflectionHelpers.callInstanceMethod<Any>(Activity::class.java, old, "retainNonConfigurationInstances")
+        top.controller.destroy()
+        val controller = ReflectionHelpers.callConstructor(ActivityController::class.java,
+            ClassParameter.from(Activity::class.java, ReflectionHelpers.callConstructor(old.javaClass)), ClassParameter.from(Intent::class.java, top.intent))
+        ReflectionHelpers.callInstanceMethod<Any>(controller, "attach", ClassParameter.from(android.os.Bundle::class.java, null),
+            ClassParameter.from(Any::class.java, kept), ClassParameter.from(android.content.res.Configuration::class.java, null))
         stack.add(Running(controller, top.requester, top.intent, top.requestCode))
         controller.setup(state)
         settle()

@@ -107,6 +107,10 @@ class AddAddressActivity : BaseActivity(), AddAddressView {
         finish()
     }
 
+    override fun onAddingAddressFailed() {
+        UIHelper.hideProgressDialog()
+    }
+
     override fun onResume() {
         super.onResume()
         UIHelper.setFullScreenMode(this)

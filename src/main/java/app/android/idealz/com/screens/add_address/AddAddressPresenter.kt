@@ -30,10 +30,11 @@ class AddAddressPresenter(val addAddressView: AddAddressView) {
         RestClient.adapterNonCached.saveNewAddress(AppSharedPreferences.customerId, params)
             .enqueue(object : Callback<JsonObject> {
                 override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
-                    if (response.isSuccessful) addAddressView.onAddressAddedSuccessfully()
+                    if (response.isSuccessful) addAddressView.onAddressAddedSuccessfully() else addAddressView.onAddingAddressFailed()
                 }
 
                 override fun onFailure(call: Call<JsonObject>, t: Throwable) {
+                    addAddressView.onAddingAddressFailed()
                 }
             })
     }

@@ -7,5 +7,6 @@ import app.android.idealz.com.network.models.response.GetShippingCountriesAPIRes
  */
 interface AddAddressView {
     fun onAddressAddedSuccessfully()
+    fun onAddingAddressFailed()
     fun onShippingCountriesFetched(shippingCountries: GetShippingCountriesAPIResponse)
 }

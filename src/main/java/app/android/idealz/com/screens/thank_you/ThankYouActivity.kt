@@ -116,6 +116,10 @@ class ThankYouActivity : BaseActivity(), ThankYouView {
         })
     }
 
+    override fun onFetchingTicketsFailed() {
+        binding.thankYouProgressBar.visibility = View.GONE
+    }
+
     override fun onFetchingPartnersFailed() {
     }
 }

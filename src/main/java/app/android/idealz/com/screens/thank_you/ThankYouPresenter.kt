@@ -68,12 +68,15 @@ class ThankYouPresenter(val thankYouView: ThankYouView) {
                         numTicketsRetry++
                         if (numTicketsRetry <= 25) {
                             fetchOrderTickets(orderId)
+                        } else {
+                            thankYouView.onFetchingTicketsFailed()
                         }
                     }
                 }
 
-                // A transport failure ends polling and the view is not notified.
+                // A transport failure ends polling, and the view is told.
                 override fun onFailure(call: Call<OrderPaymentAPIResponse>, t: Throwable) {
+                    thankYouView.onFetchingTicketsFailed()
                 }
 
             })

@@ -8,4 +8,8 @@ interface ThankYouView {
      * Reached only once the order's confirmation status is "confirmed".
      */
     fun onTicketsDataFetched(orderData: OrderPaymentAPIResponse)
+    /**
+     * The tickets could not be had: the connection failed, or the retries are used up.
+     */
+    fun onFetchingTicketsFailed()
 }

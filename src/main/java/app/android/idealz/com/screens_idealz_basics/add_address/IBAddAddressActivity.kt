@@ -136,6 +136,10 @@ class IBAddAddressActivity : BaseActivity(), IBAddAddressView, IBAddressesView {
         finish()
     }
 
+    override fun onAddingAddressFailed() {
+        binding.addAddressLoaderView.visibility = View.GONE
+    }
+
     override fun onResume() {
         super.onResume()
         IBUIHelper.setNotchMode(this)

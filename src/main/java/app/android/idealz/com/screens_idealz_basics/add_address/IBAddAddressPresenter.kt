@@ -31,10 +31,10 @@ class IBAddAddressPresenter(private val addAddressView: IBAddAddressView) {
         else IBRestClient.nonCachedAdapter.saveNewAddress(customerId, saveNewAddressParams)
         call.enqueue(object : Callback<JsonObject> {
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
-                if (response.isSuccessful) addAddressView.onAddressAddedSuccessfully(saveNewAddressParams)
+                if (response.isSuccessful) addAddressView.onAddressAddedSuccessfully(saveNewAddressParams) else addAddressView.onAddingAddressFailed()
             }
 
-            override fun onFailure(call: Call<JsonObject>, t: Throwable) {}
+            override fun onFailure(call: Call<JsonObject>, t: Throwable) = addAddressView.onAddingAddressFailed()
         })
     }
 }

@@ -10,4 +10,6 @@ interface IBAddAddressView {
     fun onShippingCountriesFetched(shippingCountries: GetShippingCountriesAPIResponse)
 
     fun onAddressAddedSuccessfully(saveNewAddressParams: SaveNewAddressParams)
+
+    fun onAddingAddressFailed()
 }

@@ -33,6 +33,8 @@ class IdealzOneWatchLaterPresenter(val watchLaterView: IdealzOneWatchLaterView) 
                     if (response.isSuccessful) {
                         val lists = response.body()!!.data
                         val wishList = lists.find { it.id == AppSharedPreferences.geCustomerWishListId() } ?: lists.firstOrNull()
+                        // Removals go to the list the rows come from.
+                        wishList?.let { AppSharedPreferences.saveCustomerWishListId(it.id) }
                         val dao = IdealzOneDatabase.IDEALZ_ONE_DATABASE!!.watchLaterDao()
                         dao.nukeTable()
                         wishList?.customer_product_list_items?.forEach { item ->

@@ -117,6 +117,10 @@ class AdditionalDetailsFragment : RoundedCornersBottomSheetDialog(), AdditionalD
         dismissAllowingStateLoss()
     }
 
+    override fun onAdditionalDetailsUpdateFailed() {
+        UIHelper.hideProgressDialog()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         if (::countrySelectedDisposable.isInitialized) countrySelectedDisposable.dispose()

@@ -29,10 +29,13 @@ class AdditionalDetailsPresenter(val additionalDetailsView: AdditionalDetailsVie
                         override fun onUserProfileFetched() = additionalDetailsView.onAdditionalDetailsUpdated()
                         override fun onFetchingUserProfileFailed(msg: String) = additionalDetailsView.onAdditionalDetailsUpdated()
                     })
+                } else {
+                    additionalDetailsView.onAdditionalDetailsUpdateFailed()
                 }
             }
 
             override fun onFailure(call: Call<JsonObject>, t: Throwable) {
+                additionalDetailsView.onAdditionalDetailsUpdateFailed()
             }
         })
     }
