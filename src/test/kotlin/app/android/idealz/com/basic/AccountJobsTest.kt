@@ -150,16 +150,21 @@ class AccountJobsTest : BasicTest() {
         waitFor("United Arab Emirates")
         screen.tap("add_address_save_button")
         waitFor("Field required error")
-        screen.type("add_address_apt_villa_no", "Villa 12")
-        screen.type("add_address_street_no", "Palm Street")
-        screen.type("add_address_area", "Marina")
-        screen.tap("add_address_city")
-        screen.tap("Dubai")
+        fillHomeAddress()
         screen.tap("add_address_save_button")
         assertTrue(screen.waitUntil { customer.addresses.any { it["address_id"].asString == "Home" && it["city"].asString == "Dubai" } })
         assertEquals("AE", customer.addresses.single()["country_code"].asString)
         launch(IBAddressesActivity::class.java)
         waitFor("Home")
+    }
+
+    /** The address form's fields, the country already picked. */
+    private fun fillHomeAddress() {
+        screen.type("add_address_apt_villa_no", "Villa 12")
+        screen.type("add_address_street_no", "Palm Street")
+        screen.type("add_address_area", "Marina")
+        screen.tap("add_address_city")
+        screen.tap("Dubai")
     }
 
     /** An address the server refuses, or that gets no readable answer, ends the wait; the form stays for another try. */
@@ -168,11 +173,7 @@ class AccountJobsTest : BasicTest() {
         signedIn()
         launch(IBAddAddressActivity::class.java) { putExtra("address_id", "Home") }
         waitFor("United Arab Emirates")
-        screen.type("add_address_apt_villa_no", "Villa 12")
-        screen.type("add_address_street_no", "Palm Street")
-        screen.type("add_address_area", "Marina")
-        screen.tap("add_address_city")
-        screen.tap("Dubai")
+        fillHomeAddress()
         for (reply in listOf(serverDown, unreadable)) failing("POST", "basic", "s/idealzbasics/dw/shop/v22_4/customers/{customer_id}/addresses", reply) {
             screen.tap("add_address_save_button")
             assertTrue(screen.waitUntil { screen.find("add_address_loader_view") == null })
