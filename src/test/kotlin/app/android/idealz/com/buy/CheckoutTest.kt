@@ -83,15 +83,20 @@ class CheckoutTest : BuyTest() {
         assertTrue(shop.orders.values.none { it.customerId == customer.id && it.paid })
     }
 
-    /** M11 with PayPal, then Google Pay (its sheet hands the app a token for the shop): the payment stand-in answers unpaid, which the page says. */
-    @Test
-    fun payPalAndGooglePayUnpaid() {
-        val customer = customer()
+    /** From the cart to a PayPal payment, which the stand-in declines; the page's alert closed. */
+    private fun payPalDeclined(customer: Accounts.Customer) {
         toPayment(customer)
         screen.tap("payment_pay_pal_linear_layout")
         screen.tap("activity_payment_paypal_linear_layout")
         assertTrue(screen.waitUntil { screen.find("The payment was declined.") != null })
         screen.tap("alert_dialog_ok_text_view")
+    }
+
+    /** M11 with PayPal, then Google Pay (its sheet hands the app a token for the shop): the payment stand-in answers unpaid, which the page says. */
+    @Test
+    fun payPalAndGooglePayUnpaid() {
+        val customer = customer()
+        payPalDeclined(customer)
         screen.tap("payment_google_pay_linear_layout")
         screen.tap("activity_payment_google_pay_linear_layout")
         assertTrue(screen.waitUntil { screen.find("The payment was declined.") != null })
@@ -103,11 +108,7 @@ class CheckoutTest : BuyTest() {
     @Test
     fun unpaidOrderThankYouStopsAsking() {
         val customer = customer()
-        toPayment(customer)
-        screen.tap("payment_pay_pal_linear_layout")
-        screen.tap("activity_payment_paypal_linear_layout")
-        assertTrue(screen.waitUntil { screen.find("The payment was declined.") != null })
-        screen.tap("alert_dialog_ok_text_view")
+        payPalDeclined(customer)
         val order = shop.orders.values.single { it.customerId == customer.id }
         val asked = { synchronized(backend.log) { backend.log.count { it == "PATCH idealz/dw/shop/v20_4/orders/${order.no} 409" } } }
         // As the payment's verification page opens it once the bank's page says yes.
